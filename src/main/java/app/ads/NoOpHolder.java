@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Holds no state or behavior.
+ */
+public final class NoOpHolder {
+}

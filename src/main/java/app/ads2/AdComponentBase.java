@@ -1,0 +1,12 @@
+package app.ads2;
+
+import component.BaseComponent;
+
+/**
+ * Component exposing an ad config and an event sink to subclasses.
+ */
+public abstract class AdComponentBase extends BaseComponent {
+    public abstract AdConfig2 getConfig();
+
+    public abstract AdEventSink getEventSink();
+}

@@ -1,0 +1,38 @@
+package app.ads2;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+/**
+ * Forwards ad events to the listener of the adapter holder, casting that listener to
+ * MediationListener on every call.
+ */
+public final class AdEventForwarder extends AdEventListenerBase {
+	public final AdapterHolder adapterHolder;
+
+	public AdEventForwarder(AdapterHolder adapterHolder) {
+		this.adapterHolder = adapterHolder;
+	}
+
+	/**
+	 * A text-only failure is reported with error code 0.
+	 */
+	@Override
+	public final void onMessage(String reason) throws RemoteException {
+		((MediationListener) adapterHolder.listener).onErrorWithMessage(0, reason);
+	}
+
+	@Override
+	public final void onAdRequest(zze adListener) throws RemoteException {
+		((MediationListener) adapterHolder.listener).onAdMediation(adListener);
+	}
+
+	/**
+	 * The destroy callback is forwarded as an overlay-opened event.
+	 */
+	@Override
+	public final void onDestroy() throws RemoteException {
+		((MediationListener) adapterHolder.listener).onAdOpenedOverlay();
+	}
+}

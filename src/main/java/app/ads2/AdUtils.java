@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Holds no members.
+ */
+public final class AdUtils {
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+import java.util.HashMap;
+
+public final class AdapterMaps {
+    public final HashMap first;
+    public final HashMap second;
+
+    public AdapterMaps(AdapterMapsBuilder source) {
+        // The maps are copied, so later changes to the builder do not reach this object.
+        this.first = new HashMap(source.first);
+        this.second = new HashMap(source.second);
+    }
+}

@@ -1,0 +1,106 @@
+package app.ads2;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.appset.AppSet;
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.tasks.Task;
+
+import futures.ResultFuture;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Fetches AppSetIdInfo.
+ */
+public final class AppSetIdFetcher implements SignalTask2 {
+  /**
+   * Provides the app set ID signal under job ID 11.
+   */
+  public final Context context;
+  public final Clock clock;
+  public final ScheduledExecutorService scheduler;
+  public final TaskExecutor executor;
+  // Null when the shared app set task is used instead of a client.
+  public AppSetIdClient appSetIdClient;
+
+  public AppSetIdFetcher(
+      Context context,
+      Clock clock,
+      ScheduledExecutorService scheduler,
+      AdSettings executor) {
+    // The client is created only when the shared task is off, so appSetIdClient stays null exactly
+    // when the shared task is used.
+    if (!((Boolean) zzba.zzc().getValue(FlagKeys.USE_SHARED_APP_SET_TASK)).booleanValue()) {
+      appSetIdClient = AppSet.getClient(context);
+    }
+    this.context = context;
+    this.clock = clock;
+    this.scheduler = scheduler;
+    this.executor = executor;
+  }
+
+  @Override
+  public final int getJobId() {
+      return 11;
+  }
+
+  /**
+   * Order of checks: the disabled flags first, then the short fetch path, then the full fetch with
+   * optional timeout and a fallback.
+   */
+  @Override
+  public final ResultFuture get() {
+    // Append app set ID info when it is enabled.
+    if (!((Boolean) zzba.zzc().getValue(FlagKeys.APP_SET_ID_SIGNAL_ENABLED)).booleanValue()
+        || ((Boolean) zzba.zzc().getValue(FlagKeys.SKIP_APP_SET_ID_SIGNAL)).booleanValue()) {
+      // An ID of null with -1 is the empty signal used whenever no ID is available.
+      return FutureOps.immediateValue(new AppSetIdSignal(null, -1));
+    }
+    if (!((Boolean) zzba.zzc().getValue(FlagKeys.APP_SET_ID_FULL_FETCH)).booleanValue()) {
+      // Short path with no timeout and no fallback; it dereferences appSetIdClient, which is null
+      // when the shared task flag is on.
+      return FutureOps.transform(
+          TaskFutures.toFuture(appSetIdClient.getAppSetIdInfo()),
+          AppSetInfoMapper.INSTANCE,
+          DefaultPolicy.EXECUTOR);
+    }
+
+    Task task;
+    if (((Boolean) zzba.zzc().getValue(FlagKeys.USE_SHARED_APP_SET_TASK)).booleanValue()) {
+      AppSetTaskHolder.initialize(context, false);
+      // The shared task is read under its lock, since initialize may set it from another thread.
+      synchronized (AppSetTaskHolder.LOCK) {
+        task = AppSetTaskHolder.task;
+      }
+    } else {
+      task = appSetIdClient.getAppSetIdInfo();
+    }
+
+    if (task == null) {
+      // No task available: return an empty signal.
+      return FutureOps.immediateValue(new AppSetIdSignal(null, -1));
+    }
+    ResultFuture appSetIdFuture =
+        FutureOps.transformAsync(
+            TaskFutures.toFuture(task), AppSetIdMapper.INSTANCE, DefaultPolicy.EXECUTOR);
+    if (((Boolean) zzba.zzc().getValue(FlagKeys.APP_SET_ID_TIMEOUT_ENABLED)).booleanValue()) {
+      // The timeout is read in milliseconds from flags on each call.
+      appSetIdFuture =
+          FutureOps.withTimeout(
+              appSetIdFuture,
+              ((Long) zzba.zzc().getValue(FlagKeys.APP_SET_ID_TIMEOUT_MS)).longValue(),
+              TimeUnit.MILLISECONDS,
+              scheduler);
+    }
+    // Any exception, including a timeout, is handed to AppSetIdFallback instead of failing the
+    // signal.
+    return FutureOps.catching(
+        appSetIdFuture,
+        Exception.class,
+        new AppSetIdFallback(this),
+        executor);
+  }
+}

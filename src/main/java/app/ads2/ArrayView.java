@@ -1,0 +1,18 @@
+package app.ads2;
+
+public final class ArrayView extends ArrayIterator {
+	public final DataSource2 backing;
+
+	public ArrayView(DataSource2 backing) {
+		super(backing);
+		this.backing = backing;
+	}
+
+	/**
+	 * No bounds check: an index outside backing.elements throws ArrayIndexOutOfBoundsException.
+	 */
+	@Override
+	public final Object elementAt(int index) {
+		return backing.elements[index];
+	}
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Adds no members to its parent.
+ */
+public final class BaseAdConfig extends BaseAdConfigParent {
+}

@@ -1,0 +1,51 @@
+package app.ads2;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Live key view of the backing source; every change goes through to it.
+ */
+public final class CacheKeySet extends AbstractSet {
+
+    public final DataSource2 backing;
+
+    public CacheKeySet(DataSource2 backing) {
+        this.backing = backing;
+    }
+
+    @Override
+    public final void clear() {
+        backing.clear();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        final DataSource2 backing = this.backing;
+        Map map = backing.delegateMap();
+        // Uses the delegate map's keys when one exists, and otherwise iterates the source's own
+        // storage.
+        return map != null ?
+                map.keySet().iterator() : new ArrayView(backing);
+    }
+
+    @Override
+    public final boolean remove(Object key) {
+        final DataSource2 backing = this.backing;
+        Map map = backing.delegateMap();
+        return map != null ?
+                map.keySet().remove(key) : backing.removeKey(key) != DataSource2.absentMarker;
+    }
+
+    @Override
+    public final boolean contains(Object target) {
+        final DataSource2 backing = this.backing;
+        return backing.containsKey(target);
+    }
+
+    @Override
+    public final int size() {
+        return backing.size();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+public final class CacheSupplier implements InstanceFactory {
+    public final LazySupplier source;
+
+    @Override
+    public final Object get() {
+        // The collector is taken from source on every call and paired with the shared callback
+        // executor.
+        DeviceInfoCollector deviceInfoCollector = (DeviceInfoCollector) source.get();
+        return new AdSetEntry(deviceInfoCollector, DefaultPolicy.callbackExecutor);
+    }
+
+    public CacheSupplier(LazySupplier lazySupplier) {
+        this.source = lazySupplier;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+/**
+ * Flag for client-side JavaScript flags, on by default.
+ */
+public final class ClientsideJsFlags {
+
+    public static final ClientFlag clientsideJsFlag =
+            ClientFlag.create("gads:clientside_javascript_flags:enabled", true);
+}

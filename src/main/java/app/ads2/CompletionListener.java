@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Single-method callback run when a tracked operation finishes.
+ */
+public interface CompletionListener {
+    void onComplete();
+}

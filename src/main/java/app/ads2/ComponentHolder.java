@@ -1,0 +1,22 @@
+package app.ads2;
+
+/**
+ * Holds the two executors, the manager factory and the provider handed in at construction; all
+ * references are final.
+ */
+public final class ComponentHolder {
+    public final ManagerFactory createManager;
+
+    public final BaseExecutor primaryExecutor;
+
+    public final BaseExecutor secondaryExecutor;
+
+    public final ComponentProvider provider;
+
+    public ComponentHolder(Executor2 primaryExecutor, Executor2 secondaryExecutor, ManagerFactory managerFactory, ComponentProvider provider) {
+        this.primaryExecutor = primaryExecutor;
+        this.secondaryExecutor = secondaryExecutor;
+        this.createManager = managerFactory;
+        this.provider = provider;
+    }
+}

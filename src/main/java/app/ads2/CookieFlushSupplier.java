@@ -1,0 +1,69 @@
+package app.ads2;
+
+import android.content.Context;
+import android.webkit.CookieManager;
+
+import com.google.android.gms.ads.internal.zzt;
+
+import futures.ResultFuture;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * kind 0 builds an AdSetEntry; any other kind builds the webview cookie flush task.
+ */
+public final class CookieFlushSupplier implements DelegatingHolder {
+    public final int kind;
+    public final LazySupplier firstSupplier;
+    public final LazySupplier secondSupplier;
+
+    public CookieFlushSupplier(LazySupplier LazySupplier, LazySupplier LazySupplier2, int kind) {
+        this.kind = kind;
+        this.firstSupplier = LazySupplier;
+        this.secondSupplier = LazySupplier2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                {
+                    EventRouter router = (EventRouter) this.firstSupplier.get();
+                    return new AdSetEntry(router, (Executor) this.secondSupplier.get());
+                }
+            default:
+                {
+                    TaskGraph graph = (DefaultTaskGraph) this.firstSupplier.get();
+                    Context context = (Context) this.secondSupplier.get();
+                    CookieManager manager = zzt.zzq().zzb(context);
+                    TaskStage stage = TaskStage.WEBVIEW_COOKIE;
+                    CookieFlushTask flushTask = new CookieFlushTask(manager, 0);
+                    TaskExecutor executor = graph.executor;
+                    ImmediateFuture noInput = TaskGraph.NO_INPUT;
+                    List dependencies = Collections.emptyList();
+                    // The flush is submitted right away and cut off after one second on the
+                    // graph's scheduler.
+                    ResultFuture timedFlush = FutureOps.withTimeout(executor.submit(flushTask), 1L, TimeUnit.SECONDS, graph.scheduler);
+                    // No input and no dependencies: the stage wraps only the timed flush future.
+                    GraphTaskBuilder builder = new GraphTaskBuilder(graph, stage, null, noInput, dependencies, timedFlush);
+                    ConstantFunction constant = ConstantFunction.INSTANCE;
+                    FallbackFunction fallback = new FallbackFunction(constant, 1);
+                    Object builderStage = builder.stage;
+                    String builderName = builder.name;
+                    ResultFuture builderInput = builder.input;
+                    List builderDependencies = builder.dependencies;
+                    TaskGraph owner = builder.graph;
+                    TaskExecutor ownerExecutor = owner.executor;
+                    // Any exception from the flush, including the timeout, is replaced by the
+                    // fallback, so cookie flushing never fails the graph.
+                    CatchingFuture recovered = FutureOps.catchingAsync(builder.future, Exception.class, fallback, ownerExecutor);
+                    // Rebuilt with the same stage, name, input and dependencies, with only the
+                    // future swapped for the recovered one.
+                    return new GraphTaskBuilder(owner, builderStage, builderName, builderInput, builderDependencies, recovered).build();
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reads a DataHolderParcel field by field up to the end position given by the header.
+ */
+public final class DataHolderCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelFieldReader.validateHeader(parcel);
+        int i = 0;
+        // A missing field 2 leaves the array null and a missing field 1 leaves the int at 0.
+        byte[] bArr = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of the header int give the field id: 1 is the int, 2 is the byte
+            // array, and unknown ids are skipped.
+            switch ((char) readInt) {
+                case 1:
+                    i = ParcelFieldReader.readInt(parcel, readInt);
+                    break;
+                case 2:
+                    bArr = ParcelFieldReader.createByteArray(parcel, readInt);
+                    break;
+                default:
+                    ParcelFieldReader.skipField(parcel, readInt);
+                    break;
+            }
+        }
+        // Checks the read ended exactly at the end position, so a field that runs past it is
+        // caught.
+        ParcelFieldReader.ensureAtEnd(parcel, end);
+        return new DataHolderParcel(i, bArr);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new DataHolderParcel[i];
+    }
+}

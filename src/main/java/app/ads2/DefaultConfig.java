@@ -1,0 +1,17 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.rl;
+
+/**
+ * Both constructors build the same default; the int argument is ignored.
+ */
+public final class DefaultConfig extends Holder implements BuilderInterface {
+
+    public DefaultConfig() {
+        super(rl.default_());
+    }
+
+    public DefaultConfig(int i) {
+        super(rl.default_());
+    }
+}

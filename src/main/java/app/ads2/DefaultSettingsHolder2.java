@@ -1,0 +1,11 @@
+package app.ads2;
+
+public final class DefaultSettingsHolder2 extends Holder implements BuilderInterface
+{
+    /**
+     * The value is fetched once, when this holder is constructed.
+     */
+    public DefaultSettingsHolder2() {
+        super(com.google.android.gms.internal.ads.MO.throws_());
+    }
+}

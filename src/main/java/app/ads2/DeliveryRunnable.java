@@ -1,0 +1,33 @@
+package app.ads2;
+
+import java.io.IOException;
+
+/**
+ * Reports a load error to the listener when run.
+ */
+public final class DeliveryRunnable implements Runnable
+{
+    public final EventDispatcher source;
+    public final LoadEventListener target;
+    public final LoadEventInfo request;
+    public final TimedRange response;
+    public final IOException exception;
+    public final boolean retry;
+
+    public DeliveryRunnable(final EventDispatcher source, final LoadEventListener target, final LoadEventInfo request, final TimedRange response, final IOException exception, final boolean retry) {
+        super();
+        this.source = source;
+        this.target = target;
+        this.request = request;
+        this.response = response;
+        this.exception = exception;
+        this.retry = retry;
+    }
+
+    @Override
+    public final void run() {
+        // periodId is read when run() executes, not at construction. The first argument is always
+        // 0.
+        this.target.onLoadError(0, this.source.periodId, this.request, this.response, this.exception, this.retry);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Empty helper class with no members.
+ */
+public final class EmptyHelper {
+}

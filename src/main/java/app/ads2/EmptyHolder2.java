@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Holds no state.
+ */
+public final class EmptyHolder2 {
+}

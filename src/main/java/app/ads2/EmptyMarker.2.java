@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Empty class with no members.
+ */
+public final class EmptyMarker {
+}

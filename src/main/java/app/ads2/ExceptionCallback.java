@@ -1,0 +1,14 @@
+package app.ads2;
+
+public final class ExceptionCallback implements ListenerCall {
+    public final ReportedException exception;
+
+    public ExceptionCallback(ReportedException exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public final void call(Object listener) {
+        ((ErrorListener) listener).onError(ErrorInfo.create(12, this.exception.getMessage(), null));
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads2;
+
+public final class FieldGetterSupplier implements InstanceFactory {
+    public final AdLoadCallback source;
+
+    public FieldGetterSupplier(AdLoadCallback adLoadCallback) {
+        this.source = adLoadCallback;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns whatever result holds at the time of the call.
+        return this.source.result;
+    }
+}

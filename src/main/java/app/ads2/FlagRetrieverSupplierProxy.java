@@ -1,0 +1,13 @@
+package app.ads2;
+
+import android.os.IBinder;
+
+/**
+ * Client-side proxy that only binds the binder to this interface descriptor; it adds no calls of
+ * its own.
+ */
+public final class FlagRetrieverSupplierProxy extends BaseProxy {
+    public FlagRetrieverSupplierProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.flags.IFlagRetrieverSupplierProxy");
+    }
+}

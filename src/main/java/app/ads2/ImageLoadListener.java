@@ -1,0 +1,6 @@
+package app.ads2;
+
+/**
+ * Marker type with no methods.
+ */
+public interface ImageLoadListener {}

@@ -1,0 +1,30 @@
+package app.ads2;
+
+import android.os.Parcel;
+
+public final class InstreamAdCallbackStub extends ParcelableBinderStub implements InitCallback {
+	public InstreamAdCallbackStub() {
+		super("com.google.android.gms.ads.internal.instream.client.IInstreamAdCallback");
+	}
+
+	@Override
+	public final void onResult(int i) {}
+
+	@Override
+	public final void onError() {}
+
+	@Override
+	public final boolean onTransact(int code, Parcel parcel1, Parcel parcel2) {
+		if (code == 1) {
+			onError();
+		} else if (code == 2) {
+			int value = parcel1.readInt();
+			ParcelUtil.skip(parcel1);
+			onResult(value);
+		} else {
+			return false;
+		}
+		parcel2.writeNoException();
+		return true;
+	}
+}

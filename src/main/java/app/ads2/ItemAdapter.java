@@ -1,0 +1,19 @@
+package app.ads2;
+
+/**
+ * Iterates DataSource2 positions, wrapping each as an ItemHolder.
+ */
+public final class ItemAdapter extends ArrayIterator {
+	public final DataSource2 source;
+
+	public ItemAdapter(DataSource2 source) {
+		super(source);
+		this.source = source;
+	}
+
+	@Override
+	public final Object elementAt(int index) {
+		// A new holder per access, so equal indexes give distinct objects.
+		return new ItemHolder(source, index);
+	}
+}

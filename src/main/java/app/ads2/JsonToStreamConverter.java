@@ -1,0 +1,17 @@
+package app.ads2;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
+public final class JsonToStreamConverter implements ParserFactory {
+    public static final JsonToStreamConverter INSTANCE = new JsonToStreamConverter();
+
+    @Override
+    public final async.AsyncResult zza(Object obj) {
+        JSONObject jSONObject = (JSONObject) obj;
+        return Futures.completedFuture(new ByteArrayInputStream(jSONObject.toString().getBytes(StandardCharsets.UTF_8)));
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Builds a key from its parameters and may throw GeneralSecurityException.
+ */
+public interface KeyCreator2 {
+    Key create(KeyParams keyParams) throws GeneralSecurityException;
+}

@@ -1,0 +1,32 @@
+package app.ads2;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.Provider;
+
+/**
+ * Looks up a KeyFactory, using the given provider when there is one and the default lookup
+ * otherwise.
+ */
+public final class KeyFactoryProvider implements KeyFactoryLookup, DatabaseCallback {
+    public static final KeyFactoryProvider INSTANCE = new KeyFactoryProvider();
+
+    public KeyFactoryProvider() {}
+
+    @Override
+    public Object getKeyFactory(String name, Provider provider)
+            throws GeneralSecurityException {
+        if (provider == null) {
+            return KeyFactory.getInstance(name);
+        }
+        return KeyFactory.getInstance(name, provider);
+    }
+
+    public KeyFactoryProvider(int i) {}
+
+    @Override
+    public Object mapError(Object original) {
+        // Every error maps to an empty string, whatever the original.
+        return "";
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads2;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Builds an AEAD primitive from an AES-GCM key.
+ */
+public final class KeyTypeFactory extends PrimitiveConstructor {
+    public KeyTypeFactory() {
+        super(AeadPrimitive.class);
+    }
+
+    @Override
+    public final Object getPrimitive(KeyProto keyProto) throws GeneralSecurityException {
+        // The key must be this proto type, or the cast throws.
+        com.google.android.gms.internal.ads.lm key = (com.google.android.gms.internal.ads.lm) keyProto;
+        return new AesGcmCipher(key.package_().try_());
+    }
+}

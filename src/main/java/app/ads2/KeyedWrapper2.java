@@ -1,0 +1,35 @@
+package app.ads2;
+
+public final class KeyedWrapper2 {
+    public final Object key;
+    public ListenerList listeners;
+    public boolean cancelled;
+    public boolean completed;
+
+    public KeyedWrapper2(Object obj) {
+        this.key = obj;
+        this.listeners = new ListenerList();
+    }
+
+    /**
+     * Equality and hash use only key, so listeners and the flags never affect lookup. key must be
+     * non-null.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // This needs the exact class, not a subclass.
+        if (obj == null || KeyedWrapper2.class != obj.getClass()) {
+            return false;
+        }
+        Object obj2 = ((KeyedWrapper2) obj).key;
+        return this.key.equals(obj2);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+}

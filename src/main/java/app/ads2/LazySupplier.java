@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Supplies a value when asked.
+ */
+public interface LazySupplier {
+  Object get();
+}

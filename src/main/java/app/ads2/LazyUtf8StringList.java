@@ -1,0 +1,183 @@
+package app.ads2;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * Elements may be String, ByteChunk or byte[]; reads decode to String and may cache the result in
+ * place.
+ */
+public final class LazyUtf8StringList extends GuardedList implements RandomAccess, ByteStringList {
+    public final List list;
+
+    static {
+        // Built with mutable false and an empty list.
+        new LazyUtf8StringList((Object) null);
+    }
+
+    public LazyUtf8StringList() {
+        this(10);
+    }
+
+    public LazyUtf8StringList(int i) {
+        super(true);
+        this.list = new ArrayList(i);
+    }
+
+    public LazyUtf8StringList(ArrayList arrayList) {
+        super(true);
+        this.list = arrayList;
+    }
+
+    /**
+     * The argument is ignored; this builds an immutable empty list.
+     */
+    public LazyUtf8StringList(Object o) {
+        super(false);
+        this.list = Collections.emptyList();
+    }
+
+    @Override
+    public final String get(int i) {
+        Object obj = this.list.get(i);
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        if (obj instanceof ByteChunk) {
+            ByteChunk chunk = (ByteChunk) obj;
+            Charset charset = TextCodec.CHARSET;
+            String text = chunk.length() == 0 ? "" : chunk.toString(charset);
+            // Only cacheable chunks are replaced, so others are decoded again on each read.
+            if (chunk.isCacheable()) {
+                this.list.set(i, text);
+            }
+            return text;
+        }
+        // Any element that is not a String or ByteChunk must be a byte array, or this cast throws.
+        byte[] bArr = (byte[]) obj;
+        String str = new String(bArr, TextCodec.CHARSET);
+        // Cache the decoded string only when the bytes scan cleanly.
+        if (Utf8Coder.processor.scan(0, 0, bArr.length, bArr) == 0) {
+            this.list.set(i, str);
+        }
+        return str;
+    }
+
+    @Override
+    public final List getRawElements() {
+        return Collections.unmodifiableList(this.list);
+    }
+
+    @Override
+    public final void add(int i, Object obj) {
+        String str = (String) obj;
+        checkMutable();
+        this.list.add(i, str);
+        modCount++;
+    }
+
+    @Override
+    public final void addChunk(ByteChunk chunk) {
+        checkMutable();
+        this.list.add(chunk);
+        modCount++;
+    }
+
+    @Override
+    public final boolean addAll(Collection collection) {
+        return addAll(size(), collection);
+    }
+
+    @Override
+    public final boolean addAll(int i, Collection collection) {
+        checkMutable();
+        // Copies raw elements from another list of this kind so bytes are not decoded on the way
+        // in.
+        if (collection instanceof ByteStringList) {
+            collection = ((ByteStringList) collection).getRawElements();
+        }
+        boolean addAll = this.list.addAll(i, collection);
+        modCount++;
+        return addAll;
+    }
+
+    @Override
+    public final void clear() {
+        checkMutable();
+        this.list.clear();
+        modCount++;
+    }
+
+    @Override
+    public final Object getRaw(int i) {
+        return this.list.get(i);
+    }
+
+    @Override
+    public final ProtoList copyWithCapacity(int i) {
+        // Capacity below the current size is rejected, so no element is dropped.
+        if (i < size()) {
+            throw new IllegalArgumentException();
+        }
+        ArrayList arrayList = new ArrayList(i);
+        arrayList.addAll(this.list);
+        // The copy is mutable and shares element objects, not the backing list.
+        return new LazyUtf8StringList(arrayList);
+    }
+
+    @Override
+    public final Object remove(int i) {
+        checkMutable();
+        Object remove = this.list.remove(i);
+        modCount++;
+        // The removed element is decoded for the return value; the list no longer holds it.
+        if (remove instanceof String) {
+            return (String) remove;
+        }
+        if (remove instanceof ByteChunk) {
+            ByteChunk chunk = (ByteChunk) remove;
+            Charset charset = TextCodec.CHARSET;
+            return chunk.length() == 0 ? "" : chunk.toString(charset);
+        }
+        byte[] bArr = (byte[]) remove;
+        return new String(bArr, TextCodec.CHARSET);
+    }
+
+    @Override
+    public final Object set(int i, Object obj) {
+        // Replacement is always a String, so set clears any stored bytes at that index.
+        String str = (String) obj;
+        checkMutable();
+        Object obj2 = this.list.set(i, str);
+        if (obj2 instanceof String) {
+            return (String) obj2;
+        }
+        if (obj2 instanceof ByteChunk) {
+            ByteChunk chunk = (ByteChunk) obj2;
+            Charset charset = TextCodec.CHARSET;
+            return chunk.length() == 0 ? "" : chunk.toString(charset);
+        }
+        byte[] bArr = (byte[]) obj2;
+        return new String(bArr, TextCodec.CHARSET);
+    }
+
+    @Override
+    public final int size() {
+        return this.list.size();
+    }
+
+    /**
+     * A mutable list is wrapped as read-only; an immutable one is returned as is.
+     */
+    @Override
+    public final ByteStringList asReadOnly() {
+        if (mutable) {
+            return new ReadOnlyStringList(this);
+        }
+        return this;
+    }
+}

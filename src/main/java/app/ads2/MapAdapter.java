@@ -1,0 +1,12 @@
+package app.ads2;
+
+import java.util.Map;
+
+/**
+ * Passes the given map straight to the map-backed base.
+ */
+public class MapAdapter extends MapBackedCollection {
+    public MapAdapter(Map proxies) {
+        super(proxies);
+    }
+}

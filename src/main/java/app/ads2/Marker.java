@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Empty marker interface.
+ */
+public interface Marker {
+}

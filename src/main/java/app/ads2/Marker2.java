@@ -1,0 +1,6 @@
+package app.ads2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker2 {}

@@ -1,0 +1,32 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.util.zzaz;
+
+public abstract class NonagonStreamingResponseStub extends ParcelableBinderStub implements StreamingResponseListener {
+    public NonagonStreamingResponseStub() {
+        super("com.google.android.gms.ads.internal.request.INonagonStreamingResponseListener");
+    }
+
+    @Override // app.ads2.ParcelableBinderStub
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+        if (i == 1) {
+            ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtil.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
+            // Rejects trailing data in the parcel before the handler is called.
+            ParcelUtil.checkNoData(parcel);
+            ((StreamingResponseHandler) this).onFileReady(descriptor);
+        } else {
+            if (i != 2) {
+                return false;
+            }
+            zzaz response = (zzaz) ParcelUtil.readParcelable(parcel, zzaz.CREATOR);
+            ParcelUtil.checkNoData(parcel);
+            ((StreamingResponseHandler) this).onResult(response);
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads2;
+
+/**
+ * Returns the web view of the holder's current AdWebView, or null when none is set.
+ */
+public final class NullableResultSupplier implements DelegatingHolder {
+    public final WebViewHolder source;
+
+    public NullableResultSupplier(WebViewHolder webViewHolder) {
+        this.source = webViewHolder;
+    }
+
+    @Override
+    public final Object get() {
+        // Read on each get(), so a web view attached or cleared later is seen on the next call.
+        AdWebView webView = this.source.webView;
+        if (webView != null) {
+            return webView.getWebView();
+        }
+        return null;
+    }
+}

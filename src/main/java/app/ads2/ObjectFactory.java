@@ -1,0 +1,22 @@
+package app.ads2;
+
+/**
+ * Kind 0 yields a ListenerHolder, any other value an AdErrorListener.
+ */
+public final class ObjectFactory implements InstanceSupplier {
+    public final int kind;
+
+    public ObjectFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0:
+                return new ListenerHolder();
+            default:
+                return new AdErrorListener();
+        }
+    }
+}

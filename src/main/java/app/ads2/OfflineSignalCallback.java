@@ -1,0 +1,26 @@
+package app.ads2;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class OfflineSignalCallback implements FailureCallback {
+    public final DatabaseCallback signalStore;
+
+    public OfflineSignalCallback(DatabaseCallback signalStore) {
+        this.signalStore = signalStore;
+    }
+
+    @Override
+    public final void zza(Throwable th) {
+        Logger2.zzg("Failed to get offline signal database: ".concat(String.valueOf(th.getMessage())));
+    }
+
+    @Override
+    public final void zzb(Object obj) {
+        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+        try {
+            this.signalStore.apply(sQLiteDatabase);
+        } catch (Exception e2) {
+            Logger2.zzg("Error executing function on offline signal database: ".concat(String.valueOf(e2.getMessage())));
+        }
+    }
+}

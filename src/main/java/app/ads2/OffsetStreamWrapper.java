@@ -1,0 +1,47 @@
+package app.ads2;
+
+import java.io.IOException;
+
+/**
+ * Wraps a reader whose timeline runs offsetUs behind the caller's timeline.
+ */
+public final class OffsetStreamWrapper implements SampleReader {
+
+    public final SampleReader upstream;
+    public final long offsetUs;
+
+    public OffsetStreamWrapper(SampleReader upstream, long offsetUs) {
+        this.upstream = upstream;
+        this.offsetUs = offsetUs;
+    }
+
+    @Override
+    public final int skipData(long positionUs) {
+        // Caller position to upstream position. With an offset of 1000 and position 5000, upstream
+        // gets 4000.
+        return upstream.skipData(positionUs - offsetUs);
+    }
+
+    @Override
+    public final int readData(MediaFormats.FormatHolder formatHolder, nu2 buffer, int readFlags) {
+        int result = upstream.readData(formatHolder, buffer, readFlags);
+        // -4: um buffer foi lido
+        if (result == -4) {
+            // Only a read buffer carries a timestamp to shift, for example 4000 becomes 5000.
+            // Other results pass through unchanged.
+            buffer.try_ += offsetUs;
+            return -4;
+        }
+        return result;
+    }
+
+    @Override
+    public final void maybeThrowError() throws IOException {
+        upstream.maybeThrowError();
+    }
+
+    @Override
+    public final boolean isReady() {
+        return upstream.isReady();
+    }
+}

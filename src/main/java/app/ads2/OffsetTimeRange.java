@@ -1,0 +1,33 @@
+package app.ads2;
+
+/**
+ * Wraps a range and shifts the positions it returns by a fixed offset, leaving times and duration
+ * unchanged.
+ */
+public final class OffsetTimeRange implements TimeRange {
+    public final StreamOffset offset;
+    public final TimeRange range;
+
+    public OffsetTimeRange(StreamOffset offset, TimeRange range) {
+        this.offset = offset;
+        this.range = range;
+    }
+
+    @Override
+    public final long getDuration() {
+        return this.range.getDuration();
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.range.isEmpty();
+    }
+
+    @Override
+    public final PositionPair shiftRange(long offsetUs) {
+        // For example, a point at position 100 with offset 5 becomes 105; timeUs is copied as is,
+        // and both ends of the pair are shifted the same way.
+        PositionPair points = this.range.shiftRange(offsetUs);
+        return new PositionPair(new TimedPosition(points.first.timeUs, points.first.position + this.offset.value), new TimedPosition(points.second.timeUs, points.second.position + this.offset.value));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class ParserException extends Exception {
+    public ParserException(String str) {
+        super(str);
+    }
+}

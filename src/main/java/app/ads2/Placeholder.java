@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder {
+
+}

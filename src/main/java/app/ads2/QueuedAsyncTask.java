@@ -1,0 +1,33 @@
+package app.ads2;
+
+import android.os.AsyncTask;
+
+/**
+ * Tasks run one at a time; finishing one starts the next pending task on the queue's executor.
+ */
+public abstract class QueuedAsyncTask extends AsyncTask {
+	public TaskQueue queue;
+	public final ResultCallback callback;
+	
+	public QueuedAsyncTask(ResultCallback callback) {
+		this.callback = callback;
+	}
+	
+	@Override
+	public void onPostExecute(Object result) {
+		this.runNextTask((String)result);
+	}
+	
+	public void runNextTask(String result) {
+		var queue = this.queue;
+        if (queue != null) {
+        	// Cleared before polling so the queue reads as idle when nothing is pending.
+        	queue.current = null;
+        	QueuedAsyncTask next = (QueuedAsyncTask) queue.pending.poll();
+        	queue.current = next;
+        	if (next != null) {
+        		next.executeOnExecutor(queue.executor);
+        	}
+        }
+	}
+}

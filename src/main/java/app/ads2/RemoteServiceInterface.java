@@ -1,0 +1,10 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+/**
+ * Marker binder interface with no methods of its own.
+ */
+public interface RemoteServiceInterface extends IInterface {
+
+}

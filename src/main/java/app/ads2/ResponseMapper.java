@@ -1,0 +1,30 @@
+package app.ads2;
+
+/**
+ * Passes requests through to the delegate and maps the delegate's pending result with the given
+ * value mapper on the default task executor.
+ */
+public final class ResponseMapper implements RequestHandler {
+  public final RequestHandler delegate;
+  public final ValueMapper transform;
+
+  public ResponseMapper(RequestHandler mv, ValueMapper mapper) {
+    this.delegate = mv;
+    this.transform = mapper;
+  }
+
+  @Override
+  public final boolean canHandle(
+      AdResponseCallback response, AdRequestExtras request) {
+    return this.delegate.canHandle(response, request);
+  }
+
+  @Override
+  public final futures.PendingResult createFuture(AdResponseCallback response, AdRequestExtras request) {
+    futures.PendingResult future = this.delegate.createFuture(response, request);
+    TaskExecutor executor = TaskExecutors.defaultExecutor;
+    // The mapping runs asynchronously once the delegate's future completes; a failed delegate
+    // future is not passed to the mapper here.
+    return FutureUtils.transform(future, this.transform, executor);
+  }
+}

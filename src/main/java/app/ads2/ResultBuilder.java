@@ -1,0 +1,23 @@
+package app.ads2;
+
+public final class ResultBuilder {
+    public final SignalModule config;
+    public final SessionProvider source;
+    public Long timestamp;
+    public String sessionId;
+
+    public ResultBuilder(SignalModule signalModule, SessionProvider sessionProvider) {
+        this.config = signalModule;
+        this.source = sessionProvider;
+    }
+
+    public final AdDataBuilderResult build() {
+        Threads.requireSet(this.timestamp, Long.class);
+        Threads.requireSet(this.sessionId, String.class);
+        Long l = this.timestamp;
+        String str = this.sessionId;
+        SignalModule signalModule = this.config;
+        SessionProvider sessionProvider = this.source;
+        return new AdDataBuilderResult(signalModule, sessionProvider, l, str);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public interface ResultCallback3 {
+   void accept(Object value);
+}

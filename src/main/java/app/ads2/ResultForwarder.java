@@ -1,0 +1,25 @@
+package app.ads2;
+
+import android.os.ParcelFileDescriptor;
+
+import com.google.android.gms.ads.internal.util.zzaz;
+
+public final class ResultForwarder extends ResultCallbackStub {
+    public final ResultHolder owner;
+
+    public ResultForwarder(ResultHolder resultHolder) {
+        this.owner = resultHolder;
+    }
+
+    @Override
+    public final void onResult(zzaz result) {
+        this.owner.listener.zzd(result.zza());
+    }
+
+    @Override
+    public final void onDescriptor(ParcelFileDescriptor parcelFileDescriptor) {
+        // Closing this stream also closes the descriptor, so whoever reads the stream is
+        // responsible for closing it.
+        this.owner.listener.zzc(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
+    }
+}

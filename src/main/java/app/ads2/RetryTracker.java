@@ -1,0 +1,56 @@
+package app.ads2;
+
+import concurrent.PendingResult;
+import java.util.concurrent.atomic.AtomicInteger;
+import support.Element;
+
+/**
+ * Two field layouts exist; the casting methods assume the no-argument constructor's ResultTask and
+ * AtomicInteger.
+ */
+@Deprecated
+public class RetryTracker {
+  public final Object failureCount;
+  public final Object task;
+
+  public RetryTracker() {
+    this.task = new ResultTask();
+    this.failureCount = new AtomicInteger(0);
+
+    // Callbacks run on the completing thread through the same-thread executor.
+    Futures.addCallback(
+        (PendingResult) task,
+        new Callbacks.TrackerCallback(this),
+        Executors2.sameThreadExecutor);
+  }
+
+  /**
+   * With this constructor getFailureCount and fail cast to the wrong types and throw
+   * ClassCastException.
+   */
+  public RetryTracker(Element task, ElementInfo failureCount) {
+    this.task = task;
+    this.failureCount = failureCount;
+  }
+
+  @Deprecated
+  public final void addListener(ResultCallback3 listener, FailureListener failureListener) {
+    Futures.addCallback(
+        (ResultTask) task,
+        new ListenerAdapter(listener, failureListener),
+        Executors2.sameThreadExecutor);
+  }
+
+  @Deprecated
+  public final int getFailureCount() {
+    return ((AtomicInteger) failureCount).get();
+  }
+
+  @Deprecated
+  public final void fail() {
+    // Completes the task exceptionally with a message-less exception, so registered failure
+    // listeners fire.
+    Exception exc = new Exception();
+    ((ResultTask) task).setException(exc);
+  }
+}

@@ -1,0 +1,37 @@
+package app.ads2;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import dynamic.BinderWrapper;
+
+public final class RewardedAdCreatorProxy extends BaseBinderProxy {
+    public RewardedAdCreatorProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator");
+    }
+
+    /**
+     * Writes fields in the order the remote side reads them: wrapper, unit id, token, version. It
+     * uses transaction code 1.
+     */
+    public final IBinder newRewardedAd(BinderWrapper context,
+                                       String adUnitId,
+                                       Token ios,
+                                       int clientVersion) throws RemoteException {
+        // escreve na ordem e lê o binder de retorno
+        Parcel data = this.obtainParcel();
+        ParcelUtil.writeParcelable(data, context);
+        data.writeString(adUnitId);
+        ParcelUtil.writeParcelable(data, ios);
+        // This fixed value is what gets sent as the version field.
+        data.writeInt(233012000);
+
+        Parcel reply = this.transactAndReply(data, 1);
+        IBinder result = reply.readStrongBinder();
+        // The binder read from the reply stays usable after the parcel is recycled.
+        reply.recycle();
+
+        return result;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads2;
+
+public final class SdkFlagChecker implements FlagChecker {
+    public static final SdkFlagChecker INSTANCE = new SdkFlagChecker();
+
+    @Override
+    public final boolean isFlagEnabled(int i) {
+        // A flag counts as enabled whenever successorOf returns a nonzero value.
+        return FutureState.successorOf(i) != 0;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads2;
+
+import android.content.Context;
+
+public final class SignalFetcherSupplier implements DelegatingHolder {
+    public final LazySupplier contextSupplier;
+    public final LazySupplier paramsSupplier;
+    public final LazySupplier configSupplier;
+
+    public SignalFetcherSupplier(ContextSupplier2 contextSupplier2, LazySupplier LazySupplier2, AdConfigSupplier adConfigSupplier) {
+        this.contextSupplier = contextSupplier2;
+        this.paramsSupplier = LazySupplier2;
+        this.configSupplier = adConfigSupplier;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = ((ContextSupplier2) this.contextSupplier).getContext();
+        AdSettings settings = DefaultPolicy.SETTINGS;
+        Preconditions2.checkNotNull(settings);
+        AdLoaderParams params = ((AdLoaderParamsSupplier) this.paramsSupplier).getParams();
+        AdConfig config = ((AdConfigSupplier) this.configSupplier).getConfig();
+        return new DeviceSignalTask(context, settings, params, config);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads2;
+
+/**
+ * Signal task of type 5 whose future runs a SignalCallable on the given executor.
+ */
+public final class SignalTask implements SignalTask2 {
+    public final WorkExecutor executor;
+    public final AdDataHolder signalSource;
+
+    public SignalTask(Executor2 executor2, AdDataHolder adDataHolder) {
+        this.executor = executor2;
+        this.signalSource = adDataHolder;
+    }
+
+    @Override
+    public final int getType() {
+        return 5;
+    }
+
+    @Override
+    public final async.PendingResult getFuture() {
+        return this.executor.submit(new SignalCallable(this, 0));
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads2;
+
+import futures.ResultFuture;
+
+public final class SignalTaskProvider implements SignalTask2 {
+    public final ListeningExecutor executor;
+    public final AdDataHolder bundleProvider;
+    public final TimeoutConfig omidInfo;
+    public final AdSignalCollector signalsFactory;
+
+    public SignalTaskProvider(Executor2 executor2, AdDataHolder adDataHolder, TimeoutConfig timeoutConfig, AdSignalCollector adSignalCollector) {
+        this.executor = executor2;
+        this.bundleProvider = adDataHolder;
+        this.omidInfo = timeoutConfig;
+        this.signalsFactory = adSignalCollector;
+    }
+
+    @Override
+    public final int getSignalType() {
+        return 9;
+    }
+
+    @Override
+    public final ResultFuture getSignalFuture() {
+        // Signal type 9 comes from DispatchCallable in mode 1, submitted to the injected executor
+        // rather than run on the caller's thread.
+        DispatchCallable task = new DispatchCallable(this, 1);
+        return this.executor.submit(task);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads2;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import futures.ListenableFuture;
+
+/**
+ * Signal of type 8 that copies the set of names into a list payload.
+ */
+public final class StringSetSignalTask implements SignalTask2 {
+  public final Set signalNames;
+
+  public StringSetSignalTask(Set signalNames) {
+    this.signalNames = signalNames;
+  }
+
+  @Override
+  public final ListenableFuture get() {
+    // The copy follows the set's iteration order, and a later change to the set does not change
+    // the payload.
+    ArrayList names = new ArrayList<>();
+    for (String name : (Set<String>) this.signalNames) {
+      names.add(name);
+    }
+    SignalPayload payload = new SignalPayload(names);
+    return Futures.immediateValue(payload);
+  }
+
+  @Override
+  public final int getType() {
+    return 8;
+  }
+}

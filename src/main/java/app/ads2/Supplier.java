@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * T is unused. get returns Object, so callers must cast.
+ */
+public interface Supplier<T> {
+	Object get();
+}

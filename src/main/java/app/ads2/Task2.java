@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Single abstract method, so a lambda or method reference can implement it.
+ */
+public interface Task2 {
+    void execute();
+}

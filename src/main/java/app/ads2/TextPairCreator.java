@@ -1,0 +1,35 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcels.ParcelReader;
+
+public final class TextPairCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        String str = null;
+        int end = ParcelReader.readHeader(parcel);
+        String str2 = null;
+        // Reads fields until the end of the header. Field 1 is the first string and field 2 the
+        // second; unknown fields are skipped, so missing fields stay null.
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            char c = (char) readInt;
+            if (c == 1) {
+                str = ParcelReader.readString(parcel, readInt);
+            } else if (c != 2) {
+                ParcelReader.skipField(parcel, readInt);
+            } else {
+                str2 = ParcelReader.readString(parcel, readInt);
+            }
+        }
+        ParcelReader.checkEnd(parcel, end);
+        return new TextPair(str, str2);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new TextPair[i];
+    }
+}

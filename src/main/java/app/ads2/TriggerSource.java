@@ -1,0 +1,13 @@
+package app.ads2;
+
+public enum TriggerSource {
+    /**
+     * UNKNOWN is declared first, so its ordinal is 0.
+     */
+    UNKNOWN,
+    API,
+    GESTURE,
+    DEBUG_MENU;
+
+    TriggerSource() {}
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the view weakly, so get returns null once the view is collected.
+ */
+public final class ViewReference extends WeakReference<View> {
+    public ViewReference(View view) {
+        super(view);
+    }
+}

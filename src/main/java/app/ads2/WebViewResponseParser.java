@@ -1,0 +1,19 @@
+package app.ads2;
+
+import futures.ResultFuture;
+
+public final class WebViewResponseParser implements ParserFactory {
+    public final ResultFuture webView;
+
+    @Override
+    public final ResultFuture apply(Object obj) throws ErrorResult {
+        if ((AdWebView) obj != null) {
+            return webView;
+        }
+        throw new ErrorResult(1, "Retrieve Web View from image ad response failed.");
+    }
+
+    public WebViewResponseParser(AsyncTransformFuture asyncTransformFuture) {
+        webView = asyncTransformFuture;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads3;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.ads.LoadingDialog;
+
+/**
+ * Dialog-dismiss action that navigates, optionally finishes, then shows the host's interstitial.
+ */
+public final class ShowInterstitialAction implements LoadingDialog.Listener {
+    public final FeatureApiMethod host;
+    public final Intent intent;
+    public final boolean finishAfter;
+
+    public ShowInterstitialAction(FeatureApiMethod host, Intent intent, boolean finishAfter) {
+        this.host = host;
+        this.intent = intent;
+        this.finishAfter = finishAfter;
+    }
+
+    @Override
+    public void onDismiss() {
+        final FeatureApiMethod host=this.host;
+        // Clears the host dialog; a second dismiss would hit a null dialog.
+        host.loadingDialog.dismiss();
+        host.loadingDialog = null;
+        final Intent intent =this.intent;
+        final boolean finishAfter =this.finishAfter;
+        Activity activity2= host.activity;
+        if (intent!=null)
+            activity2.startActivity(intent);
+        if (finishAfter)
+            activity2.finish();
+        // The ad shows after navigation, over the new screen.
+        host.interstitialAd.show();
+    }
+}

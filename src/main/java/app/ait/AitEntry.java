@@ -1,0 +1,78 @@
+package app.ait;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import Formatter.ApiManager2;
+
+import app.media.CodecConfig;
+import app.media.MediaInfo;
+import app.metadata.Metadata;
+
+/** AIT (Application Information Table) entry. */
+@Deprecated
+public final class AitEntry implements Metadata.Entry {
+
+  public final int controlCode;
+  public final String url;
+
+  public AitEntry(int controlCode, String url) {
+    this.controlCode = controlCode;
+    this.url = url;
+  }
+
+  @Override
+  public void applyConfig(MediaInfo.Builder builder) {}
+
+  @Override
+  public byte[] getPayload() {
+    // This entry has no raw payload or span, so callers must accept null from both getters.
+    return null;
+  }
+
+  @Override
+  public CodecConfig getSpan() {
+    return null;
+  }
+
+  @Override
+  public String toString() {
+    return ApiManager2.appendToString(
+        new StringBuilder("Ait(controlCode=").append(controlCode).append(",url="), url, ")");
+  }
+
+  // Parcelable implementation.
+
+  public static final Parcelable.Creator<AitEntry> CREATOR =
+      new Parcelable.Creator<AitEntry>() {
+
+        @Override
+        public AitEntry createFromParcel(Parcel in) {
+          // Fields are read in the order writeToParcel writes them, url first and then the control
+          // code; changing one order requires changing the other.
+          String url = in.readString();
+          // A null url is rejected with a NullPointerException instead of building an entry
+          // without one.
+          url.getClass(); // Throws if the url is null.
+          int control = in.readInt();
+          return new AitEntry(control, url);
+        }
+
+        @Override
+        public AitEntry[] newArray(int size) {
+          return new AitEntry[size];
+        }
+      };
+
+  @Override
+  public int describeContents() {
+    // No file descriptors are written, so no content flags are reported.
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(url);
+    dest.writeInt(controlCode);
+  }
+}

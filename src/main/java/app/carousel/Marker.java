@@ -1,0 +1,7 @@
+package app.carousel;
+
+/**
+ * Empty interface with no methods; it only tags implementing types.
+ */
+public interface Marker {
+}

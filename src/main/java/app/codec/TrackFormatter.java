@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Declares no members.
+ */
+public final class TrackFormatter {}

@@ -1,0 +1,6 @@
+package app.connection;
+
+public final class ConnectionHelpers
+{
+
+}

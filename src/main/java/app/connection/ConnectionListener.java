@@ -1,0 +1,56 @@
+package app.connection;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import java.util.concurrent.locks.Lock;
+
+import app.ads2.Preconditions;
+import common.ConnectionResult;
+import signin.ClientSession;
+
+public final class ConnectionListener implements GoogleApiClient.zN, GoogleApiClient.Ax {
+	public final ClientManager2 host;
+
+	@Override
+	public final void onConnectionSuspended(int i) {
+	}
+
+	@Override
+	public final void onConnectionFailed(ConnectionResult connectionResult) {
+		ClientManager2 host = this.host;
+		Lock lock = host.lock;
+		lock.lock();
+		try {
+			// A failure ends the connection unless every client is signed in; a successful result
+			// also goes to failConnection.
+			if (!host.allSignedIn || connectionResult.isSuccess()) {
+				host.failConnection(connectionResult);
+			} else {
+				// When all clients are signed in, the missing results are marked and the client
+				// connections start anyway.
+				host.markMissingResults();
+				host.startClientConnections();
+			}
+		} finally {
+			lock.unlock();
+		}
+	}
+
+	@Override
+	public final void onConnected(Bundle bundle) {
+		ClientManager2 host = this.host;
+		// Sign-in options and the session must be set before onConnected; the response arrives
+		// through a weakly held forwarder.
+		Preconditions.checkNotNull(host.signInOptions);
+		ClientSession clientSession = host.apiClient;
+		Preconditions.checkNotNull(clientSession);
+		((ClientSession) clientSession)
+				.register(new ResultForwarder(host));
+	}
+
+    public ConnectionListener(ClientManager2 host) {
+		this.host = host;
+	}
+}

@@ -1,0 +1,8 @@
+package app.connection;
+
+/**
+ * Holds no members.
+ */
+public final class ConnectionUtils
+{
+}

@@ -1,0 +1,24 @@
+package app.font;
+
+import android.content.Context;
+
+import java.util.concurrent.Callable;
+
+public final class FontFetchCallable implements Callable {
+    public final String authority;
+    public final Context context;
+    public final FontRequest request;
+    public final int style;
+
+    public FontFetchCallable(String str, Context context, FontRequest request, int i) {
+        this.authority = str;
+        this.context = context;
+        this.request = request;
+        this.style = i;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        return FontRequestWorker.requestFont(this.authority, this.context, this.request, this.style);
+    }
+}

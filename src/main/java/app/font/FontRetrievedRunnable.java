@@ -1,0 +1,27 @@
+package app.font;
+
+import android.graphics.Typeface;
+
+import resources.ResourceHelper;
+
+import typeface.TypefaceLoader;
+
+public final class FontRetrievedRunnable implements Runnable {
+    public final IidComponentRegistrar callback;
+    public final Typeface typeface;
+
+    public FontRetrievedRunnable(IidComponentRegistrar callback, Typeface typeface) {
+        this.callback = callback;
+        this.typeface = typeface;
+    }
+
+    @Override
+    public final void run() {
+        // The callback must be a TypefaceLoader.Callback at runtime, or this throws
+        // ClassCastException. A null fontCallback drops the typeface.
+        ResourceHelper.FontCallback fontCallback = ((TypefaceLoader.Callback) this.callback).fontCallback;
+        if (fontCallback != null) {
+            fontCallback.onFontRetrieved(this.typeface);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.mediation;
+
+/**
+ * Final class with no members and no behavior.
+ */
+public final class Stub {
+}

@@ -1,0 +1,7 @@
+package app.pool;
+
+/**
+ * Marker type with no methods; SizeConfigStrategy implements it.
+ */
+public interface BitmapStrategy {
+}

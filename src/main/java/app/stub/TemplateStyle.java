@@ -1,0 +1,7 @@
+package app.stub;
+
+/**
+ * Final class with no members and no behavior; nothing can extend it.
+ */
+public final class TemplateStyle {
+}

@@ -1,0 +1,6 @@
+package audio;
+
+/**
+ * Has no members, so there is nothing to construct or call.
+ */
+public final class AudioCallback {}

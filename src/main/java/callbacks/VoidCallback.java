@@ -1,0 +1,8 @@
+package callbacks;
+
+public interface VoidCallback
+{
+	void onStart();
+
+	void onStop();
+}

@@ -1,0 +1,7 @@
+package device.settings;
+
+/**
+ * Declares no members.
+ */
+public final class SettingsConstants {
+}

@@ -1,0 +1,144 @@
+package media.rtp;
+
+import format.CodecConfig;
+
+import media.Log;
+import media.PacketUtil;
+import media.Preconditions;
+import media.RtpPacket;
+
+import stream.SequenceTracker;
+import stream.StreamInfo;
+
+import track.RtpChannel;
+import track.RtpOutput;
+
+@Deprecated
+public final class H263RtpSink implements RtpSink {
+  private static final long TIME_UNSET = -9223372036854775807L;
+
+  public final StreamInfo config;
+  public RtpOutput output;
+  public long timestamp;
+  public long timeBase;
+  public long pendingTimestamp;
+  public boolean keyFrame;
+  public int pendingBytes;
+  public int expectedSeq;
+  public int width;
+  public int height;
+  public boolean frameStarted;
+  public boolean sizeSent;
+
+  public H263RtpSink(StreamInfo config) {
+    this.config = config;
+    this.timestamp = TIME_UNSET;
+    this.expectedSeq = -1;
+  }
+
+  @Override public void setTimestamp(long presentationTimeUs) {
+    Preconditions.checkState(this.timestamp == TIME_UNSET);
+    this.timestamp = presentationTimeUs;
+  }
+
+  @Override public void seek(long presentationTimeUs, long startRtpTimestamp) {
+    timestamp = presentationTimeUs;
+    pendingBytes = 0;
+    timeBase = startRtpTimestamp;
+  }
+
+  @Override public void init(RtpChannel channel, int track) {
+    // Track type 2: video.
+    output = channel.createOutput(track, 2);
+    output.setFormat(config.codecConfig);
+  }
+
+  @Override
+  public void onPacket(int sequence, long timestampUs, RtpPacket packet, boolean hasMarker) {
+    Preconditions.checkNotNull(output);
+    int preamble = packet.index;
+    int flags = packet.flagBits();
+    boolean hasStart = (flags & 0x400) > 0;
+    if ((flags & 0x200) != 0 || (flags & 0x1f8) != 0 || (flags & 7) != 0) {
+      // Packets with any of these header bits set are dropped.
+      PacketUtil.discard();
+      return;
+    }
+    if (hasStart) {
+      if (frameStarted && pendingBytes > 0) {
+        flushFrame();
+      }
+      frameStarted = true;
+      if ((packet.firstByte() & 252) < 128) {
+        // Drop invalid packet.
+        PacketUtil.discard();
+        return;
+      }
+      // Zero the two bytes in front of the payload and move back to them.
+      packet.buf[preamble] = 0;
+      packet.buf[preamble + 1] = 0;
+      packet.setPosition(preamble);
+    } else if (!frameStarted) {
+      // We haven't started yet, just drop the packet.
+      PacketUtil.discard();
+      return;
+    } else {
+      int nextExpected = SequenceTracker.nextExpected(expectedSeq);
+      if (sequence < nextExpected) {
+        Log.warn("Received RTP packet with unexpected sequence number. Expected: %d; received: %d. Dropping packet.", nextExpected, sequence);
+        PacketUtil.discard();
+        return;
+      }
+    }
+    if (pendingBytes == 0) {
+      boolean sizeSent = this.sizeSent;
+      int oldPos = packet.index;
+      int type = (int) (packet.bitFields() >> 10 & 63L);
+      if (type == 32) {
+        int hdr = packet.firstByte();
+        int idr = (hdr >> 1) & 1;
+        if (!sizeSent && idr == 0) {
+          int size = (hdr >> 2) & 7;
+          if (size == 1) {
+            width = 128;
+            height = 96;
+          } else {
+            width = 176 << (size - 2);
+            height = 144 << (size - 2);
+          }
+        }
+        packet.setPosition(oldPos);
+        keyFrame = idr == 0;
+      } else {
+        packet.setPosition(oldPos);
+        keyFrame = false;
+      }
+      if (!this.sizeSent && keyFrame) {
+        CodecConfig currentConfig = config.codecConfig;
+        if (width != currentConfig.width || height != currentConfig.height) {
+          CodecConfig.CodecConfigBuilder cfg = new CodecConfig.CodecConfigBuilder(currentConfig);
+          cfg.width = width;
+          cfg.height = height;
+          output.setFormat(new CodecConfig(cfg));
+        }
+        this.sizeSent = true;
+      }
+    }
+    int payloadSize = packet.limit - packet.index;
+    output.writeData(payloadSize, packet);
+    pendingBytes += payloadSize;
+    pendingTimestamp = TimestampUtil.extendTimestamp(timeBase, timestampUs, timestamp, 90000);
+    if (hasMarker) {
+      flushFrame();
+    }
+    expectedSeq = sequence;
+  }
+
+  public void flushFrame() {
+    output.writeFrame(pendingTimestamp, keyFrame ? 1 : 0, pendingBytes, 0, null);
+    pendingBytes = 0;
+    pendingTimestamp = TIME_UNSET;
+    keyFrame = false;
+    frameStarted = false;
+  }
+}

@@ -11,7 +11,7 @@ import com.dalrolix.Niloya.Nikoyachat.Activities.SplashActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.AdConfig;
+import app.config.AdConfig;
 
 import web.WebLauncher;
 
@@ -133,7 +133,7 @@ public final class ConfigApplyTask implements Runnable {
 
                     if (context.listener != null) {
                         ((SplashRouteCallback) context.listener).onSplashResult(promoteURl, oneSignal, oreoService);
-                        SplashActivity activity = ((SplashRouteCallback) context.listener).activity;
+                        SplashActivity activity = ((SplashRouteCallback) context.listener).splashActivity;
                         if (promoteApp) {
                             activity.connectionChecker.editor.putBoolean("PROMOTE_APP", true);
                             activity.connectionChecker.editor.putBoolean("PROMOTE_YTB", false);
@@ -146,9 +146,9 @@ public final class ConfigApplyTask implements Runnable {
                     }
                 } catch (JSONException errorInfo) {
                     if (context.listener != null) {
-                        SplashActivity activity = ((SplashRouteCallback) context.listener).activity;
-                        activity.errorView.setVisibility(View.VISIBLE);
-                        activity.loadingView.setVisibility(View.GONE);
+                        SplashActivity activity = ((SplashRouteCallback) context.listener).splashActivity;
+                        activity.noConnectionView.setVisibility(View.VISIBLE);
+                        activity.loadingBar.setVisibility(View.GONE);
                     }
                 }
                 return;

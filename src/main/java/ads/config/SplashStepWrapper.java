@@ -10,7 +10,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.URL;
 
-import prefs.AdConfig;
+import app.config.AdConfig;
 
 public final class SplashStepWrapper {
 

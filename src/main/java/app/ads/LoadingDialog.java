@@ -40,12 +40,20 @@ public final class LoadingDialog extends Dialog {
     }
 
     public final void closeAsync() {
-        (new Thread() {
-            @Override
-            public final void run() {
-                LoadingDialog.this.activity.runOnUiThread(new AdHost(this));
-            }
-        }).start();
+        (new DismissTask(this)).start();
+    }
+
+    public static final class DismissTask extends Thread {
+        public final LoadingDialog dialog;
+
+        public DismissTask(LoadingDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final void run() {
+            dialog.activity.runOnUiThread(new DialogCloseTask(this));
+        }
     }
 
     public interface Listener {

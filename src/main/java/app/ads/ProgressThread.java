@@ -11,7 +11,7 @@ public final class ProgressThread extends Thread {
             // 108, so progress can pass 100.
             while (host.progress < 100) {
                 host.progress += 12;
-                host.handler.post(new ProgressUpdateTask(this, 0));
+                host.handler.post(new RunnableTask(this, 0));
                 Thread.sleep(160L);
             }
         } catch (InterruptedException e) {

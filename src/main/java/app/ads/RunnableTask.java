@@ -22,7 +22,7 @@ public final class RunnableTask implements Runnable {
         LoadingDialog dialog;
         switch(currentKind) {
         case 0:
-            dialog = ((ProgressThread)thread).dialog;
+            dialog = ((ProgressThread)thread).host;
             dialog.progressBar.setProgress(dialog.progress);
             return;
         default:

@@ -9,10 +9,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.listeners.SplashCallbackHolder;
-import app.ui.listeners.SplashInterstitialListener;
-
-import com.dalrolix.Niloya.Nikoyachat.Activities.SplashActivity;
 import com.dalrolix.Niloya.Nikoyachat.R;
 
 import java.security.GeneralSecurityException;
@@ -22,7 +18,7 @@ import java.util.List;
  * Shared singleton that serves several callback interfaces at once: key serialization, splash ad
  * results and a shared handler.
  */
-public final class MiscHelper implements KeySerializer, SharedHandler, adcallbacks.AdResultListener {
+public final class MiscHelper implements KeySerializer, SharedHandler {
     public static UiModeManager uiModeManager;
     public static final MiscHelper INSTANCE = new MiscHelper();
     public static final MiscHelper secondInstance = new MiscHelper();
@@ -281,34 +277,5 @@ public final class MiscHelper implements KeySerializer, SharedHandler, adcallbac
         }
         adSettingsBuilderThrows.setSlotIndex(i2);
         return SerializedKey.create((com.google.android.gms.internal.ads.Ge) adSettingsBuilderThrows.build());
-    }
-
-    /**
-     * Does nothing without a registered callback. A cast failure follows if that callback is not a
-     * SplashCallbackHolder.
-     */
-    public void showInterstitial() {
-        adcallbacks.AdLoadCallback callback = AdHolder.callback;
-        if (callback != null) {
-            SplashActivity splashActivity = ((SplashCallbackHolder) callback).splashActivity;
-            // Either flag selects the interstitial path. The preference default "0" falls through
-            // to opening the main screen directly.
-            if (splashActivity.adConfig.isAdmobEnabled() || splashActivity.adConfig.preferences.getString("AdNetworkInterstitial", "0").equalsIgnoreCase("admob")) {
-                new interstitial.AdBuilder(splashActivity).listener = new SplashInterstitialListener(splashActivity);
-            } else {
-                SplashActivity.openMainScreen(splashActivity);
-            }
-        }
-    }
-
-    public void onAdError(String str) {
-        adcallbacks.AdLoadCallback callback = AdHolder.callback;
-        if (callback != null) {
-            SplashActivity splashActivity = ((SplashCallbackHolder) callback).splashActivity;
-            // 0 is View.VISIBLE and 8 is View.GONE, so on error the content is shown and the
-            // loader hidden.
-            splashActivity.contentLayout.setVisibility(0);
-            splashActivity.loadingLayout.setVisibility(8);
-        }
     }
 }

@@ -16,8 +16,8 @@ import com.dalrolix.Niloya.Nikoyachat.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import models.ButtonItem;
-import util.AppPreferences;
+import model.ButtonItem;
+import preferences.AppPreferences;
 
 /**
  * Shows one rounded button per ButtonItem. A button whose "ButtonQuestionPrefs" + position flag is

@@ -21,12 +21,12 @@ import java.util.List;
 
 import cache.CachePolicy;
 import callbacks.ContactActionListener;
-import config.AdConfig;
+import app.config.AdConfig;
 import holders.AdViewHolder;
 import holders.ContactViewHolder;
 import imaging.ImageRequest;
-import models.ContactItem;
-import util.AppPreferences;
+import model.ContactItem;
+import preferences.AppPreferences;
 
 /**
  * Mixes contact rows with native ad rows. The ContactItem.isAd flag decides which kind each

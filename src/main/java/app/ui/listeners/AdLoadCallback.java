@@ -7,12 +7,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.dalrolix.Niloya.Nikoyachat.Activities.ContactsActivity;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import app.adconfig.AdConfig;
+import app.config.AdConfig;
 import app.ads.AdController;
 import app.ads3.AdMobManager;
 import app.ads3.AdMobRewardedCallback;
 import app.ads3.RewardListener;
-import app.helpers.AppPreferences;
+import preferences.AppPreferences;
 import app.marker.AdListener2;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dynamite.ChatData;
 import app.recycler.ChatAdapter;
-import app.util.AppPreferences;
+import preferences.AppPreferences;
 
 import com.dalrolix.Niloya.Nikoyachat.Activities.ChatActivity;
 import com.dalrolix.Niloya.Nikoyachat.R;

@@ -4,7 +4,7 @@ import com.dalrolix.Niloya.Nikoyachat.Activities.ActivityLive;
 
 import app.dynamite.ChatData;
 import app.model.ChatMessage;
-import app.model.ContactItem;
+import model.ContactItem;
 
 import java.util.List;
 

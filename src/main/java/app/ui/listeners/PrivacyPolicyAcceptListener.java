@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.util.AppPreferences;
+import preferences.AppPreferences;
 
 import com.dalrolix.Niloya.Nikoyachat.Activities.MainActivity;
 

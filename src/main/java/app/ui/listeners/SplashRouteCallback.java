@@ -9,12 +9,12 @@ import app.adloader.SplashAdLoader;
 import app.ads.AdCallback;
 import app.ads2.AdHolder;
 import app.ads2.ShowSplashAdListener;
-import app.config.SplashStepListener;
+import ads.config.SplashStepListener;
 import app.interstitial.InterstitialLoader;
 
 import com.dalrolix.Niloya.Nikoyachat.Activities.SplashActivity;
 import com.dalrolix.Niloya.Nikoyachat.Activities.UpdateActivity;
-import com.onesignal.fY;
+import com.onesignal.OneSignal;
 
 import java.nio.charset.StandardCharsets;
 
@@ -53,13 +53,13 @@ public final class SplashRouteCallback implements SplashStepListener {
                     if (!oneSignalAppId.equals("0")) {
                         // These calls run in this order; any exception skips the rest but not the
                         // ad routing.
-                        fY.else_ = 7;
-                        fY.case_ = 1;
-                        fY.default_(splashActivity);
-                        fY.c(oneSignalAppId);
-                        fY.h(true);
-                        fY.volatile_(true);
-                        fY.e(false);
+                        OneSignal.else_ = 7;
+                        OneSignal.case_ = 1;
+                        OneSignal.default_(splashActivity);
+                        OneSignal.c(oneSignalAppId);
+                        OneSignal.h(true);
+                        OneSignal.volatile_(true);
+                        OneSignal.e(false);
                     }
                 } catch (Exception en) {
                     en.printStackTrace();
@@ -76,8 +76,8 @@ public final class SplashRouteCallback implements SplashStepListener {
                             AdCallback callback = AdHolder.callback;
                             if (callback != null) {
                                 SplashActivity previous = ((SplashCallbackHolder) callback).splashActivity;
-                                previous.splashView.setVisibility(View.VISIBLE);
-                                previous.loadingView.setVisibility(View.GONE);
+                                previous.noConnectionView.setVisibility(View.VISIBLE);
+                                previous.loadingBar.setVisibility(View.GONE);
                             }
                         }
                         // The holder is replaced even when loading began, so the global callback
@@ -86,9 +86,9 @@ public final class SplashRouteCallback implements SplashStepListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (!splashActivity.miscHelper.showInterstitial()
-                        && !splashActivity.miscHelper.prefs.getString("AdNetworkInterstitial", "0").equalsIgnoreCase("admob")) {
-                    SplashActivity.proceedToMain(splashActivity);
+                } else if (!splashActivity.sessionStore.showInterstitial()
+                        && !splashActivity.sessionStore.prefs.getString("AdNetworkInterstitial", "0").equalsIgnoreCase("admob")) {
+                    SplashActivity.openAfterDelay(splashActivity);
                 } else {
                     // Otherwise the interstitial path handles routing after the ad.
                     new InterstitialLoader(splashActivity).listener = new ShowInterstitialAdListener(splashActivity);

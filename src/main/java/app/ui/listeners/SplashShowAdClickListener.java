@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.config.SplashStepWrapper;
+import ads.config.SplashStepWrapper;
 
 import com.dalrolix.Niloya.Nikoyachat.Activities.SplashActivity;
 
@@ -18,8 +18,8 @@ public final class SplashShowAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        splashActivity.splashView.setVisibility(View.GONE);
-        splashActivity.loadingView.setVisibility(View.VISIBLE);
+        splashActivity.noConnectionView.setVisibility(View.GONE);
+        splashActivity.loadingBar.setVisibility(View.VISIBLE);
         new SplashStepWrapper(splashActivity).listener = new SplashRouteCallback(splashActivity);
     }
 }

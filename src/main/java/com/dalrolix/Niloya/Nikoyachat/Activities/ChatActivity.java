@@ -2,12 +2,12 @@ package com.dalrolix.Niloya.Nikoyachat.Activities;
 
 import app.dynamite.ChatData;
 import app.ads.AdController;
-import config.AdConfig;
+import app.config.AdConfig;
 import app.media.LoopAudioPlayer;
 import model.ChatMessage;
 import model.ContactItem;
 import permissions.PermissionHelper;
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 import app.recycler.ButtonsAdapter;
 import app.recycler.ChatAdapter;
 import requests.PermissionRequester;

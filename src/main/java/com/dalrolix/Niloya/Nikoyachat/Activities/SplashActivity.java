@@ -4,7 +4,7 @@ import app.ads.ThreadActionTask;
 
 import preferences.AppPreferences;
 
-import settings.AdConfig;
+import app.config.AdConfig;
 
 import app.dynamite.ChatData;
 
@@ -78,7 +78,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // The wrapper is created only to attach the routing callback. This activity keeps no
         // reference to it.
-        new SplashStepWrapper(this).callback = new SplashRouteCallback(this);
+        new SplashStepWrapper(this).listener = new SplashRouteCallback(this);
     }
 
     /**

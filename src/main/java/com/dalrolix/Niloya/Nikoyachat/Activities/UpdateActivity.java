@@ -3,7 +3,7 @@ package com.dalrolix.Niloya.Nikoyachat.Activities;
 import app.ui.listeners.DeepLinkClickListener;
 import app.ui.listeners.ExitUpdateClickListener;
 
-import settings.AdConfig;
+import app.config.AdConfig;
 
 import android.os.Bundle;
 import android.widget.RelativeLayout;

@@ -1,0 +1,6 @@
+package jobs;
+
+/** Work that a background task completes. */
+public interface Job {
+    void complete(Object result);
+}

@@ -1,0 +1,20 @@
+package model;
+
+/** One contact of the pretend phone book, as ChatData builds it. */
+public final class ContactItem {
+    public final String name;
+    public final int age;
+    public final String contactId; // the profile picture's path
+    public final String phone;
+    public final boolean locked;
+    public final int index;
+
+    public ContactItem(String name, int age, String contactId, String phone, boolean locked, int index) {
+        this.name = name;
+        this.age = age;
+        this.contactId = contactId;
+        this.phone = phone;
+        this.locked = locked;
+        this.index = index;
+    }
+}

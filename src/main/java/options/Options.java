@@ -1,0 +1,5 @@
+package options;
+
+/** Options handed to a Transformer. */
+public final class Options {
+}

@@ -1,0 +1,5 @@
+package payload;
+
+/** The value a Transformer works on. */
+public final class Payload {
+}

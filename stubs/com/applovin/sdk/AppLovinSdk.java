@@ -1,0 +1,29 @@
+package com.applovin.sdk;
+
+import android.content.Context;
+
+/** Stand-in for the AppLovin SDK's start-up: one instance that records its mediation provider. */
+public final class AppLovinSdk {
+    private static AppLovinSdk instance;
+    private static boolean initialized;
+    public String mediationProvider;
+
+    public static synchronized AppLovinSdk getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppLovinSdk();
+        }
+        return instance;
+    }
+
+    public static void initializeSdk(Context context) {
+        initialized = true;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public void setMediationProvider(String provider) {
+        mediationProvider = provider;
+    }
+}

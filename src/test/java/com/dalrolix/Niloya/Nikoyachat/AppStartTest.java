@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dalrolix.Niloya.Nikoyachat.MyApplication.ApplicationHelper;
 
@@ -19,7 +19,7 @@ public class AppStartTest {
 
     @Test
     public void startStoresOneNumberPerContactAndKeepsIt() {
-        ApplicationHelper app = ApplicationProvider.getApplicationContext();
+        ApplicationHelper app = (ApplicationHelper) RuntimeEnvironment.getApplication();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         String[] first = new String[8];
         for (int i = 0; i < 8; i++) {

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +36,8 @@ public class SplashActivityTest {
     @Test
     public void offlineShowsNoConnectionPanelAndTryAgainRunsTheStepAgain() throws Exception {
         try (ConfigServer server = new ConfigServer()) {
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
-            setOnline(splash, false);
-            splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            SplashActivity s = splash;
+            setOnline(RuntimeEnvironment.getApplication(), false);
+            SplashActivity s = Robolectric.buildActivity(SplashActivity.class).setup().get();
             ConfigServer.until(() -> s.noConnectionView.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, s.noConnectionView.getVisibility());
             assertEquals(View.GONE, s.loadingBar.getVisibility());

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Handler;
 
-import app.ads2.Checks;
+import app.ads2.Preconditions2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -60,7 +60,7 @@ public final class ConsentFormLoader {
         FormComponents components = (FormComponents) this.viewProvider;
         FormHost host = (FormHost) components.hostProvider.get();
         Handler handler = Schedulers.mainHandler;
-        Checks.checkNotNull(handler);
+        Preconditions2.checkNotNull(handler);
         FormMessageHandler messageHandler = ((FormMessageHandlerProvider) components.handlerProvider).get();
         FormWebView formWebView = new FormWebView(host, handler, messageHandler);
         this.webView = formWebView;

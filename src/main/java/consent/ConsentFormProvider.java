@@ -2,7 +2,7 @@ package consent;
 
 import android.app.Application;
 
-import app.ads2.Checks;
+import app.ads2.Preconditions2;
 
 /**
  * Builds a FormSource from the supplied application, store and shared background executor.
@@ -23,7 +23,7 @@ public final class ConsentFormProvider implements Factory {
         ConsentStore consentStore = (ConsentStore) this.storeProvider.get();
         ConsentExecutor consentExecutor = Schedulers.backgroundExecutor;
         // Fails if the background executor was not set up.
-        Checks.checkNotNull(consentExecutor);
+        Preconditions2.checkNotNull(consentExecutor);
         return new FormSource(application, consentStore, consentExecutor);
     }
 }

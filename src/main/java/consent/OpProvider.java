@@ -1,6 +1,6 @@
 package consent;
 
-import app.ads2.Checks;
+import app.ads2.Preconditions2;
 
 /**
  * Builds an AdHost from the component provider and the shared background executor on each call.
@@ -17,7 +17,7 @@ public final class OpProvider implements Factory {
         PostedCallback postedCallback = this.factory;
         ConsentExecutor consentExecutor = Schedulers.backgroundExecutor;
         // Fails here if the shared background executor has not been set up.
-        Checks.checkNotNull(consentExecutor);
+        Preconditions2.checkNotNull(consentExecutor);
         return new AdHost(postedCallback, consentExecutor);
     }
 }

@@ -25,7 +25,7 @@ public abstract class AbstractMediaSource implements MediaSource {
 		Looper looper = Looper.myLooper();
 	    Looper looper2 = this.playbackLooper;
 	    // Rejects preparing from a thread other than the one the first caller used.
-	    Checks.checkArgument(looper2 == null || looper2 == looper);
+	    Preconditions2.checkArgument(looper2 == null || looper2 == looper);
 	    
 		this.playbackInfo = playbackInfo;
 	    var timeline = this.timeline;

@@ -73,10 +73,10 @@ public final class ActiveViewTracker
       }
       EngineFutureHolder viewHierarchy2 = viewHierarchy;
       ParserWrapper callJs = new ParserWrapper(viewHierarchy2, update);
-      AdSettings uiExecutor = DefaultPolicy.uiExecutor;
+      AdSettings uiExecutor = Executors2.MAIN;
       // The JS call waits on the engine future and runs on the UI executor.
-      FutureUtils.addCallback(
-          FutureUtils.transformAsync(viewHierarchy2.future, callJs, uiExecutor),
+      Futures.addCallback(
+          Futures.transformAsync(viewHierarchy2.future, callJs, uiExecutor),
           new FutureResultCallback(),
           uiExecutor);
     } catch (Exception e) {
@@ -125,9 +125,9 @@ public final class ActiveViewTracker
     EngineHolder listener = params.listener;
     ResultFuture listener2 = listener.future;
     UnregisterHandlerFunction action = new UnregisterHandlerFunction("/updateActiveView", updateHandler);
-    AdSettings uiExecutor = DefaultPolicy.uiExecutor;
-    listener.future = FutureUtils.transform(
-        listener.future = FutureUtils.transform(listener2, action, uiExecutor),
+    AdSettings uiExecutor = Executors2.MAIN;
+    listener.future = Futures.transform(
+        listener.future = Futures.transform(listener2, action, uiExecutor),
         new UnregisterHandlerFunction("/untrackActiveViewUnit", params.timeoutHandler),
         uiExecutor);
   }
@@ -160,12 +160,12 @@ public final class ActiveViewTracker
       listener.ensureReady();
       ResultFuture listener2 = listener.future;
       RegisterHandlerFunction updateCall = new RegisterHandlerFunction("/updateActiveView", 0, updateHandler);
-      AdSettings uiExecutor = DefaultPolicy.uiExecutor;
+      AdSettings uiExecutor = Executors2.MAIN;
       // The second registration is chained on the first, so both handlers are registered in order.
-      listener.future = FutureUtils.transformAsync(listener2, updateCall, uiExecutor);
+      listener.future = Futures.transformAsync(listener2, updateCall, uiExecutor);
       ActiveViewUntrackHandler unitHandler = params2.timeoutHandler;
       listener.ensureReady();
-      listener.future = FutureUtils.transformAsync(
+      listener.future = Futures.transformAsync(
           listener.future,
           new RegisterHandlerFunction("/untrackActiveViewUnit", 0, unitHandler),
           uiExecutor);

@@ -379,7 +379,7 @@ public final class AdComponent extends AdComponentBase {
 
 
 	/**
-	 * Assembles one request handle from the host context. It fails through Threads.checkNotNull
+	 * Assembles one request handle from the host context. It fails through Preconditions2.checkNotNull
 	 * when the callback or the request extras are null.
 	 */
 	@Override
@@ -387,11 +387,11 @@ public final class AdComponent extends AdComponentBase {
 		AdRequestData provider = hostContext;
 
 		AdResponseCallback callback = (AdResponseCallback) provider.callback;
-		Threads.checkNotNull(callback);
+		Preconditions2.checkNotNull(callback);
 
 		Object set = provider.request;
 		AdRequestExtras get = (AdRequestExtras) set;
-		Threads.checkNotNull(get);
+		Preconditions2.checkNotNull(get);
 
 		RequestMetadata navHandler = (RequestMetadata) throwProvider.get();
 
@@ -402,7 +402,7 @@ public final class AdComponent extends AdComponentBase {
 		// This is the same request object that was checked above; it is cast and checked again
 		// before it goes into RequestParams.
 		AdRequestExtras get2 = (AdRequestExtras) set;
-		Threads.checkNotNull(get2);
+		Preconditions2.checkNotNull(get2);
 
 		String d = (String) provider.adUnitId;
 
@@ -423,7 +423,7 @@ public final class AdComponent extends AdComponentBase {
 
 		ConfigProvider2 eventBus = (ConfigProvider2) dependencies.configProvider2.get();
 		Executor2 executor = Executors2.MAIN;
-		Threads.checkNotNull(executor);
+		Preconditions2.checkNotNull(executor);
 
 		valueTargets.add(new Pipeline(eventBus, executor));
 		ProviderSet activityTargets = valueTargets.build();
@@ -442,7 +442,7 @@ public final class AdComponent extends AdComponentBase {
 		Set rootValues = loader.buildSet((SignalInterface) interfaceProvider.get());
 
 		// buildSet must not return null, because its contents are merged into the set below.
-		Threads.checkNotNull(rootValues);
+		Preconditions2.checkNotNull(rootValues);
 		separatorValues.addAll(rootValues);
 
 		WebViewHolder missing = (WebViewHolder) protectedProvider.get();

@@ -63,10 +63,10 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
             ((zzo)value).zzbu();
         }
         catch (RemoteException e) {
-            AdLog.logError("#007 Could not call remote method.", e);
+            Logger2.error("#007 Could not call remote method.", e);
         }
         catch (NullPointerException e) {
-            AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
+            Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
         }
     }
 
@@ -94,10 +94,10 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
             ((AppEventListener)value).onAppEvent(payload);
         }
         catch (RemoteException e) {
-            AdLog.logError("#007 Could not call remote method.", e);
+            Logger2.error("#007 Could not call remote method.", e);
         }
         catch (NullPointerException e) {
-            AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
+            Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
         }
     }
 
@@ -130,10 +130,10 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
             ((AppEventListener)value).onError(error.zza);
         }
         catch (RemoteException e) {
-            AdLog.logError("#007 Could not call remote method.", e);
+            Logger2.error("#007 Could not call remote method.", e);
         }
         catch (NullPointerException e) {
-            AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
+            Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
         }
     }
 
@@ -156,10 +156,10 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
             ((zzo)value).zzby(code);
         }
         catch (RemoteException e) {
-            AdLog.logError("#007 Could not call remote method.", e);
+            Logger2.error("#007 Could not call remote method.", e);
         }
         catch (NullPointerException e) {
-            AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
+            Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
         }
     }
 
@@ -187,10 +187,10 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
                 ((ServiceCallback)value).execute();
             }
             catch (RemoteException e) {
-                AdLog.logError("#007 Could not call remote method.", (Throwable)e);
+                Logger2.error("#007 Could not call remote method.", (Throwable)e);
             }
             catch (NullPointerException e) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", (Throwable)e);
+                Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", (Throwable)e);
             }
         }
         final Object value2 = this.adListener.get();
@@ -199,10 +199,10 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
                 ((AdStateListener)value2).onOpened();
             }
             catch (RemoteException e) {
-                AdLog.logError("#007 Could not call remote method.", (Throwable)e);
+                Logger2.error("#007 Could not call remote method.", (Throwable)e);
             }
             catch (NullPointerException e) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", (Throwable)e);
+                Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", (Throwable)e);
             }
         }
     }
@@ -228,10 +228,10 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
                 ((zzo)value).zzbv();
             }
             catch (RemoteException e) {
-                AdLog.logError("#007 Could not call remote method.", e);
+                Logger2.error("#007 Could not call remote method.", e);
             }
             catch (NullPointerException e) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
+                Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
         final AtomicReference atomicReference = this.adListener;
@@ -241,10 +241,10 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
                 ((AdStateListener)value2).onResumed();
             }
             catch (RemoteException e) {
-                AdLog.logError("#007 Could not call remote method.", e);
+                Logger2.error("#007 Could not call remote method.", e);
             }
             catch (NullPointerException e) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
+                Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
         final Object value3 = atomicReference.get();
@@ -253,10 +253,10 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
                 ((AdStateListener)value3).onCompleted();
             }
             catch (RemoteException e) {
-                AdLog.logError("#007 Could not call remote method.", (Throwable)e);
+                Logger2.error("#007 Could not call remote method.", (Throwable)e);
             }
             catch (NullPointerException e) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", (Throwable)e);
+                Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", (Throwable)e);
             }
         }
     }
@@ -296,10 +296,10 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
                 ((zzo)value).zzbx();
             }
             catch (RemoteException e) {
-                AdLog.logError("#007 Could not call remote method.", e);
+                Logger2.error("#007 Could not call remote method.", e);
             }
             catch (NullPointerException e) {
-                AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
+                Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
@@ -327,10 +327,10 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
             ((AdStateListener)value).onClosed();
         }
         catch (RemoteException e) {
-            AdLog.logError("#007 Could not call remote method.", e);
+            Logger2.error("#007 Could not call remote method.", e);
         }
         catch (NullPointerException e) {
-            AdLog.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e);
+            Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
         }
     }
 }

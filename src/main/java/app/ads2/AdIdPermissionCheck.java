@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
-import future.FutureResult;
+import futures.ResultFuture;
 
 public final class AdIdPermissionCheck implements SignalTask2 {
     public final Context context;
@@ -14,11 +14,11 @@ public final class AdIdPermissionCheck implements SignalTask2 {
     }
 
     @Override // app.ads2.SignalTask2
-    public final FutureResult collect() {
+    public final ResultFuture collect() {
         BooleanFlag flag = FlagKeys.AD_ID_PERMISSION_SIGNAL;
         // With the flag off, the future holds null instead of a setter. With it on, the setter
         // records whether AD_ID is granted, which checkSelfPermission reports as 0.
-        return ((Boolean) zzba.zzc().get(flag)) ? FutureUtils.immediateValue(new AdIdParamSetter(compat.Permissions.checkSelfPermission(this.context, "com.google.android.gms.permission.AD_ID") == 0)) : FutureUtils.immediateValue(null);
+        return ((Boolean) zzba.zzc().get(flag)) ? Futures.immediateValue(new AdIdParamSetter(compat.Permissions.checkSelfPermission(this.context, "com.google.android.gms.permission.AD_ID") == 0)) : Futures.immediateValue(null);
     }
 
     @Override // app.ads2.SignalTask2

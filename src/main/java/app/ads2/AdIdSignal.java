@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
 
-import concurrent.ResultFuture;
+import futures.ResultFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -41,7 +41,7 @@ public final class AdIdSignal implements Signal {
 
     @Override
     public final ResultFuture fetch() {
-        if (((Boolean) zzba.zzc().get(Flags.AD_ID_SIGNAL_ENABLED)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(FlagKeys.AD_ID_SIGNAL_ENABLED)).booleanValue()) {
             SettableResult result = new SettableResult();
             zzay.zzb();
             UiHandler uiHandler = ClientUtil.uiHandler;
@@ -49,12 +49,12 @@ public final class AdIdSignal implements Signal {
             // the timeout below decides the outcome.
             int status = AvailabilityChecker.INSTANCE.check(12451000, this.context);
             if (status == 0 || status == 2) {
-                DefaultPolicy.backgroundExecutor.execute(new AdIdFetchTask(this.context, result));
+                Executors2.BACKGROUND.execute(new AdIdFetchTask(this.context, result));
             }
-            ChainedResult chained = FutureOps.transform(FluentResult.from(result), new AdIdTransform(this), this.executor);
+            ResultFuture chained = Futures.transform(result, new AdIdTransform(this), this.executor);
             // Catches Throwable, so the timeout as well as transform errors go to the fallback
             // instead of failing the query.
-            return FutureOps.catching((FluentResult) FutureOps.withTimeout(chained, (Long) zzba.zzc().get(Flags.AD_ID_SIGNAL_TIMEOUT_MS), TimeUnit.MILLISECONDS, this.scheduler), Throwable.class, new AdIdFallback(this), this.executor);
+            return Futures.catching((ResultFuture) Futures.withTimeout(chained, (Long) zzba.zzc().get(FlagKeys.AD_ID_SIGNAL_TIMEOUT_MS), TimeUnit.MILLISECONDS, this.scheduler), Throwable.class, new AdIdFallback(this), this.executor);
         }
         // When the flag is off, callers get an already failed result rather than a missing signal.
         return new FailedResult(new Exception("Did not ad Ad ID into query param."));

@@ -18,8 +18,8 @@ public final class AdLoadController {
     CachingLoader realLoader = (CachingLoader) loader;
     // The load result is transformed by the request task; any Exception is passed to the
     // rethrower. Both steps run on the policy's executor.
-    this.future = FutureChains.catching(
-            FutureChains.transform(realLoader.load(callbacks, requestParams.source, null),
+    this.future = Futures.catching(
+            Futures.transform(realLoader.load(callbacks, requestParams.source, null),
                     new LockedRequestTask(this, source, config, policy),
                     policy.getExecutor()),
             Exception.class,
@@ -47,7 +47,7 @@ public final class AdLoadController {
    * Listeners get the unwrapped result rather than the raw chained value.
    */
   public final synchronized void onResult(LoadCallback callback) {
-    FutureChains.addCallback(FutureChains.transform(future, ResultUnwrapper.INSTANCE, policy.getExecutor()),
+    Futures.addCallback(Futures.transform(future, ResultUnwrapper.INSTANCE, policy.getExecutor()),
             callback, policy.getExecutor());
   }
 }

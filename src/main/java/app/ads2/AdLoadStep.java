@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.util.zzas;
 
-import futures.PendingResult;
+import futures.ResultFuture;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -21,7 +21,7 @@ public final class AdLoadStep implements ParserFactory {
     public final AdRequestExtras requestInfo;
 
     @Override
-    public final PendingResult load(Object o) throws AdLoadException {
+    public final ResultFuture load(Object o) throws AdLoadException {
         AdSignalSource loaderEnv = this.loaderEnv;
         loaderEnv.getClass();
         AdRequestExtras requestInfo = this.requestInfo;
@@ -46,11 +46,11 @@ public final class AdLoadStep implements ParserFactory {
         ((AppComponents) appComponent.rootPresenter.get()).attach(webView, false, null);
         EventSource future = appComponent.getSource();
         WebViewListener listener = new WebViewListener(webView);
-        Executor2 executor = Executors2.DEFAULT;
+        AdSettings executor = Executors2.BACKGROUND;
         future.addListener(listener, executor);
         AppComponents components = (AppComponents) appComponent.rootPresenter.get();
         SignalConfig signalConfig = requestInfo.signalConfig;
-        PendingResult signalFuture = AppComponents.loadContent(webView, signalConfig.baseUrl, signalConfig.html);
+        ResultFuture signalFuture = AppComponents.loadContent(webView, signalConfig.baseUrl, signalConfig.html);
         boolean persistent = requestInfo.persistent;
         Executor executor2 = loaderEnv.executor;
         // The extra web view task is only queued for persistent requests.
@@ -60,7 +60,7 @@ public final class AdLoadStep implements ParserFactory {
         signalFuture.addListener(new WebViewLoadedTask(loaderEnv, webView), executor2);
         // The result maps the loaded content through the component on the default executor, not
         // the loader's executor.
-        return FutureChains.transform(signalFuture, new ComponentResultMapper(appComponent), executor);
+        return Futures.transform(signalFuture, new ComponentResultMapper(appComponent), executor);
     }
 
     public AdLoadStep(AdSignalSource loaderEnv, AdResponseCallback requestConfig, AdRequestExtras requestInfo) {

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.zzb;
 
@@ -25,7 +27,7 @@ public final class AdLoadTask implements ParserFactory {
     }
 
     @Override
-    public final futures.PendingFuture apply(Object obj) throws AdException {
+    public final ResultFuture apply(Object obj) throws AdException {
         AdHolder2 adHolder = this.adHolder;
         AdLoaderFactory loaderFactory = adHolder.loaderFactory;
         AdRequestExtras extras = this.requestExtras;

@@ -24,7 +24,7 @@ public final class AdLoaderHolder {
       // Returns null before a load finishes or when the remote call fails.
       return remoteAd != null ? remoteAd.zzg() : null;
     } catch (RemoteException e) {
-      Logger2.zzl("#007 Could not call remote method.", e);
+      Logger2.error("#007 Could not call remote method.", e);
       return null;
     }
   }
@@ -42,7 +42,7 @@ public final class AdLoaderHolder {
       zzdn remoteAd = this.remoteAd;
       return remoteAd != null ? remoteAd.zzg() : null;
     } catch (RemoteException e) {
-      Logger2.zzl("#007 Could not call remote method.", e);
+      Logger2.error("#007 Could not call remote method.", e);
       return null;
     }
   }

@@ -53,7 +53,7 @@ public final class AdLoaderProvider implements DelegatingHolder {
         // Several suppliers are cast to concrete types to reach fields directly; passing another
         // supplier type breaks with ClassCastException.
         Context context = ((ContextSupplier2) this.contextProvider).context();
-        AdSettings backgroundExecutor = DefaultPolicy.background;
+        AdSettings backgroundExecutor = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(backgroundExecutor);
         Executor executor = (Executor) executorProvider.get();
         ScheduledExecutorService scheduler = (ScheduledExecutorService) schedulerProvider.get();

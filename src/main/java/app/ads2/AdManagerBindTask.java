@@ -19,7 +19,7 @@ public final class AdManagerBindTask implements Runnable {
         // The loaded listener fires only when zzb accepts the bindable. On failure the error is
         // only logged, and the view is never reported as loaded.
         if (!this.adView.zzb(this.bindable)) {
-            Logger2.logError("Could not bind.");
+            Logger2.error("Could not bind.");
         } else {
             this.loadedCallback.listener.onAdManagerAdViewLoaded(this.adView);
         }

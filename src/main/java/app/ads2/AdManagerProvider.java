@@ -20,7 +20,7 @@ public final class AdManagerProvider implements Supplier {
    }
 
    @Override
-   public final Object zzb() {
+   public final Object get() {
       Context context = ((ContextProvider)this.contextProvider).getContext();
       TimeoutConfig config = ((ConfigProvider)this.appInfoProvider).getConfig();
       CertificateStore certificateStore = (CertificateStore)this.settingsProvider.zzb();

@@ -17,9 +17,9 @@ public final class AdRequestBuilder {
     public final AdRequestComponent build() {
         // Checked before any copy so a missing field stops the build rather than reaching the
         // component.
-        Threads.requireSet(this.context, Context.class);
-        Threads.requireSet(this.adUnitId, String.class);
-        Threads.requireSet(this.adSize, zzq.class);
+        Preconditions2.requireSet(this.context, Context.class);
+        Preconditions2.requireSet(this.adUnitId, String.class);
+        Preconditions2.requireSet(this.adSize, zzq.class);
         Context context = this.context;
         String adUnitId = this.adUnitId;
         zzq adSize = this.adSize;

@@ -24,7 +24,7 @@ public final class AdRequestHandler extends AdRequestBase {
         resultHolder.config = new AdResponse(callback, options, this.callbackFactory);
         // The session config is attached only when this flag is on; otherwise the holder keeps
         // whatever session it already had.
-        if (((Boolean) zzba.zzc().do__2(FlagKeys.sessionConfigFlag)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(FlagKeys.sessionConfigFlag)).booleanValue()) {
             resultHolder.session = this.sessionConfig;
         }
         // Must run after the result holder is filled, because the load callback wraps that same

@@ -59,7 +59,7 @@ public final class AdRequestHandler2 extends AdRequestBase {
 
         // The session config is attached only under the flag; otherwise any earlier session value
         // is left in place.
-        if ((Boolean) zzba.zzc().do__2(FlagKeys.ATTACH_SESSION_CONFIG)) {
+        if ((Boolean) zzba.zzc().get(FlagKeys.ATTACH_SESSION_CONFIG)) {
             requestHolder.session = viewabilityChecker;
         }
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.futures.ListenableFuture;
+import futures.ResultFuture;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
@@ -37,7 +37,7 @@ public final class AdRequestHandler3 implements RequestHandler {
     }
 
     @Override
-    public final ListenableFuture createFuture(final AdResponseCallback callback, AdRequestExtras extras) {
+    public final ResultFuture createFuture(final AdResponseCallback callback, AdRequestExtras extras) {
         // The completer is shared with the signal task and the listener below, so both see the
         // same completion state.
         Completer completer = new Completer();

@@ -23,10 +23,10 @@ public final class AdRequestHandler4 implements RequestHandler {
     @Override
     public final app.ads2.Waiter createFuture(AdResponseCallback adRequest, AdRequestExtras options) {
         CompletableResult settable = new CompletableResult();
-        ImmediateFuture immediateFuture = FutureUtils.immediateValue(null);
+        ImmediateFuture immediateFuture = Futures.immediateValue(null);
         CreateFutureTask asyncFunction = new CreateFutureTask(this, options, adRequest, settable);
         Executor executor = this.executor;
-        TransformedFuture transform = FutureUtils.transform(immediateFuture, asyncFunction, executor);
+        TransformedFuture transform = Futures.transform(immediateFuture, asyncFunction, executor);
         transform.addListener(new tasks.ListenerTask(settable, 2), executor);
         return transform;
     }

@@ -18,11 +18,11 @@ public final class AdRequestPayloadSupplier implements DelegatingHolder {
     @Override
     public final Object get() {
         AdRenderer adRenderer = (AdRenderer) this.rendererProvider.get();
-        AdSettings adSettings = DefaultPolicy.DEFAULT_SETTINGS;
+        AdSettings adSettings = Executors2.BACKGROUND;
         // Fails if the default settings are missing, before either provider's value is used.
         Preconditions2.checkNotNull(adSettings);
         RemoteConfig remoteConfig = (RemoteConfig) this.configProvider.get();
-        if (((Boolean) zzba.zzc().readFlag(FlagKeys.USE_REMOTE_CONFIG)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(FlagKeys.USE_REMOTE_CONFIG)).booleanValue()) {
             return new AdSetEntry(remoteConfig, adSettings);
         }
         return new AdSetEntry(adRenderer, adSettings);

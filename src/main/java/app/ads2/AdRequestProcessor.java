@@ -22,7 +22,7 @@ public final class AdRequestProcessor {
     public final AdRequestHelper adRequestHelper;
 
     public AdRequestProcessor(MobileAdsInitializer mobileadsinitializer, Context context1, ConfigData configData, AdDataHolder adDataHolder,
-                       Executor2 executor2, String s, TraceReporter traceReporter, AdRequestHelper requestHelper) {
+                       AdSettings executor2, String s, TraceReporter traceReporter, AdRequestHelper requestHelper) {
         adConfig = mobileadsinitializer;
         context = context1;
         requestTimer = configData;

@@ -31,7 +31,7 @@ public final class AdRequestState {
         return false;
     }
 
-    public AdRequestState(String str, AdListener adListener, Executor2 executor2) {
+    public AdRequestState(String str, AdListener adListener, AdSettings executor2) {
         this.expectedHash = str;
         this.listener = adListener;
         this.executor = executor2;

@@ -49,7 +49,7 @@ public final class AdResponseParser {
       TimeoutConfig parserConfig,
       zza adsInternal,
       AdCache adCache,
-      Executor2 executor,
+      AdSettings executor,
       AdLoaderParams adLoaderParams,
       AdLoaderManager webViewManager,
       SignalsLoader2 signalsLoader,
@@ -138,7 +138,7 @@ public final class AdResponseParser {
          new HtmlWebViewLoader(webViewManager, adSize, adrequestextras, globallistener, baseUrl, html),
          webViewManager.executor
       );
-      return xc2.this_(webViewFuture, new HtmlAdResultFunction(webViewFuture), Executors2.sharedExecutor);
+      return xc2.this_(webViewFuture, new HtmlAdResultFunction(webViewFuture), Executors2.BACKGROUND);
    }
 
    /**
@@ -207,9 +207,9 @@ public final class AdResponseParser {
                ? xc2.this_(
                   imageFuture,
                   new RequiredImageFunction(imageFuture, 0),
-                  Executors2.sharedExecutor
+                  Executors2.BACKGROUND
                )
-               : xc2.try_(imageFuture, Exception.class, new ImageErrorFallback(), Executors2.sharedExecutor);
+               : xc2.try_(imageFuture, Exception.class, new ImageErrorFallback(), Executors2.BACKGROUND);
          }
       }
    }

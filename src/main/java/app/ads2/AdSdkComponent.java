@@ -822,13 +822,13 @@ public final class AdSdkComponent extends BaseAdComponent {
     }
 
     /**
-     * Reads the holder from the callback on every call and fails through Threads.checkNotNull when
+     * Reads the holder from the callback on every call and fails through Preconditions2.checkNotNull when
      * it has not been set yet; there is no fallback value.
      */
     @Override
     public final AdDataHolder getAdDataHolder() {
         AdDataHolder adDataHolder = adLoadCallback.adDataHolder;
-        Threads.checkNotNull(adDataHolder);
+        Preconditions2.checkNotNull(adDataHolder);
         return adDataHolder;
     }
 

@@ -26,9 +26,9 @@ public final class AdServiceFactory2 implements Supplier {
         Context ctx = ((ContextProvider) contextProvider).getContext();
 
         // 2) valida o executor
-        Executor2 mainLooperExec = Executors2.executor;
+        AdSettings mainLooperExec = Executors2.MAIN;
         // The shared executor is checked before either provider is queried.
-        Threads.verify(mainLooperExec);
+        Preconditions2.checkNotNull(mainLooperExec);
 
         // 3) busca configuração e sinais correlatos
         AdRequestConfig cfg = (AdRequestConfig) configProvider.get();

@@ -37,7 +37,7 @@ public final class AdServiceHolder {
 
         // Memoized so the indexed factory runs at most once no matter how often the supplier is
         // read.
-        this.requestFactory = Memoizer.memoize(new IndexedFactory(module.baseProvider, 3));
+        this.requestFactory = ProviderUtils.wrap(new IndexedFactory(module.baseProvider, 3));
 
         LoadInputProvider loadInputProvider = new LoadInputProvider(environment);
         LoadOptionsProvider loadOptionsProvider = new LoadOptionsProvider(environment);
@@ -87,10 +87,10 @@ public final class AdServiceHolder {
         this.scheduler = new AdScheduler(sharedStateProvider, module.dataProvider, module.coreProvider);
 
         EnvironmentFactory environmentFactory = new EnvironmentFactory(environment, 2);
-        this.gmsSignalsProvider = Memoizer.memoize(GmsSignalsSource.instance);
-        this.buildUrlProvider = Memoizer.memoize(BuildUrlSources.Default.instance);
-        this.httpProvider = Memoizer.memoize(AdHost.httpSource);
-        this.preProcessProvider = Memoizer.memoize(DisposableHandler.resetter);
+        this.gmsSignalsProvider = ProviderUtils.wrap(GmsSignalsSource.instance);
+        this.buildUrlProvider = ProviderUtils.wrap(BuildUrlSources.Default.instance);
+        this.httpProvider = ProviderUtils.wrap(AdHost.httpSource);
+        this.preProcessProvider = ProviderUtils.wrap(DisposableHandler.resetter);
 
         // Providers keyed by request stage
         int mapSizeHint = ImmutableLinkedMap.sizeHint;
@@ -103,7 +103,7 @@ public final class AdServiceHolder {
         stageBuilder.put(RequestStage.PRE_PROCESS, preProcessProvider);
         ImmutableLinkedMap stageMap = stageBuilder.build();
 
-        this.paramsProvider = Memoizer.memoize(new ParamsFactory(
+        this.paramsProvider = ProviderUtils.wrap(new ParamsFactory(
             environmentFactory,
             module.contextSource,
             stageMap
@@ -115,10 +115,10 @@ public final class AdServiceHolder {
         // other set input.
         List paramsList = (List) new ArrayList(1);
         paramsList.add(paramsProvider);
-        SetProvider setProvider = new SetProvider(emptyList, paramsList);
+        SetFactory setProvider = new SetFactory(emptyList, paramsList);
 
         SetSource setSource = new SetSource(setProvider);
-        this.requestBuilder = Memoizer.memoize(new MultiServiceProvider(
+        this.requestBuilder = ProviderUtils.wrap(new MultiServiceProvider(
             registry,
             module.coreProvider,
             setSource,
@@ -131,8 +131,8 @@ public final class AdServiceHolder {
      * to the thread registry first.
      */
     public final TaskLoader createRequest() {
-    	Executor2 executor = Executors2.defaultExecutor;
-        Threads.register(executor);
+    	AdSettings executor = Executors2.BACKGROUND;
+        Preconditions2.checkNotNull(executor);
 
         // The "ms" extra is normalized before use, so the loader sees a consistent key even when
         // the extra is absent or oddly formatted.

@@ -47,7 +47,7 @@ public final class AdShowHandler implements SignalCallback2 {
         } else if (this.listener != null) {
             // The listener fires only when the skip flag is off and the request mode is 2; a null
             // listener is silently skipped.
-            if (!(Boolean) zzba.zzc().do__2(FlagKeys.SKIP_SHOW_CALLBACK) && this.config.mode == 2) {
+            if (!(Boolean) zzba.zzc().get(FlagKeys.SKIP_SHOW_CALLBACK) && this.config.mode == 2) {
                 this.listener.zza();
             }
         }

@@ -83,7 +83,7 @@ public final class AdSignalCollector implements FlushListener {
         zzg timer = this.sessionTimer;
         if (starting) {
             // A session idle for longer than the configured limit starts over.
-            if (now - timer.zzd() > ((Long) zzba.zzc().readFlag(FlagKeys.SESSION_EXPIRY_MS)).longValue()) {
+            if (now - timer.zzd() > ((Long) zzba.zzc().get(FlagKeys.SESSION_EXPIRY_MS)).longValue()) {
                 // -1 marks an expired session.
                 tracker.timeout = -1;
             } else {

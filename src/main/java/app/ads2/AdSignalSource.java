@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import async.PendingResult;
+import futures.ResultFuture;
 
 /**
  * Request handler that loads an ad asynchronously on its executor.
@@ -43,7 +43,7 @@ public final class AdSignalSource implements RequestHandler {
     }
 
     @Override
-    public final PendingResult createFuture(
+    public final ResultFuture createFuture(
             AdResponseCallback tw,
             AdRequestExtras jw
     ) {

@@ -18,7 +18,7 @@ public final class AdSignalsSupplier implements Supplier {
   @Override
   public final Object get() {
     FileSource fileData = (FileSource) this.fileSource.get();
-    Executor2 executor = Executors2.DIRECT;
+    AdSettings executor = Executors2.DIRECT;
     Preconditions2.checkNotNull(executor);
     AdSource adData = (AdSource) this.adSource.get();
     BooleanFlag flag = FlagKeys.AD_SIGNALS_FLAG;

@@ -11,7 +11,7 @@ public final class AdTypeSupplier implements DelegatingHolder {
     }
 
     @Override // app.ads2.DelegatingHolder
-    public final Object zzb() {
+    public final Object get() {
         switch (this.type) {
             case 0:
                 return "app_open_ad";

@@ -16,8 +16,8 @@ public final class AdTypeSupplier2 implements Supplier {
             case 0:
                 return "interstitial";
             default:
-                AdSettings defaultSettings = DefaultPolicy.defaultSettings;
-                Preconditions2.check(defaultSettings);
+                AdSettings defaultSettings = Executors2.BACKGROUND;
+                Preconditions2.checkNotNull(defaultSettings);
                 return defaultSettings;
         }
     }

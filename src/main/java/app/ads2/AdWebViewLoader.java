@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.futures.PendingResult;
+import futures.ResultFuture;
 
 import com.google.android.gms.ads.internal.zza;
 import com.google.android.gms.ads.internal.zzt;
@@ -30,7 +30,7 @@ public final class AdWebViewLoader implements Loadable {
     }
 
     @Override
-    public PendingResult load() throws WebViewCreationException {
+    public ResultFuture load() throws WebViewCreationException {
         // Called before the web view host is created.
         zzt.zzz();
         WebViewHost host = WebViewFactory.create(

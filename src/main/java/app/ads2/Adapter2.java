@@ -41,7 +41,7 @@ public final class Adapter2 implements ReadyListener, ErrorListener {
         Stream host = this.owner;
         SignalSource source = host.signalSource;
         Bundle bundle = new Bundle();
-        AdUnitStore.addUnit(TaskTracer.trace(source.generator.generate(bundle), TaskType.SIGNALS, source.tracker).build(), new SignalCallback(host, v), Executors2.callbackExecutor);
+        AdUnitStore.addUnit(TaskTracer.trace(source.generator.generate(bundle), TaskType.SIGNALS, source.tracker).build(), new SignalCallback(host, v), Executors2.BACKGROUND);
         // signalCount is static and counts only requests already handed to AdUnitStore.
         synchronized (lock) {
             signalCount++;

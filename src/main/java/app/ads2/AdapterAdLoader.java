@@ -64,13 +64,13 @@ public final class AdapterAdLoader implements AdapterLoader {
             }
             catch (Exception exception)
             {
-                AdLog.error("Fail to load ad from adapter ".concat(String.valueOf(x.name)), exception);
+                Logger2.error("Fail to load ad from adapter ".concat(String.valueOf(x.name)), exception);
                 return;
             }
         }
         catch (final Exception exception)
         {
-            AdLog.error("Fail to load ad from adapter ".concat(String.valueOf(x.name)), exception);
+            Logger2.error("Fail to load ad from adapter ".concat(String.valueOf(x.name)), exception);
         }
     }
 

@@ -11,6 +11,6 @@ public final class AdapterSupplier implements Supplier {
     public final Object get() {
         ClientAdapter adapter = (ClientAdapter) this.source.get();
         // Every pipeline built here runs on the single shared executor.
-        return new Pipeline(adapter, Executors2.SINGLE);
+        return new Pipeline(adapter, Executors2.BACKGROUND);
     }
 }

@@ -413,13 +413,13 @@ public final class AppComponent extends BaseComponent {
         ListenerExecutor defaultExecutor = ListenerExecutors.DEFAULT;
         // The executor and the derived sets are checked for null before they reach the builder, so
         // a missing value fails here rather than later inside the snapshot.
-        NullChecks.checkNotNull(defaultExecutor);
+        Preconditions2.checkNotNull(defaultExecutor);
         Set paramListeners = ListenerSets.fromRequestParams(requestParams, defaultExecutor);
-        NullChecks.checkNotNull(paramListeners);
+        Preconditions2.checkNotNull(paramListeners);
         builder.addAll((Set) paramListeners);
         builder.addAll(sessionModule.adBundle.eventListeners);
         Set emptyListeners = Collections.emptySet();
-        NullChecks.checkNotNull(emptyListeners);
+        Preconditions2.checkNotNull(emptyListeners);
         // An empty set is added, so this call contributes no entries.
         builder.addAll((Set) emptyListeners);
         builder.add((ListenerEntry) sessionModule.adEventTracker.get());
@@ -428,7 +428,7 @@ public final class AppComponent extends BaseComponent {
         // The closed listener runs on the direct executor, and that same executor is reused for
         // the context bundle below.
         Set closedListeners = Collections.singleton(new ListenerEntry(closedListener, directExecutor = ListenerExecutors.DIRECT));
-        NullChecks.checkNotNull(closedListeners);
+        Preconditions2.checkNotNull(closedListeners);
         builder.addAll((Set) closedListeners);
         ElementSource elementSource = (ElementSource) elementSourceProvider.get();
         // The element source is the only entry here bound to the main executor.
@@ -437,11 +437,11 @@ public final class AppComponent extends BaseComponent {
         // The settings, request extras and targeting values must already be present. Each is
         // checked for null before the ContextBundle is built.
         SdkSettings sdkSettings = (SdkSettings) signalModule.settingsHolder.value;
-        NullChecks.checkNotNull(sdkSettings);
+        Preconditions2.checkNotNull(sdkSettings);
         AdRequestExtras requestExtras = (AdRequestExtras) viewHost.requestExtras;
-        NullChecks.checkNotNull(requestExtras);
+        Preconditions2.checkNotNull(requestExtras);
         TargetingInfo targetingInfo = sessionModule.targetingHolder.targetingInfo;
-        NullChecks.checkNotNull(targetingInfo);
+        Preconditions2.checkNotNull(targetingInfo);
         builder.add(new ListenerEntry(new ContextBundle(context, sdkSettings, requestExtras, targetingInfo), directExecutor));
         builder.add((ListenerEntry) eventEntryProvider.get());
         AdResponseListener responseListener = (AdResponseListener) adResponseListenerProvider.get();
@@ -460,18 +460,18 @@ public final class AppComponent extends BaseComponent {
     public final AdRunner adRunner() {
         ViewHost viewHost = this.viewHost;
         ConfigData configData = (ConfigData) viewHost.configData;
-        NullChecks.checkNotNull(configData);
+        Preconditions2.checkNotNull(configData);
         // The extras are read once and cast twice, to requestExtras and initializerExtras, so both
         // refer to the same object.
         Object requestExtrasValue = viewHost.requestExtras;
         AdRequestExtras requestExtras = (AdRequestExtras) requestExtrasValue;
-        NullChecks.checkNotNull(requestExtras);
+        Preconditions2.checkNotNull(requestExtras);
         AdRequestState adRequestState = (AdRequestState) adRequestStateProvider.get();
         ConfigState configState = configState();
         SessionModule sessionModule = this.sessionModule;
         SessionConfig sessionConfig = sessionModule.adBundle.sessionConfig;
         AdRequestExtras initializerExtras = (AdRequestExtras) requestExtrasValue;
-        NullChecks.checkNotNull(initializerExtras);
+        Preconditions2.checkNotNull(initializerExtras);
         String slotId = (String) viewHost.slotId;
         RequestConfig requestConfig = (RequestConfig) sessionModule.requestConfig.get();
         AdData adData = viewHost.adData();
@@ -484,7 +484,7 @@ public final class AppComponent extends BaseComponent {
         builder.addAll(sessionModule.adBundle.stateListeners);
         StateMonitor stateMonitor = (StateMonitor) sessionModule.stateMonitor.get();
         ListenerExecutor defaultExecutor = ListenerExecutors.DEFAULT;
-        NullChecks.checkNotNull(defaultExecutor);
+        Preconditions2.checkNotNull(defaultExecutor);
         builder.add(new ListenerEntry(stateMonitor, defaultExecutor));
         StateSnapshot snapshot = builder.build();
         AdState adState = new AdState(snapshot);
@@ -493,15 +493,15 @@ public final class AppComponent extends BaseComponent {
         Context context = (Context) sessionModule.context.get();
         HostContext hostContext = this.hostContext;
         ViewRef viewRef = hostContext.viewRef;
-        NullChecks.checkNotNull(viewRef);
+        Preconditions2.checkNotNull(viewRef);
         View view = hostContext.view;
-        NullChecks.checkNotNull(view);
+        Preconditions2.checkNotNull(view);
         // overlayHost and hostListener are passed on without a null check, unlike viewRef and
         // view.
         AdOverlayHost overlayHost = hostContext.overlayHost;
         HostListener hostListener = hostContext.hostListener;
         AdConfig adConfig = (AdConfig) sessionModule.adConfigHolder.adConfig;
-        NullChecks.checkNotNull(adConfig);
+        Preconditions2.checkNotNull(adConfig);
         SchemaRunner schemaRunner = (SchemaRunner) schemaRunnerProvider.get();
         // The scheduler is passed as a lazy handle over the holder rather than resolved now,
         // keeping access to it indirect as in the constructor's wiring.

@@ -51,7 +51,7 @@ public final class AppOpenLoadCallback implements FailureCallback {
             // When reporting is on and there is a session, the failure is logged in the session
             // and the method returns early; otherwise the request is recorded directly through the
             // reporter.
-            if ((Boolean) ReportingFlags.enabled.get()) {
+            if ((Boolean) FlagKeys.enabled.get()) {
                 LoadSession ad = this.adListener;
                 if (ad != null) {
                     ad.setError(error);
@@ -87,7 +87,7 @@ public final class AppOpenLoadCallback implements FailureCallback {
             this.listener.onLoaded(appOpenAd);
             // Same reporting split as the failure path: either the session or the reporter records
             // the success, never both.
-            if ((Boolean) ReportingFlags.enabled.get()) {
+            if ((Boolean) FlagKeys.enabled.get()) {
                 LoadSession ad = this.adListener;
                 if (ad != null) {
                     ad.withScheduler(appOpenAd.scheduler.value);

@@ -33,7 +33,7 @@ public final class AppSetIdFetcher implements SignalTask2 {
       AdSettings executor) {
     // The client is created only when the shared task is off, so appSetIdClient stays null exactly
     // when the shared task is used.
-    if (!((Boolean) zzba.zzc().getValue(FlagKeys.USE_SHARED_APP_SET_TASK)).booleanValue()) {
+    if (!((Boolean) zzba.zzc().get(FlagKeys.USE_SHARED_APP_SET_TASK)).booleanValue()) {
       appSetIdClient = AppSet.getClient(context);
     }
     this.context = context;
@@ -54,22 +54,22 @@ public final class AppSetIdFetcher implements SignalTask2 {
   @Override
   public final ResultFuture get() {
     // Append app set ID info when it is enabled.
-    if (!((Boolean) zzba.zzc().getValue(FlagKeys.APP_SET_ID_SIGNAL_ENABLED)).booleanValue()
-        || ((Boolean) zzba.zzc().getValue(FlagKeys.SKIP_APP_SET_ID_SIGNAL)).booleanValue()) {
+    if (!((Boolean) zzba.zzc().get(FlagKeys.APP_SET_ID_SIGNAL_ENABLED)).booleanValue()
+        || ((Boolean) zzba.zzc().get(FlagKeys.SKIP_APP_SET_ID_SIGNAL)).booleanValue()) {
       // An ID of null with -1 is the empty signal used whenever no ID is available.
-      return FutureOps.immediateValue(new AppSetIdSignal(null, -1));
+      return Futures.immediateValue(new AppSetIdSignal(null, -1));
     }
-    if (!((Boolean) zzba.zzc().getValue(FlagKeys.APP_SET_ID_FULL_FETCH)).booleanValue()) {
+    if (!((Boolean) zzba.zzc().get(FlagKeys.APP_SET_ID_FULL_FETCH)).booleanValue()) {
       // Short path with no timeout and no fallback; it dereferences appSetIdClient, which is null
       // when the shared task flag is on.
-      return FutureOps.transform(
+      return Futures.transform(
           TaskFutures.toFuture(appSetIdClient.getAppSetIdInfo()),
           AppSetInfoMapper.INSTANCE,
-          DefaultPolicy.EXECUTOR);
+          Executors2.BACKGROUND);
     }
 
     Task task;
-    if (((Boolean) zzba.zzc().getValue(FlagKeys.USE_SHARED_APP_SET_TASK)).booleanValue()) {
+    if (((Boolean) zzba.zzc().get(FlagKeys.USE_SHARED_APP_SET_TASK)).booleanValue()) {
       AppSetTaskHolder.initialize(context, false);
       // The shared task is read under its lock, since initialize may set it from another thread.
       synchronized (AppSetTaskHolder.LOCK) {
@@ -81,23 +81,23 @@ public final class AppSetIdFetcher implements SignalTask2 {
 
     if (task == null) {
       // No task available: return an empty signal.
-      return FutureOps.immediateValue(new AppSetIdSignal(null, -1));
+      return Futures.immediateValue(new AppSetIdSignal(null, -1));
     }
     ResultFuture appSetIdFuture =
-        FutureOps.transformAsync(
-            TaskFutures.toFuture(task), AppSetIdMapper.INSTANCE, DefaultPolicy.EXECUTOR);
-    if (((Boolean) zzba.zzc().getValue(FlagKeys.APP_SET_ID_TIMEOUT_ENABLED)).booleanValue()) {
+        Futures.transformAsync(
+            TaskFutures.toFuture(task), AppSetIdMapper.INSTANCE, Executors2.BACKGROUND);
+    if (((Boolean) zzba.zzc().get(FlagKeys.APP_SET_ID_TIMEOUT_ENABLED)).booleanValue()) {
       // The timeout is read in milliseconds from flags on each call.
       appSetIdFuture =
-          FutureOps.withTimeout(
+          Futures.withTimeout(
               appSetIdFuture,
-              ((Long) zzba.zzc().getValue(FlagKeys.APP_SET_ID_TIMEOUT_MS)).longValue(),
+              ((Long) zzba.zzc().get(FlagKeys.APP_SET_ID_TIMEOUT_MS)).longValue(),
               TimeUnit.MILLISECONDS,
               scheduler);
     }
     // Any exception, including a timeout, is handed to AppSetIdFallback instead of failing the
     // signal.
-    return FutureOps.catching(
+    return Futures.catching(
         appSetIdFuture,
         Exception.class,
         new AppSetIdFallback(this),

@@ -1,12 +1,14 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import com.google.android.gms.appset.AppSetIdInfo;
 
 public final class AppSetIdMapper implements ParserFactory {
     public static final AppSetIdMapper INSTANCE = new AppSetIdMapper();
 
     @Override
-    public final async.PendingResult apply(Object obj) {
+    public final ResultFuture apply(Object obj) {
         AppSetIdInfo appSetIdInfo = (AppSetIdInfo) obj;
         if (appSetIdInfo == null) {
             return Futures.immediateValue(new PvidBundleWriter(null, -1));

@@ -49,7 +49,7 @@ public abstract class ArrayIterator implements Iterator {
         if (collection.modCount != expectedModCount) {
             throw new ConcurrentModificationException();
         }
-        Checks.checkState("no calls to next() since the last call to remove()", lastReturned >= 0);
+        Preconditions2.checkState(lastReturned >= 0, "no calls to next() since the last call to remove()");
         // Raised by the same amount the removal below is expected to add to modCount, so this
         // iterator stays valid after its own removal.
         expectedModCount += 32;

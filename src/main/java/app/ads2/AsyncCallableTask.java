@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 /**
  * Runs an async callable and hands the returned future to the delegate instead of a plain value.
  */
@@ -15,10 +17,10 @@ public final class AsyncCallableTask extends InterruptibleJob {
     @Override
     public final Object compute() throws Exception {
         AsyncFutureCallable callable = this.task;
-        futures.PendingFuture future = callable.call();
+        ResultFuture future = callable.call();
         // A null future would leave the delegate never completing, so null is rejected with a hint
         // to return an immediate future.
-        Checks.checkNotNull(future,
+        Preconditions2.checkNotNull(future,
                 "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s",
                 callable);
         return future;
@@ -31,7 +33,7 @@ public final class AsyncCallableTask extends InterruptibleJob {
 
     @Override
     public final void setResult(Object result) {
-        futures.PendingFuture future = (futures.PendingFuture) result;
+        ResultFuture future = (ResultFuture) result;
         this.delegate.setFuture(future);
     }
 

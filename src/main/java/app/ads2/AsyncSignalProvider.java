@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import concurrent.ResultFuture;
+import futures.ResultFuture;
 
 /** Provides signals asynchronously. */
 public final class AsyncSignalProvider implements SignalTask2 {

@@ -35,7 +35,7 @@ public final class AudioProcessorChain {
             // Inactive processors leave the format untouched. Active ones must return a set
             // format, or checkState throws.
             if (audioProcessor.isActive()) {
-                Checks.checkState(!nextFormat.equals(AudioFormatInfo.NOT_SET));
+                Preconditions2.checkState(!nextFormat.equals(AudioFormatInfo.NOT_SET));
                 audioFormat = nextFormat;
             }
         }

@@ -13,7 +13,7 @@ public final class AudioSinkErrorListener {
      * Posts the error only if the dispatcher has a handler; with none it is only logged.
      */
     public final void onError(Exception exc) {
-        Logger.e("Audio sink error", exc);
+        Logger2.error("Audio sink error", exc);
         AudioEventDispatcher audioEventDispatcher = this.sink.eventDispatcher;
         Handler handler = audioEventDispatcher.handler;
         if (handler != null) {

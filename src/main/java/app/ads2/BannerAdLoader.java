@@ -74,7 +74,7 @@ public final class BannerAdLoader implements AdLoader3 {
         // A null ad unit fails early: the error is logged, a deferred action with code 3 runs on
         // the executor, and nothing is built.
         if (requestPath == null) {
-            Logger2.logError(
+            Logger2.error(
                     "Ad unit ID should not be null for banner ad.");
             executor.execute(
                     new DeferredActionRunner(this,3));
@@ -89,7 +89,7 @@ public final class BannerAdLoader implements AdLoader3 {
         // Both the flag and the request's zzf must be true before the request manager is marked
         // active.
         if ((Boolean) zzba.zzc()
-                .getValue(FlagKeys.APPLY_REQUEST_FLAG)
+                .get(FlagKeys.APPLY_REQUEST_FLAG)
                 && adRequestBuilder.zzf) {
             adRuntime.getAdRequestManager().setActive(true);
         }
@@ -111,7 +111,7 @@ public final class BannerAdLoader implements AdLoader3 {
         if (((Boolean)
                 FeatureFlags
                         .adaptiveBannerFailInvalidAdSize
-                        .getValue())
+                        .get())
                 && this.requestState.adSize.zzk) {
             // The callback may be null; then the failure is dropped without notice.
             if (this.callback != null) {
@@ -128,7 +128,7 @@ public final class BannerAdLoader implements AdLoader3 {
         // The minimal path registers only cancel and error listeners; every other event from the
         // component reaches nobody.
         if ((Boolean) zzba.zzc()
-                .getValue(FlagKeys.USE_MINIMAL_LISTENERS)) {
+                .get(FlagKeys.USE_MINIMAL_LISTENERS)) {
             AdComponentBuilder flags = adRuntime.getAdFlags();
             RequestBuilder rb = new RequestBuilder();
             rb.context = context;
@@ -207,7 +207,7 @@ public final class BannerAdLoader implements AdLoader3 {
         // loadTask is set before the callback is added, so isLoading() is true by the time this
         // method returns true.
         loadTask = requestTask.load(requestTask.createRequest());
-        FutureUtils.addCallback(
+        Futures.addCallback(
                 this.loadTask,
                 new BannerLoadCallback(this, loadNotifier, logEntry, logData, adLoadTask),
                 executor);

@@ -38,13 +38,13 @@ public final class BannerAdRenderer implements AdapterRenderer {
         // needs both the flag and the extras bit.
         if (fluid) {
             adSize = new zzq(context, zzb.zzd(requestedSize.zze, requestedSize.zzb));
-        } else if ((Boolean) zzba.zzc().getValue(AdConfigFlags.INTERSCROLLER_ENABLED) && adRequestExtras.interscroller) {
+        } else if ((Boolean) zzba.zzc().get(AdConfigFlags.INTERSCROLLER_ENABLED) && adRequestExtras.interscroller) {
             adSize = new zzq(context, zzb.zze(requestedSize.zze, requestedSize.zzb));
         } else {
             // Otherwise the size comes from the size list in the request extras.
             adSize = AdSizeResolver.INSTANCE.resolve(context, adRequestExtras.adSizes);
         }
-        boolean interscrollerEnabled = (Boolean) zzba.zzc().getValue(AdConfigFlags.INTERSCROLLER_ENABLED);
+        boolean interscrollerEnabled = (Boolean) zzba.zzc().get(AdConfigFlags.INTERSCROLLER_ENABLED);
         ResponseState state = adResponseCallback.state;
         // The same two-part test must match createBannerView, or a load and the view lookup take
         // different adapter paths.
@@ -81,7 +81,7 @@ public final class BannerAdRenderer implements AdapterRenderer {
         View view;
         // Mirrors the condition used in loadAd so the view comes from the same kind of ad that was
         // loaded.
-        if ((Boolean) zzba.zzc().getValue(AdConfigFlags.INTERSCROLLER_ENABLED) && adRequestExtras.interscroller) {
+        if ((Boolean) zzba.zzc().get(AdConfigFlags.INTERSCROLLER_ENABLED) && adRequestExtras.interscroller) {
             MediationAdapterWrapper interscrollerWrapper = (MediationAdapterWrapper) adapterEntry.adapter;
             InterscrollerAd interscrollerAd;
             try {
@@ -91,7 +91,7 @@ public final class BannerAdRenderer implements AdapterRenderer {
             }
             // A loaded interscroller without an ad object is treated as a load failure.
             if (interscrollerAd == null) {
-                Logger2.logError("getInterscrollerAd should not be null after loadInterscrollerAd loaded ad.");
+                Logger2.error("getInterscrollerAd should not be null after loadInterscrollerAd loaded ad.");
                 Exception exception = new Exception("getInterscrollerAd should not be null after loadInterscrollerAd loaded ad.");
                 throw new WrappedAdException(exception);
             }
@@ -109,7 +109,7 @@ public final class BannerAdRenderer implements AdapterRenderer {
             }
             if (needsWrapping) {
                 // The adapter's view is replaced by the result of the asynchronous transform
-                Waiter waiter = FutureUtils.transformAsync(FutureUtils.immediateValue(null), new ViewWrapFunction(this, view, adRequestExtras), Executors2.DEFAULT);
+                Waiter waiter = Futures.transformAsync(Futures.immediateValue(null), new ViewWrapFunction(this, view, adRequestExtras), Executors2.BACKGROUND);
                 try {
                     // Blocks the calling thread until the wrapped view is ready; interruption or
                     // failure becomes a WrappedAdException.

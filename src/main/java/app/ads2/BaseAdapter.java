@@ -19,7 +19,7 @@ public class BaseAdapter {
     public final boolean scarVideoEnabled;
 
     public BaseAdapter(AdSettings executor, AdRequestConfig eventListener, AdListenerHolder urlBuilder) {
-        String defaultValue = (String) StringFlags.DEFAULT.get();
+        String defaultValue = (String) FlagKeys.DEFAULT.get();
         paramMap = new HashMap();
         this.executor = executor;
         this.eventListener = eventListener;

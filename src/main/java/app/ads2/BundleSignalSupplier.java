@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
-import future.FutureResult;
+import futures.ResultFuture;
 
 public final class BundleSignalSupplier implements SignalTask2 {
     public final TaskExecutor executor;
@@ -20,7 +20,7 @@ public final class BundleSignalSupplier implements SignalTask2 {
     }
 
     @Override // app.ads2.SignalTask2
-    public final FutureResult collect() {
+    public final ResultFuture collect() {
         BooleanFlag flag = FlagKeys.CACHED_BUNDLE_SIGNAL;
         boolean useCached = ((Boolean) zzba.zzc().get(flag)).booleanValue();
         BundleSignalState state = this.state;
@@ -28,7 +28,7 @@ public final class BundleSignalSupplier implements SignalTask2 {
         if (useCached) {
             BundleSignal cached = state.cachedSignal;
             if (cached != null) {
-                return FutureUtils.immediateValue(cached);
+                return Futures.immediateValue(cached);
             }
         }
         // A fresh collection needs a non-empty signal id, plus either caching on or a first
@@ -39,7 +39,7 @@ public final class BundleSignalSupplier implements SignalTask2 {
             state.requested.set(true);
             return this.executor.submit(new BundleSignalTask(this));
         }
-        return FutureUtils.immediateValue(new BundleSignal(new Bundle()));
+        return Futures.immediateValue(new BundleSignal(new Bundle()));
     }
 
     @Override // app.ads2.SignalTask2

@@ -17,7 +17,7 @@ public final class ByteArrayDataSource extends DataSourceBase {
   public ByteArrayDataSource(byte[] data) {
     super(false);
     // An empty array is rejected at construction.
-    Checks.checkArgument(data.length > 0);
+    Preconditions2.checkArgument(data.length > 0);
     this.data = data;
   }
 

@@ -7,14 +7,14 @@ public final class ByteArraySlice extends ByteArrayString {
     public ByteArraySlice(byte[] bytes, int offset, int length) {
         super(bytes);
         // Rejects slices running past the array, e.g. offset 4 with length 8 on a 10-byte array.
-        Checks.checkRange(offset, offset + length, bytes.length);
+        Preconditions2.checkRange(offset, offset + length, bytes.length);
         this.offset = offset;
         this.length = length;
     }
 
     @Override
     public final byte byteAt(int index) {
-        Checks.checkIndex(index, this.length);
+        Preconditions2.checkIndex(index, this.length);
         return this.bytes[this.offset + index];
     }
 

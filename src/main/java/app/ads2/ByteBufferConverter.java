@@ -57,7 +57,7 @@ public class ByteBufferConverter implements RemoteCall, ResourceConverter {
    * Returns a single pipeline only while the flag reads true, otherwise an empty set.
    */
   public static final Set newSubscriptions(PipelineSource source, AdSettings validator) {
-    if ((Boolean) PipelineFlags.ENABLED.read()) {
+    if ((Boolean) FlagKeys.ENABLED.get()) {
       return Collections.singleton(new Pipeline(source, validator));
     }
     return Collections.emptySet();

@@ -34,7 +34,7 @@ public final class CacheLongReader implements Callable {
                     reply.recycle();
                     return value;
                 } catch (RemoteException remoteexception) {
-                    Logger2.errorWithCause("Unable to call into cache service.", remoteexception);
+                    Logger2.error("Unable to call into cache service.", remoteexception);
                 }
             }
         }

@@ -23,7 +23,7 @@ public final class CacheServiceCallbacks
                     owner.remoteService = owner.connection.getService();
                 }
             } catch (DeadObjectException deadobjectexception) {
-                Logger2.errorWithCause("Unable to obtain a cache service instance.", deadobjectexception);
+                Logger2.error("Unable to obtain a cache service instance.", deadobjectexception);
                 CacheServiceConnector.disconnect(owner);
             }
             owner.lock.notifyAll();

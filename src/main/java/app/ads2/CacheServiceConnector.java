@@ -95,9 +95,9 @@ public final class CacheServiceConnector {
                 }
                 // The application context is stored rather than the caller's context.
                 this.appContext = context.getApplicationContext();
-                if (((Boolean) zzba.zzc().get(Flags.connectCacheOnInit)).booleanValue()) {
+                if (((Boolean) zzba.zzc().get(FlagKeys.connectCacheOnInit)).booleanValue()) {
                     connect();
-                } else if (((Boolean) zzba.zzc().get(Flags.connectCacheLater)).booleanValue()) {
+                } else if (((Boolean) zzba.zzc().get(FlagKeys.connectCacheLater)).booleanValue()) {
                     InitListener initListener = new InitListener(this);
                     zzt.zzb().register(initListener);
                 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 /**
  * Uses a cached response when settings carry one and otherwise hands off to the default loader.
  */
@@ -12,13 +14,13 @@ public final class CachingAdLoader implements AdRequestLoader {
     }
 
     @Override
-    public final concurrent.ResultFuture load(LoadSettings settings, EventResolver resolver) {
+    public final ResultFuture load(LoadSettings settings, EventResolver resolver) {
         // Passes a null session, so a cached response on this path would fail when session.get is
         // called.
         return loadAd(settings, resolver, null);
     }
 
-    public final synchronized concurrent.ResultFuture loadAd(LoadSettings settings, EventResolver resolver, SessionComponent session) {
+    public final synchronized ResultFuture loadAd(LoadSettings settings, EventResolver resolver, SessionComponent session) {
         // The session is recorded before branching, so getSession reports it even when the
         // delegate does the load.
         this.lastSession = session;

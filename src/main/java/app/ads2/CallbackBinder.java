@@ -2,9 +2,9 @@ package app.ads2;
 
 public final class CallbackBinder {
     public final SignalInput source;
-    public final ListeningExecutor executor;
+    public final AdSettings executor;
 
-    public CallbackBinder(SignalInput interpreter, ListeningExecutor listeningExecutor) {
+    public CallbackBinder(SignalInput interpreter, AdSettings listeningExecutor) {
         this.source = interpreter;
         this.executor = listeningExecutor;
     }
@@ -15,7 +15,7 @@ public final class CallbackBinder {
      */
     public final void attachCallback(DatabaseCallback databaseCallback) {
         DispatchCallable dispatchCallable = new DispatchCallable(this.source, 0);
-        ListeningExecutor listeningExecutor = this.executor;
+        AdSettings listeningExecutor = this.executor;
         FutureCallbacks.addCallback(listeningExecutor.submit(dispatchCallable), new OfflineSignalCallback(databaseCallback), listeningExecutor);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import concurrent.PendingResult;
+import futures.ResultFuture;
 
 public final class ChainedTransform implements ParserFactory {
     public final Owner owner;
@@ -16,11 +16,11 @@ public final class ChainedTransform implements ParserFactory {
     }
 
     @Override
-    public final PendingResult create(Object value) {
+    public final ResultFuture create(Object value) {
         // The request is unused; output comes only from the stored input.
         Request request = (Request) value;
         Owner owner = this.owner;
-        PendingResult future = resolver.resolve(input);
+        ResultFuture future = resolver.resolve(input);
         TaskExecutor executor = owner.executor;
         // Chains next on the resolved value, running on the owner's executor.
         return Futures.transformAsync(future, next, executor);

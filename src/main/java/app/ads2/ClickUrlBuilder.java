@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.ads.internal.util.zzj;
 
 import adservices.MeasurementApi;
-import futures.ListenableFuture;
+import futures.ResultFuture;
 import measurement.FuturesApi;
 import sdkinfo.ExtensionVersion;
 
@@ -27,11 +27,11 @@ public final class ClickUrlBuilder {
   public final zzg adUtils;
   public final ContextState measurementManager;
   public final TrackerProvider signalsProvider;
-  public final ListeningExecutor networkExecutor;
-  public final ListeningExecutor blockingExecutor;
+  public final AdSettings networkExecutor;
+  public final AdSettings blockingExecutor;
   public final ScheduledExecutorService scheduler;
 
-  public ClickUrlBuilder(Context context, zzj adUtils, ContextState measurementManager, TrackerProvider signalsProvider, Executor2 networkExecutor, ListeningExecutor blockingExecutor, ScheduledExecutorService scheduler) {
+  public ClickUrlBuilder(Context context, zzj adUtils, ContextState measurementManager, TrackerProvider signalsProvider, AdSettings networkExecutor, AdSettings blockingExecutor, ScheduledExecutorService scheduler) {
     this.context = context;
     this.adUtils = adUtils;
     this.measurementManager = measurementManager;
@@ -54,7 +54,7 @@ public final class ClickUrlBuilder {
         networkExecutor);
   }
 
-  public final ListenableFuture buildClickUrl(
+  public final ResultFuture buildClickUrl(
       String url, InputEvent inputEvent, Random random) {
     Uri.Builder parsedUrl = Uri.parse(url).buildUpon();
     // The URL is returned unchanged when it lacks the configured click signal key or when
@@ -78,7 +78,7 @@ public final class ClickUrlBuilder {
       return Futures.immediateValue(parsedUrl.toString());
     }
 
-    ListenableFuture future;
+    ResultFuture future;
     ContextState measurementManager = this.measurementManager;
     Context appContext = measurementManager.context;
     int sdkInt = Build.VERSION.SDK_INT;

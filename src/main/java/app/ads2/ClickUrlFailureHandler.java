@@ -14,7 +14,7 @@ public final class ClickUrlFailureHandler implements ValueMapper {
         Throwable th = (Throwable) obj;
         FlagSet flagSet = FlagSets.DEFAULT;
         // Reporting is gated by a flag; the marker is returned either way.
-        if (((Boolean) ClickFlags.LOG_ATTESTATION_FAILURES.getValue()).booleanValue()) {
+        if (((Boolean) FlagKeys.LOG_ATTESTATION_FAILURES.get()).booleanValue()) {
             zzt.zzo().reportException("prepareClickUrl.attestation1", th);
         }
         return "failure_click_attok";

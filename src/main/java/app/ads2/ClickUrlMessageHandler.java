@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Map;
 
-import futures.ListenableFuture;
+import futures.ResultFuture;
 
 /**
  * Handles a click message by building the click URL from the "u" value and passing the result to a
@@ -24,15 +24,15 @@ public final class ClickUrlMessageHandler implements GmsgHandler {
     String url = (String) data.get("u");
     // Without a URL there is nothing to click, so the message is logged and dropped.
     if (url == null) {
-      Logger2.log("URL missing from click GMSG.");
+      Logger2.info("URL missing from click GMSG.");
       return;
     }
     FutureWrapper extractUrl = FutureWrapper.wrap(GmsgUtils.extractUrl(webview, url));
     ClickTask clickTask = new ClickTask(this.clickUrlBuilder);
-    Executor2 executor = Executors2.DIRECT;
+    AdSettings executor = Executors2.DIRECT;
     // The extracted URL goes into ClickTask; the direct executor runs this step on the thread that
     // completes the future.
-    ListenableFuture transformed = Futures.transformAsync(extractUrl, clickTask, executor);
+    ResultFuture transformed = Futures.transformAsync(extractUrl, clickTask, executor);
     GmsgCallbackHandler newCallback = new GmsgCallbackHandler(webview, 1);
     Futures.addCallback(transformed, newCallback, executor);
   }

@@ -13,7 +13,7 @@ public final class ComponentHolder {
 
     public final ComponentProvider provider;
 
-    public ComponentHolder(Executor2 primaryExecutor, Executor2 secondaryExecutor, ManagerFactory managerFactory, ComponentProvider provider) {
+    public ComponentHolder(AdSettings primaryExecutor, AdSettings secondaryExecutor, ManagerFactory managerFactory, ComponentProvider provider) {
         this.primaryExecutor = primaryExecutor;
         this.secondaryExecutor = secondaryExecutor;
         this.createManager = managerFactory;

@@ -14,14 +14,14 @@ public final class ComponentProvider2 implements DelegatingHolder {
   public final Object get() {
     // Each call builds a new ComponentHost; nothing here is cached between calls.
     Context context = ((ContextSupplier2) this.contextSupplier).getContext();
-    AdSettings adSettings = DefaultPolicy.settings;
-    // DefaultPolicy.settings is read at call time and must already be set, or this check fails.
-    NullChecks.checkNotNull(adSettings);
-    Executor2 executor = new Executor2();
+    AdSettings adSettings = Executors2.BACKGROUND;
+    // Executors2.BACKGROUND is read at call time; the check fails if it is null.
+    Preconditions2.checkNotNull(adSettings);
+    AdSettings executor = new AdSettings();
     // The casts tie this provider to the concrete supplier types passed to the constructor; other
     // ValueSource types fail with ClassCastException.
     MobileAdsInitializer mobileAdsInitializer = (MobileAdsInitializer) ((LoadedProvider) this.configSupplier).provider.get();
-    NullChecks.checkNotNull(mobileAdsInitializer);
+    Preconditions2.checkNotNull(mobileAdsInitializer);
     Scheduler scheduler = ((SchedulerProvider) ((SupplierWrapper) this.schedulerSupplier).source).get();
     Adapters.SchedulerAdapter schedulerAdapter = new Adapters.SchedulerAdapter(scheduler);
     // The deque and certificate store come from their suppliers on every call, so sharing depends

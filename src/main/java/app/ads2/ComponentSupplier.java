@@ -12,7 +12,7 @@ public final class ComponentSupplier implements DelegatingHolder {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 return zzt.zzo();

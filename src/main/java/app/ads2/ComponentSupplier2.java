@@ -24,10 +24,10 @@ public final class ComponentSupplier2 implements InstanceFactory {
         switch (i) {
             case 0:
                 AdEventHandler handler = (AdEventHandler) lazySupplier.get();
-                return new AdSetEntry(handler, DefaultPolicy.callbackExecutor);
+                return new AdSetEntry(handler, Executors2.BACKGROUND);
             default:
                 Context context = ((ContextSupplier2) lazySupplier).getContext();
-                AdSettings executor = DefaultPolicy.executor;
+                AdSettings executor = Executors2.BACKGROUND;
                 // The shared executor must be set before a dispatcher is built, so it is
                 // null-checked first.
                 Preconditions2.checkNotNull(executor);

@@ -42,7 +42,7 @@ public final class ConditionalSupplier
       default: {
         // Kind 1 reads only the provider; the source and fallback fields go unused here.
         SignalClient client = (SignalClient) provider.get();
-        AdSettings executor = DefaultPolicy.backgroundExecutor;
+        AdSettings executor = Executors2.BACKGROUND;
         // The executor and the resulting set are both required non-null.
         Preconditions2.checkNotNull(executor);
         Set cookies = ByteBufferConverter.newSubscriptions(client, executor);

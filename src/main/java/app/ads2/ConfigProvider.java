@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Supplies the TimeoutConfig held in the first slot of the request params.
  */
-public final class ConfigProvider implements InstanceSupplier {
+public final class ConfigProvider implements Provider2 {
     public final RequestParams holder;
 
     public ConfigProvider(RequestParams holder) {

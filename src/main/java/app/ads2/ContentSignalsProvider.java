@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzt;
 
-import futures.AsyncResult;
+import futures.ResultFuture;
 
 public final class ContentSignalsProvider implements SignalProvider {
     public static final Object LOCK = new Object();
@@ -37,15 +37,15 @@ public final class ContentSignalsProvider implements SignalProvider {
     }
 
     @Override
-    public final AsyncResult zzb() {
+    public final ResultFuture zzb() {
         Bundle bundle = new Bundle();
         // The sequence number is written straight into the request parameters, not into the
         // returned bundle.
-        if (((Boolean) zzba.zzc().getFlag(FlagKeys.SEQUENCE_NUMBER_ENABLED)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(FlagKeys.SEQUENCE_NUMBER_ENABLED)).booleanValue()) {
             this.bundleSink.values.put("seq_num", this.sequenceNumber);
         }
         // With content signals off, the bundle stays empty but a filler is still returned.
-        if (((Boolean) zzba.zzc().getFlag(FlagKeys.CONTENT_SIGNALS_ENABLED)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(FlagKeys.CONTENT_SIGNALS_ENABLED)).booleanValue()) {
             zzl zzl = this.requestInfo.adRequestParams;
             // The request parameters are recorded before the bundle is read, so the collector can
             // see them.

@@ -23,9 +23,9 @@ public final class ContextBoundFactory implements Supplier {
         ConfigData config = ((ConfigProvider) this.configProvider).getConfig();
         PrefsStore prefs = (PrefsStore) this.prefsProvider.get();
 
-        Executor2 executor = Executors2.defaultExecutor;
+        AdSettings executor = Executors2.BACKGROUND;
         // Fails fast if the default executor has not been set.
-        Threads.checkNotNull(executor);
+        Preconditions2.checkNotNull(executor);
         return new ContextBoundTask(context, config, prefs, executor);
     }
 }

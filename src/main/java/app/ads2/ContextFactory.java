@@ -31,10 +31,10 @@ public final class ContextFactory implements Supplier {
         AdSignalSource signalSource = ((SignalSourceProvider) contextFactory).get();
         EventLogger logger = (EventLogger)loggerFactory.get();
         ScheduledExecutorService service = (ScheduledExecutorService)schedulerFactory.get();
-        // The executor comes from a static holder, and Threads.check runs on it before it is
+        // The executor comes from a static holder, and Preconditions2.checkNotNull runs on it before it is
         // handed on.
-        Executor2 executor = Executors2.executor;
-        Threads.check(executor);
+        AdSettings executor = Executors2.BACKGROUND;
+        Preconditions2.checkNotNull(executor);
         return new SignalFetcher(requestFactory, signalSource, logger, service, executor);
     }
 }

@@ -12,13 +12,13 @@ public final class ContextProvider implements DelegatingHolder {
     }
 
     /**
-     * Settings come from the shared DefaultPolicy instance and must be non-null. Each call builds
+     * Settings come from the shared Executors2.BACKGROUND executor and must be non-null. Each call builds
      * a new ContextSignalProvider.
      */
     @Override
     public final Object get() {
         SignalCollector signalCollector = (SignalCollector) signalCollectorProvider.get();
-        AdSettings adSettings = DefaultPolicy.instance;
+        AdSettings adSettings = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(adSettings);
         Context context = ((ContextSupplier2) contextSource).getContext();
         return new ContextSignalProvider(signalCollector, adSettings, context);

@@ -16,7 +16,7 @@ public final class ContextSupplier implements DelegatingHolder {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         switch (this.type) {
             case 0:
                 // The cast fails with ClassCastException if value is not the kind the type

@@ -2,16 +2,16 @@ package app.ads2;
 
 import android.content.Context;
 
-import futures.ListenableFuture;
+import futures.ResultFuture;
 
 /**
  * Signal of type 13 that runs ContextTask on the given executor.
  */
 public final class ContextTimedTask implements SignalTask2 {
-  public final ListeningExecutor executor;
+  public final AdSettings executor;
   public final Context context;
 
-  public ContextTimedTask(Context context, Executor2 executor) {
+  public ContextTimedTask(Context context, AdSettings executor) {
     this.executor = executor;
     this.context = context;
   }
@@ -22,7 +22,7 @@ public final class ContextTimedTask implements SignalTask2 {
   }
 
   @Override
-  public final ListenableFuture get() {
+  public final ResultFuture get() {
     ContextTask task = new ContextTask(this);
     return this.executor.submit(task);
   }

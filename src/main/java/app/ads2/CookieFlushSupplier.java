@@ -46,7 +46,7 @@ public final class CookieFlushSupplier implements DelegatingHolder {
                     List dependencies = Collections.emptyList();
                     // The flush is submitted right away and cut off after one second on the
                     // graph's scheduler.
-                    ResultFuture timedFlush = FutureOps.withTimeout(executor.submit(flushTask), 1L, TimeUnit.SECONDS, graph.scheduler);
+                    ResultFuture timedFlush = Futures.withTimeout(executor.submit(flushTask), 1L, TimeUnit.SECONDS, graph.scheduler);
                     // No input and no dependencies: the stage wraps only the timed flush future.
                     GraphTaskBuilder builder = new GraphTaskBuilder(graph, stage, null, noInput, dependencies, timedFlush);
                     ConstantFunction constant = ConstantFunction.INSTANCE;
@@ -59,7 +59,7 @@ public final class CookieFlushSupplier implements DelegatingHolder {
                     TaskExecutor ownerExecutor = owner.executor;
                     // Any exception from the flush, including the timeout, is replaced by the
                     // fallback, so cookie flushing never fails the graph.
-                    CatchingFuture recovered = FutureOps.catchingAsync(builder.future, Exception.class, fallback, ownerExecutor);
+                    CatchingFuture recovered = Futures.catchingAsync(builder.future, Exception.class, fallback, ownerExecutor);
                     // Rebuilt with the same stage, name, input and dependencies, with only the
                     // future swapped for the recovered one.
                     return new GraphTaskBuilder(owner, builderStage, builderName, builderInput, builderDependencies, recovered).build();

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.view.View;
 
-import future.ListenableResult;
+import futures.ResultFuture;
 
 import java.util.Collections;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class CustomRenderAdLoader implements RequestHandler {
     }
 
     @Override
-    public final ListenableResult createFuture(AdResponseCallback responseCallback, AdRequestExtras requestExtras) {
+    public final ResultFuture createFuture(AdResponseCallback responseCallback, AdRequestExtras requestExtras) {
         Context ctx = this.context;
         View view = new View(ctx);
         // Assumes at least one view config; an empty list throws here.
@@ -66,20 +66,20 @@ public final class CustomRenderAdLoader implements RequestHandler {
         ImageDownloadTask task = new ImageDownloadTask(callback, 0);
         ImmediateFuture timeout = StageChain.immediateDone;
         List depGroups = Collections.emptyList();
-        ListenableResult taskFuture = this.taskFactory.submit(task);
+        ResultFuture taskFuture = this.taskFactory.submit(task);
         ChainedFuture chained = new ChainedFuture(config, stage, timeout, depGroups, taskFuture)
                 .thenApply(LoadStage.CUSTOM_RENDER_ACK);
         // The runner is built now and wrapped as an already-completed future for the transform.
-        ImmediateFuture requestRunner = FutureUtils.immediateValue(request.createRunner());
+        ImmediateFuture requestRunner = Futures.immediateValue(request.createRunner());
         RunnerTransform listener = new RunnerTransform(requestRunner);
-        AdSettings executor = DefaultPolicy.direct;
+        AdSettings executor = Executors2.DIRECT;
         StageChain stage2 = chained.chain;
         Object config2 = chained.stage;
         String requestId = chained.requestId;
-        ListenableResult prevFuture = chained.sourceFuture;
+        ResultFuture prevFuture = chained.sourceFuture;
         List prevTasks = chained.tasks;
         // Direct execution runs the transform on whichever thread finishes the chained future.
-        AsyncTransformFuture transform = FutureUtils.transformAsync(chained.future, listener, executor);
+        AsyncTransformFuture transform = Futures.transformAsync(chained.future, listener, executor);
         // Copies the chain state so the new future keeps the same stage and request id, with only
         // the future replaced.
         ChainedFuture chained2 = new ChainedFuture(stage2, config2, requestId, prevFuture, prevTasks, transform);

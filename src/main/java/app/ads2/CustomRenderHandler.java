@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Collections;
 
-import concurrent.FutureResult;
+import futures.ResultFuture;
 
 public final class CustomRenderHandler implements RequestHandler {
     public final TemplateConfig templateConfig;
@@ -18,7 +18,7 @@ public final class CustomRenderHandler implements RequestHandler {
     }
 
     @Override
-    public final FutureResult createFuture(AdResponseCallback adLoadExtras, AdRequestExtras adConfig) {
+    public final ResultFuture createFuture(AdResponseCallback adLoadExtras, AdRequestExtras adConfig) {
         ResultTask resultTask = new ResultTask();
         RenderCallbackHolder callbackHolder = new RenderCallbackHolder();
         // The callback holder is filled under its lock before the request is sent, so a reply
@@ -40,10 +40,10 @@ public final class CustomRenderHandler implements RequestHandler {
 
         // Rebuilt to keep the chain metadata while swapping in the transformed future.
         return new ChainedFuture(abstractFutureChain.chain, abstractFutureChain.stage, abstractFutureChain.parentStage,
-                abstractFutureChain.options, abstractFutureChain.listeners, FutureUtils.transform(
+                abstractFutureChain.options, abstractFutureChain.listeners, Futures.transform(
                 abstractFutureChain.future,
                 new ResultForwarder(resultTask),
-                Executors2.sharedExecutor
+                Executors2.BACKGROUND
         )).build();
     }
 

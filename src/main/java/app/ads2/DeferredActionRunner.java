@@ -32,7 +32,7 @@ public final class DeferredActionRunner implements Runnable {
                 }
                 // Destroying the view must happen on the main thread. The check runs before any
                 // view is touched.
-                Checks.checkMainThread("#008 Must be called on the main UI thread.");
+                Preconditions2.checkMainThread("#008 Must be called on the main UI thread.");
                 if (controller.view != null) {
                     ViewParent parent = controller.view.getParent();
                     View view = controller.view;

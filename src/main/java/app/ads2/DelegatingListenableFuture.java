@@ -5,16 +5,16 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import futures.ObservableFuture;
+import futures.ResultFuture;
 
 /**
  * Forwards every Future and listener call, including cancel and toString, to the wrapped future.
  * It keeps no state of its own.
  */
 public final class DelegatingListenableFuture extends ChainableFuture {
-    public final ObservableFuture delegate;
+    public final ResultFuture delegate;
 
-    public DelegatingListenableFuture(ObservableFuture future) {
+    public DelegatingListenableFuture(ResultFuture future) {
         // Null check, so a null future fails at construction rather than on first use.
         future.getClass();
         this.delegate = future;

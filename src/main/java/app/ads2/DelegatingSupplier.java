@@ -23,7 +23,7 @@ public final class DelegatingSupplier implements Supplier {
         switch (kind) {
             case 0:
                 Set set = Collections.emptySet();
-                Preconditions2.check(set);
+                Preconditions2.checkNotNull(set);
                 return set;
             case 1:
                 // Kind 1 always supplies null.
@@ -33,7 +33,7 @@ public final class DelegatingSupplier implements Supplier {
                 return new OptionalFieldProvider(component);
             default:
                 String name = ((AdUnitConfig) ((AdUnitHolder) source)._name).name;
-                Preconditions2.check(name);
+                Preconditions2.checkNotNull(name);
                 return name;
         }
     }

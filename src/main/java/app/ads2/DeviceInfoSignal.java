@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import concurrent.ResultFuture;
+import futures.ResultFuture;
 
 import org.json.JSONObject;
 
@@ -24,6 +24,6 @@ public final class DeviceInfoSignal implements Signal {
     @Override
     public final ResultFuture fetch() {
         // Completes at once, with no executor hop or timeout.
-        return FutureOps.immediateValue(new DeviceInfoTask(this));
+        return Futures.immediateValue(new DeviceInfoTask(this));
     }
 }

@@ -38,8 +38,8 @@ public final class DispatchProvider implements Supplier {
             // executor replaces it.
             default: {
                 AdLoadEventListener switchEntry = (AdLoadEventListener)primary.get();
-                Executor2 executor = Executors2.executor;
-                Threads.check(executor);
+                AdSettings executor = Executors2.BACKGROUND;
+                Preconditions2.checkNotNull(executor);
                 return new AdSetEntry(switchEntry, executor);
             }
         }

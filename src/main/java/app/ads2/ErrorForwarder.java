@@ -1,6 +1,6 @@
 package app.ads2;
 
-import future.FutureResult;
+import futures.ResultFuture;
 
 public final class ErrorForwarder implements ParserFactory {
     public final FailureCallback completer;
@@ -10,10 +10,10 @@ public final class ErrorForwarder implements ParserFactory {
     }
 
     @Override // app.ads2.ParserFactory
-    public final FutureResult apply(Object obj) {
+    public final ResultFuture apply(Object obj) {
         // The failure goes to the callback and then stops here. The returned future completes with
         // null instead of failing.
         this.completer.onFailure((Throwable) obj);
-        return FutureUtils.immediateValue(null);
+        return Futures.immediateValue(null);
     }
 }

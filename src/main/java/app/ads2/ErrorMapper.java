@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 /**
  * Stateless, so one shared instance serves every caller.
  */
@@ -8,7 +10,7 @@ public final class ErrorMapper implements ParserFactory {
 
     // Any failure resolves to an empty result.
     @Override
-    public final async.ResultFuture mapError(Object obj) {
-        return FutureUtil.immediateValue(null);
+    public final ResultFuture mapError(Object obj) {
+        return Futures.immediateValue(null);
     }
 }

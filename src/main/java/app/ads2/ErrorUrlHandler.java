@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
-import futures.AsyncResult;
+import futures.ResultFuture;
 
 /**
  * On error, fires a report in the background and still yields a URL, tagged with an error marker.
@@ -19,7 +19,7 @@ public final class ErrorUrlHandler implements ParserFactory {
     }
 
     @Override
-    public final AsyncResult apply(Object obj) {
+    public final ResultFuture apply(Object obj) {
         Throwable error = (Throwable) obj;
         ClickUrlBuilder builder = this.builder;
         AttributionReportRunnable pingCallback = new AttributionReportRunnable(builder, error);
@@ -27,12 +27,12 @@ public final class ErrorUrlHandler implements ParserFactory {
         builder.networkExecutor.execute(pingCallback);
         Uri.Builder builder2 = this.urlBuilder;
 
-        StringFlag config = Flags.errorParamName;
-        String s = (String) zzba.zzc().getValue(config);
+        StringFlag config = FlagKeys.errorParamName;
+        String s = (String) zzba.zzc().get(config);
         // The parameter name is read from a flag; the value is always "9".
         builder2.appendQueryParameter(s, "9");
 
         String url = builder2.toString();
-        return FutureUtils.immediateValue(url);
+        return Futures.immediateValue(url);
     }
 }

@@ -37,7 +37,7 @@ public final class EventReporter {
    */
   public final void sendPecrReport() {
     final BooleanFlag flag = FlagKeys.PECR_REPORT_ENABLED;
-    if ((Boolean) zzba.zzc().getFlag(flag)) {
+    if ((Boolean) zzba.zzc().get(flag)) {
       final ClientInfoRecorder builder = newBuilder();
       builder.put("action", "pecr");
       builder.scheduleFlush();

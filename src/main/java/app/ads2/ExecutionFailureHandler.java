@@ -65,11 +65,11 @@ public final class ExecutionFailureHandler implements FailureCallback {
             } else {
                 errorCategory = 6;
             }
-            BooleanFlag config = Flags.reportErrorCodes;
+            BooleanFlag config = FlagKeys.reportErrorCodes;
             zze adError;
             // An error code is logged only when the flag is on and the exception carries an ad
             // error.
-            if ((Boolean) zzba.zzc().getValue(config) && value instanceof AdException
+            if ((Boolean) zzba.zzc().get(config) && value instanceof AdException
                     && (adError = ((AdException) value).adError) != null) {
                 errorCode = adError.zza;
             } else {
@@ -88,8 +88,8 @@ public final class ExecutionFailureHandler implements FailureCallback {
         }
 
         // Tracking URLs for failures are built and submitted only when this flag is on.
-        BooleanFlag key = Flags.collectFailureUrls;
-        if ((Boolean) zzba.zzc().getValue(key)) {
+        BooleanFlag key = FlagKeys.collectFailureUrls;
+        if ((Boolean) zzba.zzc().get(key)) {
             ArrayList urls = requestBuilder.build(responseCallback, requestExtras, requestExtras.trackingUrls);
             callbackFactory.signalSinkInternal.submit(urls);
         }

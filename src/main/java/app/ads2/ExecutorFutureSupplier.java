@@ -31,7 +31,7 @@ public final class ExecutorFutureSupplier
     SignalMapper function = SignalMapper.INSTANCE;
     Executor executor = this.executor;
     ResultFuture delegate = futureSource;
-    return FutureUtils.transformAsync(
+    return Futures.transformAsync(
         delegate,
         function,
         executor);

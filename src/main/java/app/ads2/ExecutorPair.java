@@ -10,9 +10,9 @@ public final class ExecutorPair {
     public final AdRequestConfig dispatcher;
 
     /**
-     * Only an Executor2 is accepted, though the field is typed as a plain Executor.
+     * Only an AdSettings is accepted, though the field is typed as a plain Executor.
      */
-    public ExecutorPair(Executor2 executor, AdRequestConfig dispatcher) {
+    public ExecutorPair(AdSettings executor, AdRequestConfig dispatcher) {
         this.executor = executor;
         this.dispatcher = dispatcher;
     }

@@ -28,7 +28,7 @@ public final class ExecutorProvider implements Supplier {
     // Fails fast when the store has not been provided.
     Preconditions2.checkNotNull(store2);
     Executor executor = (Executor) executorProvider.get();
-    ImmediateExecutor directExecutor = Executors2.directExecutor;
+    AdSettings directExecutor = Executors2.DIRECT;
     Preconditions2.checkNotNull(directExecutor);
     // Callbacks use the direct executor, running on the calling thread.
     return new AdPipelineConfig(asset, store2, executor, directExecutor);

@@ -9,7 +9,7 @@ public final class ExecutorProviderFactory implements Supplier {
     public final Provider2 executorSource;
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         int mode = this.mode;
         Provider2 provider2 = this.primary;
         Executor executor;
@@ -22,8 +22,8 @@ public final class ExecutorProviderFactory implements Supplier {
                 return new Pipeline(adTimer, executor);
             default:
                 AdEventSource eventSource = (AdEventSource) provider2.zzb();
-                Executor2 executor2 = Executors2.DEFAULT;
-                Threads.checkNotNull(executor2);
+                AdSettings executor2 = Executors2.BACKGROUND;
+                Preconditions2.checkNotNull(executor2);
                 return new Pipeline(eventSource, executor2);
         }
     }

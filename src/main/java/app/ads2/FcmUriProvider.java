@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.net.Uri;
 
-import async.ObservableFuture;
+import futures.ResultFuture;
 
 import checks.UiLifecycleHelper;
 
@@ -75,13 +75,13 @@ public final class FcmUriProvider implements FutureSupplier {
     }
 
     @Override
-    public final ObservableFuture supply() {
+    public final ResultFuture supply() {
         ConnectionTask task = (ConnectionTask) this.context;
         ServiceRequest timeout = (ServiceRequest) this.payload;
 
         ServiceHost guestHost = task.host;
         // The timeout is read from the flag on every call.
-        long longValue = (Long) zzba.zzc().do__2(FlagKeys.SERVICE_TIMEOUT_MS);
+        long longValue = (Long) zzba.zzc().get(FlagKeys.SERVICE_TIMEOUT_MS);
         synchronized (guestHost) {
             // Under the host's lock, only the first call starts the host. Later calls get a new
             // timeout wrapper around the same future.
@@ -94,11 +94,11 @@ public final class FcmUriProvider implements FutureSupplier {
             guestHost.start();
 
             // Fails once the timeout elapses
-            ObservableFuture listenableFuture = Futures.withTimeout(guestHost.future, longValue, TimeUnit.MILLISECONDS, guestHost.scheduler);
+            ResultFuture listenableFuture = Futures.withTimeout(guestHost.future, longValue, TimeUnit.MILLISECONDS, guestHost.scheduler);
 
             // Runs the deferred action once the future completes
             Runnable cleanupRunnable = new DeferredActionRunner(guestHost, 1);
-            Executor executor = DefaultPolicy.executor;
+            Executor executor = Executors2.BACKGROUND;
 
             // Added only on the first call, so the deferred action is scheduled once.
             listenableFuture.addListener(cleanupRunnable, executor);

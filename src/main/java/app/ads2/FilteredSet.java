@@ -27,7 +27,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     public final boolean hasNoMatch() {
         Iterator iterator = delegate.iterator();
         ElementFilter predicate = this.predicate;
-        Checks.checkNotNull(predicate, "predicate");
+        Preconditions2.checkNotNull(predicate, "predicate");
         int index = 0;
         while (iterator.hasNext()) {
             if (!predicate.matches(iterator.next())) {

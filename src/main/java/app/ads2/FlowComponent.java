@@ -345,16 +345,16 @@ public final class FlowComponent extends AdComponentBase {
         // below for the descriptor and dispatcher, and each read is checked once more.
         RequestContext requestContext = this.request;
         RequestTask task = (RequestTask) requestContext.task;
-        Threads.checkNotNull(task);
+        Preconditions2.checkNotNull(task);
         Object infoObject = requestContext.info;
         RequestInfo info = (RequestInfo) infoObject;
-        Threads.checkNotNull(info);
+        Preconditions2.checkNotNull(info);
         RequestListenerSet requestSet = (RequestListenerSet) this.requestSetProvider.get();
         ReadyListenerSet readySet = (ReadyListenerSet) this.readyProvider.get();
         AdSdkComponent sdkComponent = this.component;
         SessionInfo session = sdkComponent.environment.session;
         RequestInfo descriptorInfo = (RequestInfo) infoObject;
-        Threads.checkNotNull(descriptorInfo);
+        Preconditions2.checkNotNull(descriptorInfo);
         String label = (String) requestContext.label;
         AdTemplate template = (AdTemplate) sdkComponent.templateProvider.get();
         RequestMetadata metadata = requestContext.metadata();
@@ -368,7 +368,7 @@ public final class FlowComponent extends AdComponentBase {
         requestListeners.addAll(sdkComponent.environment.baseListeners);
         Preloader preloader = (Preloader) sdkComponent.preloaderProvider.get();
         ExecutorHandle directExecutor = Executors2.DIRECT;
-        Threads.checkNotNull(directExecutor);
+        Preconditions2.checkNotNull(directExecutor);
         requestListeners.add(new Pipeline(preloader, directExecutor));
         ListenerSet requestListenerSet = requestListeners.build();
         RequestListenerBundle requestBundle = new RequestListenerBundle(requestListenerSet);
@@ -380,7 +380,7 @@ public final class FlowComponent extends AdComponentBase {
         SignalModule signalModule = this.module;
         SignalStore signalStore = (SignalStore) signalModule.signalStoreProvider.get();
         RequestTask dispatchTask = (RequestTask) requestContext.task;
-        Threads.checkNotNull(dispatchTask);
+        Preconditions2.checkNotNull(dispatchTask);
         Dispatcher dispatcher = (Dispatcher) signalModule.dispatcherProvider.get();
         SignalDispatcher signalDispatcher = new SignalDispatcher(signalStore, dispatchTask, dispatcher);
         HostCallbacks callbacks = componentHost.callbacks;
@@ -388,7 +388,7 @@ public final class FlowComponent extends AdComponentBase {
         // executor. A null host set fails the check before anything is added.
         ListenerSetBuilder sourceListeners = new ListenerSetBuilder(3);
         Set hostListeners = componentHost.collectListeners((ProtectedSource) this.protectedProvider.get());
-        Threads.checkNotNull(hostListeners);
+        Preconditions2.checkNotNull(hostListeners);
         sourceListeners.addAll(hostListeners);
         TransientSource transientSource = (TransientSource) this.transientProvider.get();
         ExecutorHandle sharedExecutor = Executors2.SHARED;

@@ -19,14 +19,14 @@ public final class ForwardingAdListener implements AdFailureListener {
             try {
                 remoteListener.zzf(zze);
             } catch (RemoteException e) {
-                Logger2.zzl("#007 Could not call remote method.", e);
+                Logger2.error("#007 Could not call remote method.", e);
             }
         }
         if (remoteListener != null) {
             try {
                 remoteListener.zze(zze.zza);
             } catch (RemoteException e2) {
-                Logger2.zzl("#007 Could not call remote method.", e2);
+                Logger2.error("#007 Could not call remote method.", e2);
             }
         }
     }

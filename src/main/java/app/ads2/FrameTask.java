@@ -20,8 +20,8 @@ public final class FrameTask implements Runnable {
                 DispatchRunnable task = (DispatchRunnable) callback;
                 Runnable dispatchBlock = (Runnable) borderDrawable;
                 // Wraps target and argument in a QueuedTask so the runnable runs on
-                // Executors2.executor instead of the current thread.
-                Executors2.executor.execute(
+                // Executors2.BACKGROUND instead of the current thread.
+                Executors2.BACKGROUND.execute(
                         new QueuedTask(task, 1, dispatchBlock));
                 return;
             default:

@@ -29,7 +29,7 @@ public final class FutureCallbackRunner implements Runnable {
 
         Object value;
         try {
-            value = FutureUtils.getDone(future);
+            value = Futures.getDone(future);
         } catch (ExecutionException e) {
             // The cause is passed on instead of the ExecutionException that wraps it.
             callback.onFailure(e.getCause());

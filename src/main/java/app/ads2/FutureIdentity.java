@@ -1,15 +1,15 @@
 package app.ads2;
 
-import app.futures.ListenableFuture;
+import futures.ResultFuture;
 
 /**
- * Shared stateless instance that returns its input cast to ListenableFuture.
+ * Shared stateless instance that returns its input cast to ResultFuture.
  */
 public final class FutureIdentity implements ParserFactory {
     public static final FutureIdentity INSTANCE = new FutureIdentity();
 
     @Override
-    public final ListenableFuture cast(Object obj) {
-        return (ListenableFuture) obj;
+    public final ResultFuture cast(Object obj) {
+        return (ResultFuture) obj;
     }
 }

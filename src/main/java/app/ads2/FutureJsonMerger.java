@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import futures.PendingResult;
+import futures.ResultFuture;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ public final class FutureJsonMerger implements Callable {
     public final Object call() throws InterruptedException, ExecutionException {
         JSONArray jSONArray = new JSONArray();
         for (Object item : futures) {
-            Future future = (PendingResult) item;
+            Future future = (ResultFuture) item;
             // Results that are null are skipped. The rest are added in list order.
             if (((JSONObject) future.get()) != null) {
                 jSONArray.put(future.get());

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import async.CallbackFuture;
+import futures.ResultFuture;
 
 import futures.FuturesBase;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class Futures extends FuturesBase {
     
-    public static CallbackFuture withTimeout(CallbackFuture future, long j, TimeUnit timeUnit, ScheduledExecutorService scheduledExecutorService) {
+    public static ResultFuture withTimeout(ResultFuture future, long j, TimeUnit timeUnit, ScheduledExecutorService scheduledExecutorService) {
         if (future.isDone()) {
             return future;
         }
@@ -38,7 +38,7 @@ public final class Futures extends FuturesBase {
         throw new IllegalStateException(Strings.format("Future was expected to be done: %s", future));
     }
 
-    public static Object getUnchecked(CallbackFuture future) {
+    public static Object getUnchecked(ResultFuture future) {
         try {
             return ParserUtils.getUninterruptibly(future);
         } catch (ExecutionException e) {
@@ -50,7 +50,7 @@ public final class Futures extends FuturesBase {
         }
     }
 
-    public static void addCallback(CallbackFuture future, FailureCallback futureCallback, Executor executor) {
+    public static void addCallback(ResultFuture future, FailureCallback futureCallback, Executor executor) {
         futureCallback.getClass();
         future.addListener(new FutureCallbackRunner(future, futureCallback), executor);
     }
@@ -67,21 +67,21 @@ public final class Futures extends FuturesBase {
         return new CollectedFutures(true, ImmutableCollectionBase.copyOf(list));
     }
 
-    public static TransformFuture transform(CallbackFuture future, ValueMapper function, Executor executor) {
+    public static TransformFuture transform(ResultFuture future, ValueMapper function, Executor executor) {
         TransformFuture transformFuture = new TransformFuture(future, function);
         future.addListener(transformFuture,
                 CollectionJoiner.wrapSequential(executor, transformFuture));
         return transformFuture;
     }
 
-    public static CatchingFuture catching(CallbackFuture future, Class cls, ValueMapper function, Executor executor) {
+    public static CatchingFuture catching(ResultFuture future, Class cls, ValueMapper function, Executor executor) {
         CatchingFuture catchingFuture = new CatchingFuture(future, cls, function);
         future.addListener(catchingFuture,
                 CollectionJoiner.wrapSequential(executor, catchingFuture));
         return catchingFuture;
     }
 
-    public static AsyncTransformFuture transformAsync(CallbackFuture future, ParserFactory asyncFunction, Executor executor) {
+    public static AsyncTransformFuture transformAsync(ResultFuture future, ParserFactory asyncFunction, Executor executor) {
         int i = AbstractTransformFuture.FLAGS;
         executor.getClass();
         AsyncTransformFuture asyncTransformFuture = new AsyncTransformFuture(future, asyncFunction);
@@ -90,7 +90,7 @@ public final class Futures extends FuturesBase {
         return asyncTransformFuture;
     }
 
-    public static CatchingAsyncFuture catchingAsync(CallbackFuture future, Class cls, ParserFactory asyncFunction, Executor executor) {
+    public static CatchingAsyncFuture catchingAsync(ResultFuture future, Class cls, ParserFactory asyncFunction, Executor executor) {
         CatchingAsyncFuture catchingAsyncFuture = new CatchingAsyncFuture(future, cls, asyncFunction);
         future.addListener(catchingAsyncFuture,
                 CollectionJoiner.wrapSequential(executor, catchingAsyncFuture));

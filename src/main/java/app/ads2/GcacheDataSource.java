@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.net.Uri;
 
-import async.CallbackFuture;
+import futures.ResultFuture;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.zze;
@@ -33,7 +33,7 @@ public final class GcacheDataSource extends BaseDataSource {
     public boolean opened;
     public volatile CacheEntry cacheEntry;
     public final AtomicLong contentLength;
-    public CallbackFuture lengthFuture;
+    public ResultFuture lengthFuture;
     public final boolean useCache;
     public final String cacheKey;
     public final int cacheFlags;
@@ -52,7 +52,7 @@ public final class GcacheDataSource extends BaseDataSource {
         this.cacheLength = 0;
         this.contentLength = new AtomicLong(-1);
         this.lengthFuture = null;
-        useCache = ((Boolean) zzba.zzc().do__2(FlagKeys.USE_CACHE)).booleanValue();
+        useCache = ((Boolean) zzba.zzc().get(FlagKeys.USE_CACHE)).booleanValue();
         configure(cacheConfig);
     }
 
@@ -65,7 +65,7 @@ public final class GcacheDataSource extends BaseDataSource {
         }
         synchronized (this) {
             if (lengthFuture == null) {
-                lengthFuture = DefaultPolicy.INSTANCE.submit(new CachedLengthTask(this));
+                lengthFuture = Executors2.BACKGROUND.submit(new CachedLengthTask(this));
             }
         }
 
@@ -97,7 +97,7 @@ public final class GcacheDataSource extends BaseDataSource {
             }
 
             cacheEntry = CacheEntry.lookup(dataSpec.uri);
-            if (!((Boolean) zzba.zzc().do__2(FlagKeys.ASYNC_CACHE_LOOKUP)).booleanValue()) {
+            if (!((Boolean) zzba.zzc().get(FlagKeys.ASYNC_CACHE_LOOKUP)).booleanValue()) {
                 CacheResult result = null;
                 if (cacheEntry != null) {
                     cacheEntry.length = dataSpec.length;
@@ -128,8 +128,8 @@ public final class GcacheDataSource extends BaseDataSource {
                 cacheEntry.key = Strings.keyOf(cacheKey);
                 cacheEntry.flags = cacheFlags;
                 long timeoutMillis = cacheEntry.flagged
-                        ? (Long) zzba.zzc().do__2(FlagKeys.FLAGGED_CACHE_LOOKUP_TIMEOUT_MS)
-                        : (Long) zzba.zzc().do__2(FlagKeys.CACHE_LOOKUP_TIMEOUT_MS);
+                        ? (Long) zzba.zzc().get(FlagKeys.FLAGGED_CACHE_LOOKUP_TIMEOUT_MS)
+                        : (Long) zzba.zzc().get(FlagKeys.CACHE_LOOKUP_TIMEOUT_MS);
 
                 long startTime = zzt.zzB().do__2();
                 zzt.zzd();
@@ -192,11 +192,11 @@ public final class GcacheDataSource extends BaseDataSource {
         if (!useCache) {
             return false;
         }
-        if (((Boolean) zzba.zzc().do__2(FlagKeys.REQUIRE_CACHE_NEEDED)).booleanValue()
+        if (((Boolean) zzba.zzc().get(FlagKeys.REQUIRE_CACHE_NEEDED)).booleanValue()
                 && !cacheNeeded) {
             return true;
         }
-        if (((Boolean) zzba.zzc().do__2(FlagKeys.REQUIRE_CACHE_ONLY)).booleanValue()
+        if (((Boolean) zzba.zzc().get(FlagKeys.REQUIRE_CACHE_ONLY)).booleanValue()
                 && !cacheOnly) {
             return true;
         }

@@ -45,7 +45,7 @@ public final class GmsgCallbackHandler implements FailureCallback, SignalCallbac
         try {
             ((AdServiceInterface) this.target).onAdError(adError.zza());
         } catch (RemoteException e) {
-            Logger2.zzh("", e);
+            Logger2.error("", e);
         }
     }
 
@@ -54,7 +54,7 @@ public final class GmsgCallbackHandler implements FailureCallback, SignalCallbac
         try {
             ((AdServiceInterface) this.target).onAdFailed(str);
         } catch (RemoteException e) {
-            Logger2.zzh("", e);
+            Logger2.error("", e);
         }
     }
 
@@ -101,7 +101,7 @@ public final class GmsgCallbackHandler implements FailureCallback, SignalCallbac
         try {
             ((AdServiceInterface) this.target).onAdLoaded(str);
         } catch (RemoteException e) {
-            Logger2.zzh("", e);
+            Logger2.error("", e);
         }
     }
 }

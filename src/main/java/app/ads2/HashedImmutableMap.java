@@ -46,7 +46,7 @@ public final class HashedImmutableMap extends AbstractImmutableMap {
             entryArray[1].getClass();
             return new HashedImmutableMap(1, null, entryArray);
         }
-        Checks.checkSize(n, entryArray.length >> 1);
+        Preconditions2.checkSize(n, entryArray.length >> 1);
         int tableSize = Hashes.chooseTableSize(n);
         if (n == 1) {
             entryArray[0].getClass();

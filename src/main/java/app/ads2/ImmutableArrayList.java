@@ -7,7 +7,7 @@ public final class ImmutableArrayList extends ImmutableCollectionBase {
 
   @Override
   public final Object get(int i) {
-    Checks.checkIndex(i, this.length);
+    Preconditions2.checkIndex(i, this.length);
     Object obj = this.elements[i];
     // Forces a NullPointerException if the slot holds null, so get never returns null.
     obj.getClass();

@@ -16,13 +16,13 @@ public final class ImpressionUrlListener extends ImpressionListener {
     public final void onImpressionRecordFailed(String error) {
         String valueOf = String.valueOf(error);
         // A null error is logged as the text "null".
-        Logger2.logError(valueOf.length() != 0 ? "Error recording impression urls: ".concat(valueOf) : new String("Error recording impression urls: "));
+        Logger2.error(valueOf.length() != 0 ? "Error recording impression urls: ".concat(valueOf) : new String("Error recording impression urls: "));
     }
 
     @Override
     public final void onImpressionsRecorded(List vertices) {
         // The logged list is the one given at construction, not the argument passed here.
         String valueOf = String.valueOf(this.impressionUrls.toString());
-        Logger2.logInfo(valueOf.length() != 0 ? "Recorded impression urls: ".concat(valueOf) : new String("Recorded impression urls: "));
+        Logger2.info(valueOf.length() != 0 ? "Recorded impression urls: ".concat(valueOf) : new String("Recorded impression urls: "));
     }
 }

@@ -12,7 +12,7 @@ public final class IndexedSupplier implements DelegatingHolder {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         // Each call builds a new instance, so nothing is shared between callers.
         switch (this.index) {
             case 0:

@@ -47,16 +47,16 @@ public final class InterstitialAdLoader implements AdLoader3 {
         // A null ad unit is reported on the executor, not inline, so the caller sees false before
         // any failure callback runs.
         if (adUnitId == null) {
-            AdLog.error("Ad unit ID should not be null for interstitial ad.");
+            Logger2.error("Ad unit ID should not be null for interstitial ad.");
             executor.execute(new MissingAdUnitTask(this));
             return false;
         } else if (this.isLoading()) {
             return false;
         } else {
-            FlagKey flag = Flags.enableOnRequest;
+            BooleanFlag flag = FlagKeys.enableOnRequest;
             // Request-level enabling happens only when both the remote flag and the request's zzf
             // field are true.
-            if (((Boolean) zzba.zzc().getFlag(flag)).booleanValue() && request.zzf) {
+            if (((Boolean) zzba.zzc().get(flag)).booleanValue() && request.zzf) {
                 this.adComponents.getAdRequestManager().setEnabled(true);
             }
 
@@ -75,8 +75,8 @@ public final class InterstitialAdLoader implements AdLoader3 {
             LoadSignal signal = LoadSignals.create(this.context, errorCode, 4, request);
 
             AdPipeline adPipeline;
-            FlagKey listenerFlag = Flags.reducedListeners;
-            boolean reducedListeners = (Boolean) zzba.zzc().getFlag(listenerFlag);
+            BooleanFlag listenerFlag = FlagKeys.reducedListeners;
+            boolean reducedListeners = (Boolean) zzba.zzc().get(listenerFlag);
             Context context = this.context;
             SignalProvider signalProvider = this.signalProvider;
 
@@ -141,7 +141,7 @@ public final class InterstitialAdLoader implements AdLoader3 {
 
             // Completion is delivered on the same executor used for listeners, so callback order
             // follows that executor's scheduling.
-            FutureUtil.addCallback(
+            Futures.addCallback(
                     this.loadFuture,
                     new LoadCompletionCallback(this, callback, monitor, signal, adPipeline),
                     executor);

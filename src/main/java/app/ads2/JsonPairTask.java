@@ -1,6 +1,6 @@
 package app.ads2;
 
-import async.ObservableFuture;
+import futures.ResultFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -8,10 +8,10 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONObject;
 
 public final class JsonPairTask implements Callable {
-    public final ObservableFuture jsonFuture;
-    public final ObservableFuture settingsFuture;
+    public final ResultFuture jsonFuture;
+    public final ResultFuture settingsFuture;
 
-    public JsonPairTask(PendingFuture jsonFuture, PendingFuture settingsFuture) {
+    public JsonPairTask(ResultFuture jsonFuture, ResultFuture settingsFuture) {
         this.jsonFuture = jsonFuture;
         this.settingsFuture = settingsFuture;
     }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import java.io.StringReader;
 
 import org.json.JSONObject;
@@ -16,7 +18,7 @@ public final class JsonResponseConverter implements ParserFactory {
     }
 
     @Override
-    public final AsyncTypes.PendingResult apply(Object obj) throws ExceptionWrapper {
+    public final ResultFuture apply(Object obj) throws ExceptionWrapper {
         JSONObject json = (JSONObject) obj;
         AdLoaderParams params = owner.loaderParams;
         SessionHolder holder = new SessionHolder(params);
@@ -24,6 +26,6 @@ public final class JsonResponseConverter implements ParserFactory {
         ReaderFactory reader =
                 ReaderFactory.fromReader(new StringReader(json.toString()));
         // The result is already complete, so callers never wait on it.
-        return FutureUtils.immediateFuture(new AdResponseCallback(holder, reader));
+        return Futures.immediateValue(new AdResponseCallback(holder, reader));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -9,7 +11,7 @@ public final class JsonToStreamConverter implements ParserFactory {
     public static final JsonToStreamConverter INSTANCE = new JsonToStreamConverter();
 
     @Override
-    public final async.AsyncResult zza(Object obj) {
+    public final ResultFuture zza(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         return Futures.completedFuture(new ByteArrayInputStream(jSONObject.toString().getBytes(StandardCharsets.UTF_8)));
     }

@@ -10,7 +10,7 @@ public final class LazyGlobalInit implements ConsentSupplier {
   public final Object get() {
     // Returns the shared default executor and fails fast if it is null.
     ConsentExecutor executor = ConsentExecutors.DEFAULT;
-    ProvidesChecks.checkNotNull(executor);
+    Preconditions2.checkNotNull(executor);
     return executor;
   }
 }

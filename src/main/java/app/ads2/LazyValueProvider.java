@@ -27,7 +27,7 @@ public final class LazyValueProvider implements Supplier {
         switch (mode) {
             case 0: {
                 TraceListener listener = (TraceListener) source.get();
-                return new Pipeline(listener, AdExecutors.LISTENER_EXECUTOR);
+                return new Pipeline(listener, Executors2.BACKGROUND);
             }
             case 1: {
                 SignalSource signals = (SignalSource) source.get();
@@ -37,7 +37,7 @@ public final class LazyValueProvider implements Supplier {
             }
             default: {
                 LoadEventListener listener = (LoadEventListener) source.get();
-                return new Pipeline(listener, AdExecutors.LISTENER_EXECUTOR);
+                return new Pipeline(listener, Executors2.BACKGROUND);
             }
         }
     }

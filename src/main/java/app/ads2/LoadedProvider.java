@@ -6,7 +6,7 @@ public final class LoadedProvider implements Supplier {
     @Override
     public final Object get() {
         MobileAdsInitializer mobileAdsInitializer = (MobileAdsInitializer) this.provider.get();
-        Threads.requireProvided(mobileAdsInitializer);
+        Preconditions2.checkNotNull(mobileAdsInitializer);
         return mobileAdsInitializer;
     }
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import future.ResultFuture;
+import futures.ResultFuture;
 
 public final class LockedRequestTask implements ParserFactory {
     public final AdLoadController adLoader;

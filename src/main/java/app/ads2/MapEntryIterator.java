@@ -35,7 +35,7 @@ public final class MapEntryIterator implements Iterator {
     public final void remove() {
         // remove is allowed only once per next(); currentCollection is reset to null after each
         // removal.
-        Checks.checkState("no calls to next() since the last call to remove()", this.currentCollection != null);
+        Preconditions2.checkState(this.currentCollection != null, "no calls to next() since the last call to remove()");
         currentIterator.remove();
         // The owner's total count is reduced by the removed collection's size before clearing,
         // keeping totalSize equal to the sum of all value collections.

@@ -39,7 +39,7 @@ public abstract class MapKeySetView2 extends SafeAbstractSet {
             int expectedSize = collection.size();
             int initialCapacity;
             if (expectedSize < 3) {
-                ArgChecks.checkNotNegative(expectedSize, "expectedSize");
+                Preconditions2.checkNotNegative(expectedSize, "expectedSize");
                 initialCapacity = expectedSize + 1;
             } else if (expectedSize < 1073741824) {
                 initialCapacity = (int) Math.ceil(expectedSize / 0.75);

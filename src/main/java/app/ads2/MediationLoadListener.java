@@ -44,7 +44,7 @@ public class MediationLoadListener implements MediationAdLoadCallback, FailureCa
         try {
             ((MediationAdapterListener) listener).reportLoadFailure(error.zza());
         } catch (RemoteException remoteException) {
-            Logger2.logError("", remoteException);
+            Logger2.error("", remoteException);
         }
     }
 
@@ -54,11 +54,11 @@ public class MediationLoadListener implements MediationAdLoadCallback, FailureCa
         // A null ad counts as a load error rather than success, and no banner callback is
         // returned.
         if (mediationBannerAd == null) {
-            Logger2.logWarning("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
+            Logger2.warn("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
             try {
                 ((MediationAdapterListener) listener).reportLoadError("Adapter returned null.");
             } catch (RemoteException e) {
-                Logger2.logError("", e);
+                Logger2.error("", e);
             }
             return null;
         }
@@ -66,7 +66,7 @@ public class MediationLoadListener implements MediationAdLoadCallback, FailureCa
         try {
             ((MediationAdapterListener) listener).onAdLoaded(new ClientMeta<>(mediationBannerAd.getView()));
         } catch (RemoteException e2) {
-            Logger2.logError("", e2);
+            Logger2.error("", e2);
         }
 
         // The returned callback receives later events for the loaded banner.

@@ -116,7 +116,7 @@ public abstract class MobileAdsInitializer implements SdkComponent {
 
                 // Only when the lite SDK flag is on can the lite SDK's reported version replace
                 // the caller's value.
-                if ((Boolean) LiteSdkFlags.liteSdkFlag.get()) {
+                if ((Boolean) FlagKeys.liteSdkFlag.get()) {
                     zzcl liteSdk = sdkHelper.liteSdk;
 
                     zzen liteSdkVersion = null;
@@ -202,7 +202,7 @@ public abstract class MobileAdsInitializer implements SdkComponent {
                         startupTask = new DatabaseStartupTask(session, zzQ);
                         database.start(startupTask);
                     } catch (Exception e) {
-                        Logger2.logError(
+                        Logger2.error(
                                 "Error in offline signals database startup: " + e.getMessage());
                     }
                 }

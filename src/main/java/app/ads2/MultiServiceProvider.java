@@ -37,8 +37,8 @@ public final class MultiServiceProvider implements Supplier {
             default: {
                 // This branch uses the static executor rather than executorFactory.get(), which
                 // here must hold a SetProvider instead.
-                Executor2 executor = Executors2.executor;
-                Threads.check(executor);
+                AdSettings executor = Executors2.BACKGROUND;
+                Preconditions2.checkNotNull(executor);
                 // In this branch configFactory must supply a ScheduledExecutorService, not a
                 // ServiceConfig; a mismatch fails at the cast.
                 ScheduledExecutorService service = (ScheduledExecutorService)configFactory.get();

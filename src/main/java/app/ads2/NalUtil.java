@@ -30,7 +30,7 @@ public final class NalUtil {
      */
     public static int findNalEnd(byte[] data, int offset, int length, boolean[] scanState) {
         int remainingLength = length - offset;
-        Checks.checkArgument(remainingLength >= 0);
+        Preconditions2.checkArgument(remainingLength >= 0);
         if (remainingLength == 0) {
             return length;
         }

@@ -82,7 +82,7 @@ public final class NativeAdLayout extends RelativeLayout {
                 try {
                     frameAnimation.addFrame((Drawable) ClientMeta.unwrap(adImage.getDrawableWrapper()), chartDataSet.paddingLeft);
                 } catch (Exception e) {
-                    Logger2.logError("Error while getting drawable.", e);
+                    Logger2.error("Error while getting drawable.", e);
                 }
             }
             imageView.setBackground(frameAnimation);
@@ -90,7 +90,7 @@ public final class NativeAdLayout extends RelativeLayout {
             try {
                 imageView.setImageDrawable((Drawable) ClientMeta.unwrap(adImages.get(0).getDrawableWrapper()));
             } catch (Exception e) {
-                Logger2.logError("Error while getting drawable.", e);
+                Logger2.error("Error while getting drawable.", e);
             }
         }
 

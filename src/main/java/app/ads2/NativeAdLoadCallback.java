@@ -33,7 +33,7 @@ public final class NativeAdLoadCallback implements FailureCallback {
     // The error is posted to the main executor, so listeners are notified off the calling thread.
     ErrorNotifier errorNotifier = new ErrorNotifier(this, 1, error);
     loaderState.executors.main().execute(errorNotifier);
-    AdLog.logError("NativeAdLoader.onFailure", throwable, error.zza);
+    Logger2.error("NativeAdLoader.onFailure " + error.zza, throwable);
     loaderCallback.onLoadFailed();
     boolean monitoringEnabled = (Boolean) CuiMonitoringFlags.CUI_MONITORING_V2_ENABLED.get();
     AdStateBuilder builder = this.adState;

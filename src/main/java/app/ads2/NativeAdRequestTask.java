@@ -4,7 +4,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.zzb;
 
-import future.ResultFuture;
+import futures.ResultFuture;
 
 public final class NativeAdRequestTask implements ParserFactory {
     public final NativeAdComponents adLoader;

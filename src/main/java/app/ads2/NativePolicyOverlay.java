@@ -8,7 +8,7 @@ public final class NativePolicyOverlay implements GmsgHandler {
   @Override
   public final void handle(Object webView, Map map) {
     AdOverlayHost host = (AdOverlayHost) webView;
-    Logger2.logDebug("Show native ad policy validator overlay.");
+    Logger2.debug("Show native ad policy validator overlay.");
     // 0 is View.VISIBLE, so the overlay is shown.
     host.getOverlayView().setVisibility(0);
   }

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Kind 0 yields a ListenerHolder, any other value an AdErrorListener.
  */
-public final class ObjectFactory implements InstanceSupplier {
+public final class ObjectFactory implements Provider2 {
     public final int kind;
 
     public ObjectFactory(int kind) {

@@ -11,7 +11,7 @@ public final class OfflineSignalCallback implements FailureCallback {
 
     @Override
     public final void zza(Throwable th) {
-        Logger2.zzg("Failed to get offline signal database: ".concat(String.valueOf(th.getMessage())));
+        Logger2.error("Failed to get offline signal database: ".concat(String.valueOf(th.getMessage())));
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class OfflineSignalCallback implements FailureCallback {
         try {
             this.signalStore.apply(sQLiteDatabase);
         } catch (Exception e2) {
-            Logger2.zzg("Error executing function on offline signal database: ".concat(String.valueOf(e2.getMessage())));
+            Logger2.error("Error executing function on offline signal database: ".concat(String.valueOf(e2.getMessage())));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzj;
 import com.google.android.gms.ads.internal.zzt;
 
-import concurrent.FutureResult;
+import futures.ResultFuture;
 
 /**
  * Opens the ad overlay once a show signal arrives, optionally swapping in a new web view for
@@ -18,7 +18,7 @@ import concurrent.FutureResult;
 public final class OverlayLauncher implements SignalCallback2 {
     public final Context context;
     public final ConfigData adSize;
-    public final FutureResult adLoadingHolder;
+    public final ResultFuture adLoadingHolder;
     public final AdLoaderParams adRequest;
     public final AdRequestExtras adConfig;
     public final InterstitialState interstitialState;
@@ -46,7 +46,7 @@ public final class OverlayLauncher implements SignalCallback2 {
     public final void onSignal(boolean isStartMuted, Context context, TimeoutAdLoader timeoutAdLoader) {
         AdOverlayHost adOverlayHost = this.webView;
         // Blocks until the ad components are loaded; failures surface unchecked.
-        AdComponents components = (AdComponents) FutureUtils.getUnchecked(this.adLoadingHolder);
+        AdComponents components = (AdComponents) Futures.getUnchecked(this.adLoadingHolder);
         AdLoaderParams adLoaderParams = this.adRequest;
         try {
             boolean isAdVisible = adOverlayHost.isAdVisible();
@@ -105,7 +105,7 @@ public final class OverlayLauncher implements SignalCallback2 {
             RewardItemSource rewardSource = adRequestExtras.includeRewardItem ? this.rewardItem : null;
             zzm.zza(context, new AdOverlayInfoParcel(null, overlayListener, null, adOverlayHost, orientation, configData, overlayData, overlayParams, slotName, slotId, requestId, timeoutAdLoader, rewardSource), true);
         } catch (WebViewException e) {
-            Logger2.logError("", e);
+            Logger2.error("", e);
         }
     }
 }

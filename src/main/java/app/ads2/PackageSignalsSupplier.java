@@ -23,7 +23,7 @@ public final class PackageSignalsSupplier implements Supplier {
 
   @Override
   public final Object get() {
-    Executor2 executor = Executors2.DIRECT;
+    AdSettings executor = Executors2.DIRECT;
     Preconditions2.checkNotNull(executor);
     AdDataHolder dataHolder = ((TimeProvider) this.timeSource).dataHolder();
     PackageInfo info = (PackageInfo) this.packageInfoSource.get();

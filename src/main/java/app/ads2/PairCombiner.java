@@ -1,11 +1,13 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
 public final class PairCombiner implements Callable {
-    public final futures.ResultFuture first;
-    public final futures.ResultFuture second;
+    public final ResultFuture first;
+    public final ResultFuture second;
 
     public PairCombiner(ValueFuture first, ValueFuture second) {
         this.first = first;

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.google.android.gms.ads.internal.client.zzcb;
 
-import futures.ListenableFuture;
+import futures.ResultFuture;
 
 public final class PairDelivery implements RequestInterceptor, RemoteCallback2 {
 	public final Object source;
@@ -21,7 +21,7 @@ public final class PairDelivery implements RequestInterceptor, RemoteCallback2 {
 	}
 
 	@Override
-	public final ListenableFuture intercept(RawConfig config) {
+	public final ResultFuture intercept(RawConfig config) {
 		return ((ComponentHost)((PairSource)this.source).provider.get()).process(config, Binder.getCallingUid());
 	}
 

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
@@ -26,6 +28,6 @@ public final class PayloadWrapper implements RemoteCallback2, Factory {
 
     @Override
     public final Object create() {
-        return (PendingResult) this.payload;
+        return (ResultFuture) this.payload;
     }
 }

@@ -1,16 +1,16 @@
 package app.ads2;
 
-import futures.AsyncResult;
+import futures.ResultFuture;
 
 public final class PipelineProvider implements Supplier {
     public final Provider2 factory;
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         // A fresh result is pulled from the factory on every call, so each supplier gets its own.
-        AsyncResult result = (AsyncResult) this.factory.zzb();
-        Executor2 executor2 = Executors2.DEFAULT;
-        Threads.checkNotNull(executor2);
+        ResultFuture result = (ResultFuture) this.factory.zzb();
+        AdSettings executor2 = Executors2.BACKGROUND;
+        Preconditions2.checkNotNull(executor2);
         return new ExecutorFutureSupplier(result, executor2);
     }
 

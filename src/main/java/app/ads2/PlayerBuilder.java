@@ -29,8 +29,8 @@ public final class PlayerBuilder implements RequestBuilder2 {
      */
     @Override
     public final AdSdkComponent build() {
-        Threads.checkType(this.filters, FilterSets.class);
-        Threads.checkType(this.loadCallback, AdLoadCallback.class);
+        Preconditions2.requireSet(this.filters, FilterSets.class);
+        Preconditions2.requireSet(this.loadCallback, AdLoadCallback.class);
         return new AdSdkComponent(this.module, new DefaultClock(), new DefaultSignalParser(), new ByteBufferConverter(), this.filters, this.loadCallback, new DefaultConfigLoader(), this.request, this.callback);
     }
 }

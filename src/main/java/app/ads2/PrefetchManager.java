@@ -58,11 +58,11 @@ public final class PrefetchManager {
         for (String clickUrl : clickUrls) {
             // Each URL gets its own callback, so one failed build or ping never stops the rest;
             // with the flag off the raw URL is pinged unchanged.
-            Futures.addCallback(((Boolean) zzba.zzc().get(Flags.CLICK_URL_BUILDING)).booleanValue()
+            Futures.addCallback(((Boolean) zzba.zzc().get(FlagKeys.CLICK_URL_BUILDING)).booleanValue()
                             ? this.fetcher.clickUrlWithFallback(clickUrl, zzay.zze())
                             : Futures.immediateValue(clickUrl),
                     new UrlPingCallback(this, event),
-                    Executors2.DEFAULT);
+                    Executors2.BACKGROUND);
         }
 
     }

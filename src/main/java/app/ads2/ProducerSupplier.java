@@ -14,19 +14,19 @@ public final class ProducerSupplier implements DelegatingHolder {
     }
 
     @Override // app.ads2.DelegatingHolder
-    public final Object zzb() {
+    public final Object get() {
         switch (this.type) {
             case 0:
                 {
                     RequestEventSource source = (RequestEventSource) this.provider.zzb();
-                    AdSettings executor = DefaultPolicy.DEFAULT;
+                    AdSettings executor = Executors2.BACKGROUND;
                     Preconditions2.checkNotNull(executor);
                     return new Pipeline(source, executor);
                 }
             default:
                 {
                     ConfigProvider2 configProvider = (ConfigProvider2) this.provider.zzb();
-                    AdSettings executor = DefaultPolicy.DEFAULT;
+                    AdSettings executor = Executors2.BACKGROUND;
                     Preconditions2.checkNotNull(executor);
                     return new Pipeline(configProvider, executor);
                 }

@@ -24,7 +24,7 @@ public final class ProviderFactory2 implements DelegatingHolder {
                 RetryTracker tracker = ContextScopedStore.forContext(((ContextSupplier2) ((ContextBinding) (LazySupplier) source).contextSupplier).context()).retryTracker();
                 return new RetryTrackerHolder(tracker);
             case 1:
-                AdSettings settings = DefaultPolicy.background;
+                AdSettings settings = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(settings);
                 return new PolicyHolder(settings);
             default:

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 /**
  * Builds a future by creating a provider from the lazily supplied builder; the input argument is
  * ignored.
@@ -15,7 +17,7 @@ public final class ProviderFactory3 implements ParserFactory {
   }
   
   @Override
-  public final d2.FutureResult apply(Object input) {
+  public final ResultFuture apply(Object input) {
     return ((ProviderBuilder)delegate.get()).create(config);
   }
 }

@@ -32,7 +32,7 @@ public final class ProviderFactory4 implements DelegatingHolder {
                 // them.
                 final OfflinePingStore pingStore = new OfflinePingStore(database, zzj);
                 final RendererTimingListener listener = new RendererTimingListener(state, pingStore);
-                final ExecutionPolicy policy = DefaultPolicy.INSTANCE;
+                final AdSettings policy = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(policy);
                 return new OfflineSignalsHandler(listener, policy);
             // Any type other than 0 builds a listener bundle from fallback, which must be a

@@ -20,7 +20,7 @@ public final class ProviderFactory5 implements DelegatingHolder {
       switch(kind) {
       case 0:
          ConfigProvider2 provider = (ConfigProvider2)first.get();
-         AdSettings settings = DefaultPolicy.DEFAULT_SETTINGS;
+         AdSettings settings = Executors2.BACKGROUND;
          Preconditions2.checkNotNull(settings);
          return new AdSetEntry(provider, settings);
       default:

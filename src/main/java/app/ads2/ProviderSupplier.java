@@ -14,15 +14,15 @@ public final class ProviderSupplier implements DelegatingHolder {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         switch (this.type) {
             case 0:
                 AdEventListener listener = (AdEventListener) ((EventListenerModule) this.value).listener;
                 // A null listener is replaced by a default one so the pipeline never wraps null.
                 if (listener != null) {
-                    return new Pipeline(listener, DefaultPolicy.DIRECT);
+                    return new Pipeline(listener, Executors2.DIRECT);
                 }
-                return new Pipeline(new DefaultEventListener(), DefaultPolicy.DIRECT);
+                return new Pipeline(new DefaultEventListener(), Executors2.DIRECT);
             default:
                 EnvironmentSource source = (EnvironmentSource) ((Provider2) this.value).zzb();
                 return new EnvironmentSignal(source);

@@ -14,7 +14,7 @@ public final class ProviderSupplier2 implements Supplier {
     @Override
     public final Object get() {
         LegacyAdapter legacyAdapter = (LegacyAdapter) this.primary.get();
-        Executor2 executor = Executors2.INSTANCE;
+        AdSettings executor = Executors2.DIRECT;
         Preconditions2.checkNotNull(executor);
         ModernAdapter modernAdapter = (ModernAdapter) this.secondary.get();
         // Both adapters are always resolved; the flag only picks which one the pipeline wraps.

@@ -25,14 +25,14 @@ public final class ProviderSwitch implements Supplier {
             case 0: {
                 // —— kind == 0
                 DefaultPipelineSource configurator = (DefaultPipelineSource)primary.get();
-                Executor2 decoderExec = Executors2.executor;
-                Threads.verify(decoderExec);
+                AdSettings decoderExec = Executors2.BACKGROUND;
+                Preconditions2.checkNotNull(decoderExec);
 
                 FlaggedPipelineSource INSTANCE = (FlaggedPipelineSource)tertiary.get();
                 BooleanFlag alternateSourceFlag = FlagKeys.ALTERNATE_SOURCE_ENABLED;
                 // Both sources are resolved before the flag is read. The flag is checked on every
                 // get(), so each Pipeline follows its current value.
-                boolean flagEnabled = (boolean) zzba.zzc().getFlag(alternateSourceFlag);
+                boolean flagEnabled = (boolean) zzba.zzc().get(alternateSourceFlag);
 
                 // se flag ligada, usa 'INSTANCE'; senão usa 'configurator'
                 return flagEnabled

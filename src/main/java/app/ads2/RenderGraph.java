@@ -466,10 +466,10 @@ public final class RenderGraph extends GraphComponent {
         HostHandle hostHandle = (HostHandle) host.handle;
         // The handle, session and primary executor are null-checked before use so that a missing
         // host value fails here rather than inside the presenter.
-        Threads.checkNotNull(hostHandle);
+        Preconditions2.checkNotNull(hostHandle);
         Object session = host.session;
         HostSession hostSession = (HostSession) session;
-        Threads.checkNotNull(hostSession);
+        Preconditions2.checkNotNull(hostSession);
         ErrorSinkValue errorSinkValue = (ErrorSinkValue) errorSink.get();
         FileIndexValue fileIndexValue = (FileIndexValue) fileIndex.get();
         PlatformModule platform = this.platform;
@@ -477,7 +477,7 @@ public final class RenderGraph extends GraphComponent {
         // The same session object is cast and checked again for each consumer; it is the identical
         // reference each time.
         HostSession requestSession = (HostSession) session;
-        Threads.checkNotNull(requestSession);
+        Preconditions2.checkNotNull(requestSession);
         String hostName = (String) host.name;
         WebViewHandle webView = (WebViewHandle) platform.webViewHolder.get();
         HostDescriptor descriptor = host.describe();
@@ -491,7 +491,7 @@ public final class RenderGraph extends GraphComponent {
         requestListeners.addAll(platform.settings.baseListeners);
         BidRequestMapping bidRequestMapping = (BidRequestMapping) platform.bidRequestMapper.get();
         ExecutorHandle primaryExecutor = ExecutorRegistry.primary;
-        Threads.checkNotNull(primaryExecutor);
+        Preconditions2.checkNotNull(primaryExecutor);
         requestListeners.add(new ListenerPair(bidRequestMapping, primaryExecutor));
         FixedSet requestListenerSet = requestListeners.build();
         ListenerGroup listenerGroup = new ListenerGroup(requestListenerSet);
@@ -505,7 +505,7 @@ public final class RenderGraph extends GraphComponent {
         // Listeners come from the config for the current interfaceRef value; a null result is
         // rejected by the check that follows.
         Set set = configModule.listenersFor((InterfaceRefValue) interfaceRef.get());
-        Threads.checkNotNull(set);
+        Preconditions2.checkNotNull(set);
         adListeners.addAll((Set) set);
         ProtectedRefValue protectedRefValue = (ProtectedRefValue) protectedRef.get();
         // Unlike the primary executor, the secondary one is not null-checked before it is paired
@@ -520,7 +520,7 @@ public final class RenderGraph extends GraphComponent {
         BidderRegistryValue bidderRegistryValue = (BidderRegistryValue) platform.bidderRegistry.get();
         GlyphCacheValue glyphCacheValue = (GlyphCacheValue) glyphCache.get();
         HostSession presenterSession = (HostSession) session;
-        Threads.checkNotNull(presenterSession);
+        Preconditions2.checkNotNull(presenterSession);
         TrackerValue trackerValue = (TrackerValue) context.tracker.get();
         ViewRegistryValue viewRegistryValue = (ViewRegistryValue) platform.viewRegistry.get();
         return new RewardedAdPresenter(loadHandler, appContext, options, flags, listenerSet, queryEngineValue,

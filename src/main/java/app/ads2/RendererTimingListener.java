@@ -19,7 +19,7 @@ public final class RendererTimingListener implements StateListener {
     @Override
     public void onStateChanged(State state, String event) {
         // The flag is read on every event, so switching it off stops recording at once.
-        if (!(Boolean) zzba.zzc().getValue(FlagKeys.RENDERER_TIMING_ENABLED)) return;
+        if (!(Boolean) zzba.zzc().get(FlagKeys.RENDERER_TIMING_ENABLED)) return;
         if (State.RENDERER == state) {
             long now = zzt.zzB().now();
             TimingData data = timing;
@@ -41,7 +41,7 @@ public final class RendererTimingListener implements StateListener {
 
     @Override
     public void onStateEnded(State state, String event) {
-        if (!(Boolean) zzba.zzc().getValue(FlagKeys.RENDERER_TIMING_ENABLED)) return;
+        if (!(Boolean) zzba.zzc().get(FlagKeys.RENDERER_TIMING_ENABLED)) return;
         // A start of 0 means no renderer start was recorded, so no duration is computed.
         if (State.RENDERER == state && timing.getRendererStart() != 0) {
             long duration = zzt.zzB().now() - timing.getRendererStart();
@@ -56,7 +56,7 @@ public final class RendererTimingListener implements StateListener {
 
     @Override
     public void onStateFailed(State state, String event, Throwable error) {
-        if (!(Boolean) zzba.zzc().getValue(FlagKeys.RENDERER_TIMING_ENABLED)) return;
+        if (!(Boolean) zzba.zzc().get(FlagKeys.RENDERER_TIMING_ENABLED)) return;
         // A failed renderer state records its duration the same way as one that ended normally.
         if (State.RENDERER == state && timing.getRendererStart() != 0) {
             long duration = zzt.zzB().now() - timing.getRendererStart();

@@ -30,8 +30,8 @@ public final class RequestComponentBuilder implements ComponentBuilder {
     @Override
     public final AdComponent2 build() {
         // Both checks run before construction, so build fails if either of these was never set.
-        Preconditions2.checkInstanceOf(this.requestConfig, FilterSets.class);
-        Preconditions2.checkInstanceOf(this.signalOptions, AdLoadCallback.class);
+        Preconditions2.requireSet(this.requestConfig, FilterSets.class);
+        Preconditions2.requireSet(this.signalOptions, AdLoadCallback.class);
         // Fresh modules are created on every build; only core and the configured values are
         // shared.
         return new AdComponent2(

@@ -30,9 +30,9 @@ public final class RequestServiceProvider implements Supplier {
         ComponentHolder componentHolder = ((ComponentProvider) this.clockProvider).get();
         // The executor is the shared default one, not injected, so executorProvider supplies only
         // the scheduled service.
-        Executor2 executor = Executors2.defaultExecutor;
+        AdSettings executor = Executors2.BACKGROUND;
         // Checked before construction so a bad executor fails here, not later in the bundle.
-        Threads.checkExecutor(executor);
+        Preconditions2.checkNotNull(executor);
         ScheduledExecutorService service = (ScheduledExecutorService) this.executorProvider.get();
         FlagValue flag = (FlagValue) this.userCallbackProvider.get();
         ExtraOptions options = (ExtraOptions) this.timeoutProvider.get();

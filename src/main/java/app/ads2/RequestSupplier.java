@@ -27,7 +27,7 @@ public final class RequestSupplier implements DelegatingHolder {
     }
 
     @Override // app.ads2.DelegatingHolder
-    public final AdComponents zzb() {
+    public final AdComponents get() {
         // Several providers are cast to concrete module types and read directly, so other
         // implementations fail with ClassCastException.
         AdResponseCallback callback = (AdResponseCallback) ((ResponseCallbackModule) this.adProvider).holder.callback;

@@ -11,7 +11,7 @@ public final class RequestSupplier2 implements Supplier {
     @Override
     public final Object get() {
         BatchState state = (BatchState) this.settingsSupplier.get();
-        Executor2 executor = Executors2.MAIN;
+        AdSettings executor = Executors2.MAIN;
         Preconditions2.checkNotNull(executor);
         // Each get wraps the supplied BatchState in a new Pipeline on the MAIN executor.
         return new Pipeline(state, executor);

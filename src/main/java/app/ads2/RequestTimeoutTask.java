@@ -15,8 +15,8 @@ public final class RequestTimeoutTask implements Runnable {
     public final void run() {
         SignalFetcher fetcher = owner;
         FutureProducer producer = fetcher.filter;
-        FutureUtils.addCallback(
-                FutureUtils.withTimeout(producer.createFuture(request, options),
+        Futures.addCallback(
+                Futures.withTimeout(producer.createFuture(request, options),
                         options.timeout, TimeUnit.SECONDS, fetcher.scheduler),
                 new callbacks.FetchCallback(fetcher), fetcher.executor);
     }

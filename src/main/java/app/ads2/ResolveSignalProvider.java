@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,7 +15,7 @@ public final class ResolveSignalProvider implements SignalTask2 {
         return pm.resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)), 65536);
     }
 
-    public final ListeningExecutor executor;
+    public final AdSettings executor;
     public final Context context;
 
     public ResolveSignalProvider(Context context, AdSettings adSettings) {
@@ -31,7 +33,7 @@ public final class ResolveSignalProvider implements SignalTask2 {
      * The resolve work runs on the executor from the settings, not on the calling thread.
      */
     @Override
-    public final async.PendingResult getSignal() {
+    public final ResultFuture getSignal() {
         ResolveSignalCallable callable = new ResolveSignalCallable(this);
         return this.executor.submit(callable);
     }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 public final class ResponseHandler implements ParserFactory {
     public final AdRequestPipeline loader;
     public final RequestParams request;
@@ -19,7 +21,7 @@ public final class ResponseHandler implements ParserFactory {
      * A null preload result goes straight to a normal load.
      */
     @Override
-    public final async.ResultFuture mapError(Object obj) {
+    public final ResultFuture mapError(Object obj) {
         AdRequestPipeline pipeline = this.loader;
         RequestParams requestParams = this.request;
         RequestSpec requestSpec = this.spec;
@@ -47,14 +49,14 @@ public final class ResponseHandler implements ParserFactory {
             }
             if (pending != null) {
                 pipeline.pendingListener = null;
-                return FutureUtil.transformAsync(pending, new LoaderCallback(pipeline, 1), pipeline.executor);
+                return Futures.transformAsync(pending, new LoaderCallback(pipeline, 1), pipeline.executor);
             }
             pipeline.cache.onRequest(requestSpec);
             RequestContext requestContext = (RequestContext) requestParams.requestContext;
             // Otherwise the live load uses the preload's request data.
             requestParams = new RequestParams(requestContext, preloadResult.requestData);
         }
-        async.ResultFuture loadAd = ((CachingAdLoader) pipeline.adLoader).loadAd(requestParams, eventResolver, adListenerBase);
+        ResultFuture loadAd = ((CachingAdLoader) pipeline.adLoader).loadAd(requestParams, eventResolver, adListenerBase);
         // Only a live load leaves the listener pending.
         pipeline.pendingListener = adListenerBase;
         return loadAd;

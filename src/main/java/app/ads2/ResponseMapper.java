@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 /**
  * Passes requests through to the delegate and maps the delegate's pending result with the given
  * value mapper on the default task executor.
@@ -20,11 +22,11 @@ public final class ResponseMapper implements RequestHandler {
   }
 
   @Override
-  public final futures.PendingResult createFuture(AdResponseCallback response, AdRequestExtras request) {
-    futures.PendingResult future = this.delegate.createFuture(response, request);
+  public final ResultFuture createFuture(AdResponseCallback response, AdRequestExtras request) {
+    ResultFuture future = this.delegate.createFuture(response, request);
     TaskExecutor executor = TaskExecutors.defaultExecutor;
     // The mapping runs asynchronously once the delegate's future completes; a failed delegate
     // future is not passed to the mapper here.
-    return FutureUtils.transform(future, this.transform, executor);
+    return Futures.transform(future, this.transform, executor);
   }
 }

@@ -12,8 +12,8 @@ public final class ResultBuilder {
     }
 
     public final AdDataBuilderResult build() {
-        Threads.requireSet(this.timestamp, Long.class);
-        Threads.requireSet(this.sessionId, String.class);
+        Preconditions2.requireSet(this.timestamp, Long.class);
+        Preconditions2.requireSet(this.sessionId, String.class);
         Long l = this.timestamp;
         String str = this.sessionId;
         SignalModule signalModule = this.config;

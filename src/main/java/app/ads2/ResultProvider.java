@@ -13,7 +13,7 @@ public final class ResultProvider implements DelegatingHolder {
   @Override
   public final Object get() {
     Adapter2 client = (Adapter2)source.get();
-    Executor2 ioExecutor = Executors2.IO;
+    AdSettings ioExecutor = Executors2.BACKGROUND;
     Preconditions2.checkNotNull(ioExecutor);
     return new AdSetEntry(client, ioExecutor);
   }

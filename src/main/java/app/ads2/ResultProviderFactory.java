@@ -8,7 +8,7 @@ public final class ResultProviderFactory implements Supplier {
     public final Object source;
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         // Each call to kind 0 pulls a new guard and wraps it.
         switch (this.kind) {
             case 0:

@@ -17,11 +17,11 @@ public final class ResultSupplier implements Supplier {
         switch (this.state) {
             case 0:
                 PrimaryInput primary = (PrimaryInput) this.source.get();
-                return new Pipeline(primary, Executors2.defaultExecutor);
+                return new Pipeline(primary, Executors2.BACKGROUND);
             default:
                 SecondaryInput secondary = (SecondaryInput) this.source.get();
-                Executor2 executor = Executors2.sharedExecutor;
-                Threads.requireNonNull(executor);
+                AdSettings executor = Executors2.BACKGROUND;
+                Preconditions2.checkNotNull(executor);
                 return new Pipeline(secondary, executor);
         }
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import concurrent.PendingResult;
+import futures.ResultFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 import support.Element;
 
@@ -19,9 +19,9 @@ public class RetryTracker {
 
     // Callbacks run on the completing thread through the same-thread executor.
     Futures.addCallback(
-        (PendingResult) task,
+        (ResultFuture) task,
         new Callbacks.TrackerCallback(this),
-        Executors2.sameThreadExecutor);
+        Executors2.DIRECT);
   }
 
   /**
@@ -38,7 +38,7 @@ public class RetryTracker {
     Futures.addCallback(
         (ResultTask) task,
         new ListenerAdapter(listener, failureListener),
-        Executors2.sameThreadExecutor);
+        Executors2.DIRECT);
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.google.android.gms.ads.internal.client.zzq;
 
-import future.ListenableResult;
+import futures.ResultFuture;
 
 /**
  * Builds the web view, render graph and listeners for a rewarded ad, then loads its content.
@@ -22,7 +22,7 @@ public final class RewardAdSignalTask implements ParserFactory {
     }
 
     @Override
-    public final ListenableResult apply(Object obj) throws AdLoadException {
+    public final ResultFuture apply(Object obj) throws AdLoadException {
         AdRequestHandler3 h = this.handler;
         zzq adSize = h.requestParams.adSize;
         AdResponseCallback cb = this.callback;
@@ -46,13 +46,13 @@ public final class RewardAdSignalTask implements ParserFactory {
         AdEventListener eventHandler = renderGraph.eventListener();
         // Reward messages from the page are routed to the graph's event listener.
         webView.registerHandler("/reward", new GmsgHandler(eventHandler, 0));
-        renderGraph.impressionEmitter().addListener(new WebViewListener(webView), DefaultPolicy.direct);
+        renderGraph.impressionEmitter().addListener(new WebViewListener(webView), Executors2.DIRECT);
         // The overlay is passed only when useOverlay is set; otherwise null.
         renderGraph.clickHandler().attach(webView, true, h.useOverlay ? h.overlay : null);
         renderGraph.clickHandler();
         RenderInfo publicInfo = requestExtras.renderInfo;
         // The finisher runs on the handler's executor once the page load completes.
-        return FutureUtils.transform(WebViewLoader.load(webView, publicInfo.url, publicInfo.content),
+        return Futures.transform(WebViewLoader.load(webView, publicInfo.url, publicInfo.content),
                 new LifecycleFinisher(webView, requestExtras, renderGraph), h.executor);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzdg;
@@ -50,13 +52,13 @@ public final class RewardItemWrapper implements RewardItem, AdRequestLoader, Rew
     }
 
     @Override
-    public final futures.ObservableFuture loadAd(AdRequestParams params) {
+    public final ResultFuture loadAd(AdRequestParams params) {
         ServiceConnector connector = (ServiceConnector) this.rewardItem;
         synchronized (connector.lock) {
             // Only states 1 and 2 may load. Any other state returns a future that has already
             // failed with error code 2.
             if (connector.state == 1 || connector.state == 2) {
-                futures.ObservableFuture pendingFuture = connector.future;
+                ResultFuture pendingFuture = connector.future;
                 // Repeat calls after the first return the same in-flight future without
                 // reconnecting.
                 if (connector.started) {
@@ -66,12 +68,12 @@ public final class RewardItemWrapper implements RewardItem, AdRequestLoader, Rew
                     connector.started = true;
                     connector.request = params;
                     connector.client.checkAvailabilityAndConnect();
-                    connector.future.addListener(new ConnectorRunnable(connector, 1), DefaultPolicy.listenerExecutor);
+                    connector.future.addListener(new ConnectorRunnable(connector, 1), Executors2.BACKGROUND);
                     return connector.future;
                 }
             } else {
                 ConnectionError error = new ConnectionError(2);
-                futures.ObservableFuture failedFuture = new FailedFuture(error);
+                ResultFuture failedFuture = new FailedFuture(error);
                 return failedFuture;
             }
         }

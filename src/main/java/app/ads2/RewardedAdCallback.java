@@ -41,7 +41,7 @@ public final class RewardedAdCallback implements MediationAdLoadCallback {
             adapterListener.onAdFailedToLoadWithMessage(adError.getCode(), adError.getMessage());
             adapterListener.onAdFailedToLoad(adError.getCode());
         } catch (RemoteException e) {
-            Logger2.errorWithCause("", e);
+            Logger2.error("", e);
         }
     }
 
@@ -54,7 +54,7 @@ public final class RewardedAdCallback implements MediationAdLoadCallback {
             this.owner.rewardedAd = (MediationRewardedAd) obj;
             adapterListener.onAdLoaded();
         } catch (RemoteException e) {
-            Logger2.errorWithCause("", e);
+            Logger2.error("", e);
         }
         return new RewardedEventForwarder(adapterListener);
     }
@@ -73,7 +73,7 @@ public final class RewardedAdCallback implements MediationAdLoadCallback {
             adapterListener.onAdFailedToLoadWithMessage(0, str);
             adapterListener.onAdFailedToLoad(0);
         } catch (RemoteException e) {
-            Logger2.errorWithCause("", e);
+            Logger2.error("", e);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class RewardedAdLoadTask extends AdRequestBase {
         BooleanFlag sessionFlag = FlagKeys.sessionConfigEnabled;
         // The session is attached only while the flag is enabled; otherwise the builder keeps
         // whatever session it had.
-        if ((Boolean) zzba.zzc().do__2(sessionFlag)) {
+        if ((Boolean) zzba.zzc().get(sessionFlag)) {
             builder.session = timeProvider;
         }
         RequestComponentBuilder adRequestBuilder = requestFactory.getConfigProvider();

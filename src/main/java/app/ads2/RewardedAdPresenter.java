@@ -60,7 +60,7 @@ public final class RewardedAdPresenter extends ServiceContainer {
             // On the executor path a shown ad's web view is left alone; only an unshown one is
             // destroyed.
             if (!this.shown && webView != null) {
-               Executors2.executor.execute(() -> {
+               Executors2.BACKGROUND.execute(() -> {
                   webView.destroy();
                });
             }
@@ -79,7 +79,7 @@ public final class RewardedAdPresenter extends ServiceContainer {
          zzt.zzp();
          // Refuse to show while the app is in the background.
          if (zzs.zzD(this.context)) {
-            Logger2.zzj("Rewarded ads that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit https://googlemobileadssdk.page.link/admob-interstitial-policies");
+            Logger2.warn("Rewarded ads that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit https://googlemobileadssdk.page.link/admob-interstitial-policies");
             this.adOutput.zzb();
             BooleanFlag reportFlag = FlagKeys.reportBackgroundShow;
             if ((Boolean) zzba.zzc().get(reportFlag)) {
@@ -93,7 +93,7 @@ public final class RewardedAdPresenter extends ServiceContainer {
 
       // Repeat calls report error code 10 to the output rather than showing again.
       if (this.shown) {
-         Logger2.zzj("The rewarded ad have been showed.");
+         Logger2.warn("The rewarded ad have been showed.");
          this.adOutput.onShowFailed(AdErrors.create(10, (String)null, (Throwable)null));
       } else {
          // Set before showing, so a show that throws still counts as shown and cannot be retried.

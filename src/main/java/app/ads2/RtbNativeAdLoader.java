@@ -30,8 +30,8 @@ public final class RtbNativeAdLoader implements AdapterBridge {
         try {
             ((NativeAdapter) adContext.adapter).setRequest(extras.requestId);
             int count = config.count;
-            IntegerFlag flag = FlagKeys.RTB_SIGNAL_THRESHOLD;
-            int threshold = (Integer) zzba.zzc().getValue(flag);
+            IntFlag flag = FlagKeys.RTB_SIGNAL_THRESHOLD;
+            int threshold = (Integer) zzba.zzc().get(flag);
             Context context = this.context;
             AdapterCallbacks callbacks = adContext.listener;
             Object adapter = adContext.adapter;

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import future.FutureResult;
+import futures.ResultFuture;
 
 public final class ScheduledSignalCollector implements SignalTask2 {
     public final TaskExecutor executor;
@@ -26,11 +26,11 @@ public final class ScheduledSignalCollector implements SignalTask2 {
     }
 
     @Override // app.ads2.SignalTask2
-    public final FutureResult collect() {
+    public final ResultFuture collect() {
         BooleanFlag flag = FlagKeys.SCHEDULED_SIGNAL;
         // The scheduled task runs only when the flag is on and native ads are off. Otherwise the
         // result is a ScheduledSignal holding null, completed at once.
-        return ((Boolean) zzba.zzc().get(flag)) && !this.config.useNativeAds ? FutureUtils.startTask(new ScheduledSignalTask(this), this.executor) : FutureUtils.immediateValue(new ScheduledSignal(null));
+        return ((Boolean) zzba.zzc().get(flag)) && !this.config.useNativeAds ? Futures.startTask(new ScheduledSignalTask(this), this.executor) : Futures.immediateValue(new ScheduledSignal(null));
     }
 
     @Override // app.ads2.SignalTask2

@@ -64,9 +64,9 @@ public final class SdkComponentFactory implements Supplier {
         zza adsInternal = zza.zza();
         StorageHandle storage = (StorageHandle) this.storageProvider.get();
         // The executor is a shared instance, not injected, and is checked before use.
-        Executor2 executor = Executors2.instance;
-        Threads.verify(executor);
-        Executor2 checkedExecutor = executor;
+        AdSettings executor = Executors2.BACKGROUND;
+        Preconditions2.checkNotNull(executor);
+        AdSettings checkedExecutor = executor;
         // Likewise cast back to AdDataSource, which exposes getAdData.
         AdDataHolder adDataHolder = ((AdDataSource) this.requestProvider).getAdData();
         AdHolder2 adHolder2 = (AdHolder2) this.networkProvider.get();

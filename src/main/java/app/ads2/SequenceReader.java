@@ -24,7 +24,7 @@ public final class SequenceReader {
         this.chunkCount = chunkReader2.readInt();
         chunkReader.seek(12);
         this.remainingChunks = chunkReader.readInt();
-        Checks.check("first_chunk must be 1", chunkReader.readValue() == 1);
+        Preconditions2.checkState(chunkReader.readValue() == 1, "first_chunk must be 1");
         // Starts at -1 so the first advance moves to entry 0.
         this.chunkIndex = -1;
     }

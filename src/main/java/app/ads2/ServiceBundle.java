@@ -13,14 +13,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
 
-import futures.ListenableFuture;
+import futures.ResultFuture;
 
 public final class ServiceBundle implements RequestHandler {
 	public static final Pattern httpErrorPattern;
 	public final Context context;
 	public final AdLoaderParams taskRunner;
 	public final ComponentHolder loader;
-	public final ListeningExecutor executor;
+	public final AdSettings executor;
 	public final ScheduledExecutorService timeoutExecutor;
 	public final SettingsHolder settings;
 	public final SignalOptions logger;
@@ -45,15 +45,15 @@ public final class ServiceBundle implements RequestHandler {
 	 * recovery, ErrorHandlerCallback, an optional timeout, signal logging and tracking.
 	 */
 	@Override
-	public final ListenableFuture handle(RawConfig config) {
+	public final ResultFuture handle(RawConfig config) {
 		ComponentHolder loader = this.loader;
 		String requestData = config.requestData;
 		zzt.zzp();
 		// When this check on requestData is true, no task runs and the chain starts from a future
 		// already failed with code 1.
 		boolean failImmediately = zzs.zzz(requestData);
-		ListeningExecutor second = loader.second;
-		PendingFuture pending;
+		AdSettings second = loader.second;
+		ResultFuture pending;
 		if(failImmediately) {
 			AdRequestException exception = new AdRequestException(1);
 			pending = new FailedFuture(exception);
@@ -75,12 +75,12 @@ public final class ServiceBundle implements RequestHandler {
 		// whole seconds, and a TimeoutException goes to TimeoutHandler.
 		if((Boolean)zzba.zzc().get(FlagKeys.TIMEOUT_ENABLED)) {
 			result = Futures.catchingAsync(Futures.withTimeout(result, ((Integer)zzba.zzc().get(FlagKeys.TIMEOUT_SECONDS)).intValue(), TimeUnit.SECONDS, this.timeoutExecutor),
-					TimeoutException.class, TimeoutHandler.instance, Executors2.DEFAULT_EXECUTOR);
+					TimeoutException.class, TimeoutHandler.instance, Executors2.BACKGROUND);
 		}
 
 		// Attached to the final future so that the timeout stage is included.
 		SignalGenerationHelper.generateSignalWithOptions(result, this.logger, signal, false);
-		Futures.addCallback(result, new TrackingCallback(this), Executors2.DEFAULT_EXECUTOR);
+		Futures.addCallback(result, new TrackingCallback(this), Executors2.BACKGROUND);
 		return result;
 	}
 }

@@ -10,7 +10,7 @@ import java.util.Set;
  * Chooses what to build from kind: 0 builds a SignalService, any other value a set-based signal
  * task.
  */
-public final class ServiceFactory implements InstanceSupplier {
+public final class ServiceFactory implements Provider2 {
     public final int kind;
     public final Provider2 provider;
 

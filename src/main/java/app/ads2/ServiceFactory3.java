@@ -32,7 +32,7 @@ public final class ServiceFactory3 implements Supplier {
             // Kind 1 ignores dependency and uses only source.
             default: {
                 DeviceInfoCollector deviceInfoCollector = (DeviceInfoCollector) source.get();
-                return new Pipeline(deviceInfoCollector, Executors2.sharedExecutor);
+                return new Pipeline(deviceInfoCollector, Executors2.BACKGROUND);
             }
         }
     }

@@ -28,10 +28,10 @@ public final class ServiceFactory5 implements Supplier {
     @Override
     public final SignalCollector2 get() {
         Context context = ((ContextProvider2) this.contextProvider).getContext();
-        AdSettings settings = DefaultPolicy.instance;
-        // Settings always come from the DefaultPolicy instance and are checked before any provider
+        AdSettings settings = Executors2.BACKGROUND;
+        // Settings always come from Executors2.BACKGROUND and are checked before any provider
         // is queried.
-        Preconditions2.check(settings);
+        Preconditions2.checkNotNull(settings);
         Set keywords = ((SetProvider) this.keywordsProvider).get();
         AdInfo adInfo = (AdInfo) this.adInfoProvider.get();
         EventReporter reporter = (EventReporter) this.configProvider.get();

@@ -32,8 +32,8 @@ public final class ServiceFactory6 implements Supplier {
                 Set set = ((SetProvider) ((ListenerModule) first).listeners).get();
                 AdListenerSet listenerSet = new AdListenerSet(set);
                 Set adapters = ((SetProvider) second).get();
-                AdExecutor executor2 = Executors2.defaultExecutor;
-                ProviderChecks.checkNotNull(executor2);
+                AdSettings executor2 = Executors2.BACKGROUND;
+                Preconditions2.checkNotNull(executor2);
                 ScheduledExecutorService timeoutExecutor = (ScheduledExecutorService) fourth.get();
                 return new TimeoutAdLoader(listenerSet, adapters, executor2, timeoutExecutor);
         }

@@ -25,10 +25,10 @@ public final class ServiceFactory7 implements InstanceFactory {
     public final ServiceComponents buildResult() {
         // Reads the Executors2 statics directly rather than the stored executor and scheduler
         // fields, null-checking both.
-        Executor2 executor = Executors2.primary;
-        Threads.requireNonNull(executor);
-        Executor2 scheduler = Executors2.secondary;
-        Threads.requireNonNull(scheduler);
+        AdSettings executor = Executors2.BACKGROUND;
+        Preconditions2.checkNotNull(executor);
+        AdSettings scheduler = Executors2.BACKGROUND;
+        Preconditions2.checkNotNull(scheduler);
         // contextSource must be a ContextFactory, or this cast throws ClassCastException.
         ContextFactory source = (ContextFactory) contextSource;
         Context context = ((ContextProvider) source.contextProvider).getContext();

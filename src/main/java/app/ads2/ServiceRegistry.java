@@ -3,7 +3,7 @@ package app.ads2;
 import java.io.IOException;
 import java.util.Set;
 
-import futures.AsyncResult;
+import futures.ResultFuture;
 import inject.InstanceProvider;
 
 public abstract class ServiceRegistry {
@@ -29,5 +29,5 @@ public abstract class ServiceRegistry {
 
     public abstract void writeBytes(byte[] bArr, int i, int i2) throws IOException;
 
-    public abstract AsyncResult pendingResult();
+    public abstract ResultFuture pendingResult();
 }

@@ -18,12 +18,12 @@ public final class ServiceSupplier implements DelegatingHolder {
     }
 
     @Override
-    public final Object zzb() {
+    public final Object get() {
         switch (this.type) {
             case 0:
                 {
                     EventForwarder2 forwarder = (EventForwarder2) this.provider.zzb();
-                    AdSettings executor = DefaultPolicy.DEFAULT;
+                    AdSettings executor = Executors2.BACKGROUND;
                     // Fails fast if the default policy constant was not initialised.
                     Preconditions2.checkNotNull(executor);
                     return new Pipeline(forwarder, executor);
@@ -31,7 +31,7 @@ public final class ServiceSupplier implements DelegatingHolder {
             default:
                 {
                     SubscriptionSource source = (SubscriptionSource) this.provider.zzb();
-                    AdSettings executor = DefaultPolicy.DEFAULT;
+                    AdSettings executor = Executors2.BACKGROUND;
                     Preconditions2.checkNotNull(executor);
                     // The helper's result is checked so a null set fails here and not later at
                     // use.

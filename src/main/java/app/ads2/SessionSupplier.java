@@ -15,7 +15,7 @@ public final class SessionSupplier implements DelegatingHolder {
      */
     @Override
     public final Object get() {
-        AdSettings settings = DefaultPolicy.SETTINGS;
+        AdSettings settings = Executors2.BACKGROUND;
         // Fails here when the shared settings are not set, before either supplier is read.
         Preconditions2.checkNotNull(settings);
         AdLoaderParams params = ((AdLoaderParamsSupplier) this.paramsSupplier).getParams();

@@ -11,7 +11,7 @@ public final class ShowTimeoutTask implements Runnable {
     public final void run() {
         TimeoutAdLoader timeoutAdLoader = this.owner;
         synchronized (timeoutAdLoader) {
-            Logger2.zzg("Timeout waiting for show call succeed to be called.");
+            Logger2.error("Timeout waiting for show call succeed to be called.");
             timeoutAdLoader.reportFailure(new AdShowError("Timeout for show call succeed."));
             // The flag is set only after the failure is reported.
             timeoutAdLoader.timedOut = true;

@@ -16,7 +16,7 @@ public final class SignalBundleFactory implements DelegatingHolder {
         return new SignalBundle(holder, initializer);
     }
 
-    public SignalBundleFactory(LazySupplier providerDefaultAdStorageProvider, InstanceSupplier providerDefaultAdConfigSupplier) {
+    public SignalBundleFactory(LazySupplier providerDefaultAdStorageProvider, Provider2 providerDefaultAdConfigSupplier) {
         this.infoProvider = providerDefaultAdStorageProvider;
         this.configProvider = providerDefaultAdConfigSupplier;
     }

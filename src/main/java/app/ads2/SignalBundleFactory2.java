@@ -32,7 +32,7 @@ public final class SignalBundleFactory2 implements DelegatingHolder {
     }
 
     @Override
-    public final ParserConfig zzb() {
+    public final ParserConfig get() {
         Set set = ((SetProvider) ((SignalSetFactory) tokenSource).setProvider).zzb();
         SignalSourceSet sourceSet = new SignalSourceSet(set);
         TimeSource time = ((TimeSourceFactory) timeSource).zzb();

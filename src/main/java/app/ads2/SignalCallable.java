@@ -39,7 +39,7 @@ public final class SignalCallable implements Callable {
                     String key;
                     // A key is generated only when the flag is on and the requester type is
                     // "requester_type_2"; otherwise the signal carries null.
-                    if ((Boolean) zzba.zzc().do__2(FlagKeys.GENERATE_ENCRYPTION_KEY)
+                    if ((Boolean) zzba.zzc().get(FlagKeys.GENERATE_ENCRYPTION_KEY)
                             && "requester_type_2".equals(zzf.zzb(provider.request.adRequest))) {
                         TemplateSpec template = TemplateSpecs.DEFAULT;
                         KeyOutputStream stream = new KeyOutputStream();

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -56,16 +58,16 @@ public final class SignalCollector2
         for(final SignalTask2 source : (Set<SignalTask2>) signalSources) {
             if (!list2.contains(String.valueOf(source.getId()))) {
                 final long nanoTime = zzt.zzB().now();
-                final async.PendingFuture pendingSignal = source.getSignal();
+                final ResultFuture pendingSignal = source.getSignal();
                 // Each signal gets a listener that records its own start time, letting per-source
                 // latency be measured.
-                pendingSignal.addListener(new SignalTimingListener(this, nanoTime, source), AdExecutors.callbackExecutor);
+                pendingSignal.addListener(new SignalTimingListener(this, nanoTime, source), Executors2.BACKGROUND);
                 list.add(pendingSignal);
             }
         }
 
         // The merge waits for all listed signals; if every source is disabled the list is empty.
-        final FutureCombiner futures = FutureUtil.whenAll(list);
+        final FutureCombiner futures = Futures.whenAll(list);
         final SignalMerger merger = new SignalMerger(integer, list);
         final ExecutorBackedFuture futures2 = futures.combine(executor, merger);
         if (CertificateStore.isEnabled()) {

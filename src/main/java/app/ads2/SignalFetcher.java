@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SignalFetcher implements RequestHandler {
@@ -7,9 +9,9 @@ public final class SignalFetcher implements RequestHandler {
     public final AdSignalSource filter;
     public final SignalLogger logger;
     public final ScheduledExecutorService scheduler;
-    public final ListeningExecutor executor;
+    public final AdSettings executor;
 
-    public SignalFetcher(AdRequestFactory adRequestFactory, AdSignalSource adSignalSource, SignalLogger signalLogger, ScheduledExecutorService scheduledExecutorService, Executor2 executor2) {
+    public SignalFetcher(AdRequestFactory adRequestFactory, AdSignalSource adSignalSource, SignalLogger signalLogger, ScheduledExecutorService scheduledExecutorService, AdSettings executor2) {
         this.signalCollector = adRequestFactory;
         this.filter = adSignalSource;
         this.logger = signalLogger;
@@ -26,7 +28,7 @@ public final class SignalFetcher implements RequestHandler {
     }
 
     @Override // app.ads2.RequestHandler
-    public final Futures.PendingResult createFuture(AdResponseCallback adResponseCallback, AdRequestExtras adRequestExtras) {
+    public final ResultFuture createFuture(AdResponseCallback adResponseCallback, AdRequestExtras adRequestExtras) {
         SignalFetchTask task = new SignalFetchTask(this, adResponseCallback, adRequestExtras);
         return this.executor.submit(task);
     }

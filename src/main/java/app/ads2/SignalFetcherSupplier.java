@@ -16,7 +16,7 @@ public final class SignalFetcherSupplier implements DelegatingHolder {
     @Override
     public final Object get() {
         Context context = ((ContextSupplier2) this.contextSupplier).getContext();
-        AdSettings settings = DefaultPolicy.SETTINGS;
+        AdSettings settings = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(settings);
         AdLoaderParams params = ((AdLoaderParamsSupplier) this.paramsSupplier).getParams();
         AdConfig config = ((AdConfigSupplier) this.configSupplier).getConfig();

@@ -1,21 +1,23 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import com.google.android.gms.ads.nonagon.signalgeneration.zzf;
 
 public final class SignalGenerationHelper {
-  public static void generateSignal(async.PendingResult pending, SignalRecorder recorder) {
+  public static void generateSignal(ResultFuture pending, SignalRecorder recorder) {
     // While monitoring is off, no callback is attached.
-    if (!((Boolean) SignalFlags.monitoringEnabled.getValue()).booleanValue()) {
+    if (!((Boolean) FlagKeys.monitoringEnabled.get()).booleanValue()) {
       return;
     }
-    FutureChains.addCallback(ChainableFuture.from(pending), new SignalCallback(recorder), DefaultPolicy.CALLBACK_EXECUTOR);
+    Futures.addCallback(ChainableFuture.from(pending), new SignalCallback(recorder), Executors2.BACKGROUND);
   }
 
-  public static void generateSignalWithOptions(async.PendingResult pending, SignalOptions options, SignalRecorder recorder, boolean z) {
-    if (!((Boolean) SignalFlags.monitoringEnabled.getValue()).booleanValue()) {
+  public static void generateSignalWithOptions(ResultFuture pending, SignalOptions options, SignalRecorder recorder, boolean z) {
+    if (!((Boolean) FlagKeys.monitoringEnabled.get()).booleanValue()) {
       return;
     }
-    FutureChains.addCallback(ChainableFuture.from(pending), new SignalOptionsCallback(options, recorder, z), DefaultPolicy.CALLBACK_EXECUTOR);
+    Futures.addCallback(ChainableFuture.from(pending), new SignalOptionsCallback(options, recorder, z), Executors2.BACKGROUND);
   }
 
   public static int resolveErrorCode(AdLoaderParams adLoaderParams) {

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 public final class SignalProvider implements AdSignalSource {
     public final FutureExecutor executor;
 
@@ -16,7 +18,7 @@ public final class SignalProvider implements AdSignalSource {
      * Each call submits a new task; no signal is cached.
      */
     @Override
-    public final async.ResultFuture getSignal() {
+    public final ResultFuture getSignal() {
         SignalTask task = new SignalTask(this, 2);
         return this.executor.submit(task);
     }

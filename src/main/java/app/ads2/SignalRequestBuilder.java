@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.util.zzj;
 import java.util.ArrayList;
 import java.util.List;
 
-import futures.AsyncResult;
+import futures.ResultFuture;
 
 public final class SignalRequestBuilder {
     public final TaskFlowFactory requestFactory;
@@ -51,6 +51,6 @@ public final class SignalRequestBuilder {
         // This keeps the mapper reading the same collected result.
         AdLoadResult signals = TaskFlows.start(collect, stage, taskFlowFactory).build();
         // Each call takes a fresh request future from requestSource.
-        return taskFlowFactory.chain(TaskStage.REQUEST_PARCEL, signals, (AsyncResult) this.requestSource.zzb()).then(new RequestParcelMapper(this, signals)).build();
+        return taskFlowFactory.chain(TaskStage.REQUEST_PARCEL, signals, (ResultFuture) this.requestSource.zzb()).then(new RequestParcelMapper(this, signals)).build();
     }
 }

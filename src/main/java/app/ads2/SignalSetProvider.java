@@ -14,14 +14,14 @@ public final class SignalSetProvider implements DelegatingHolder {
 
     @Override
     public final Object get() {
-        AdSettings rewardKey = DefaultPolicy.backgroundExecutor;
+        AdSettings rewardKey = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(rewardKey);
         SignalSourceFactory factory = (SignalSourceFactory) this.signalSource;
         ApiVersionHelper apiVersionHelper = (ApiVersionHelper) factory.apiVersionProvider.get();
         ImmutableLinkedMap map = (ImmutableLinkedMap) factory.mapProvider;
         CodeMappingListener codeMapping = new CodeMappingListener(apiVersionHelper, map.get());
         // Depending on the remote flag, returns either one entry or an empty set, never null.
-        Set<Object> dynamicSet = (Boolean) zzba.zzc().getValue(FlagKeys.SIGNAL_SET_ENABLED) ? Collections.singleton(new AdSetEntry(codeMapping, rewardKey)) : Collections.emptySet();
+        Set<Object> dynamicSet = (Boolean) zzba.zzc().get(FlagKeys.SIGNAL_SET_ENABLED) ? Collections.singleton(new AdSetEntry(codeMapping, rewardKey)) : Collections.emptySet();
         Preconditions2.checkNotNull(dynamicSet);
         return dynamicSet;
     }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 /**
  * Signal source with fixed id 42; a disabled-sources flag entry of "42" turns it off.
  */
@@ -19,7 +21,7 @@ public final class SignalSourceImpl implements SignalTask2
     }
 
     @Override
-    public final async.PendingFuture getSignal()
+    public final ResultFuture getSignal()
     {
         SignalSourceTask task = new SignalSourceTask(this, 1);
         // The task runs on the injected executor, not the caller's thread.

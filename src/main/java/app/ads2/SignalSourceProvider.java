@@ -16,7 +16,7 @@ public final class SignalSourceProvider implements DelegatingHolder {
     }
 
     /**
-     * Each call reads all four suppliers afresh and runs a new builder on the shared DefaultPolicy
+     * Each call reads all four suppliers afresh and runs a new builder on the shared Executors2.BACKGROUND
      * executor. A supplier of the wrong type fails its cast.
      */
     @Override
@@ -26,6 +26,6 @@ public final class SignalSourceProvider implements DelegatingHolder {
         AdRequestExtras adRequestExtras = ((ConfigSupplier3) settingsSupplier).getConfig();
         AdDataHolder adDataHolder = ((AdDataProvider) policySupplier).getAdData();
         RequestSignalBuilder signalBuilder = new RequestSignalBuilder(context, timeoutConfig, adRequestExtras, adDataHolder);
-        return new AsyncSignalSource(signalBuilder, DefaultPolicy.executor);
+        return new AsyncSignalSource(signalBuilder, Executors2.BACKGROUND);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 /**
  * Signal task of type 5 whose future runs a SignalCallable on the given executor.
  */
@@ -7,7 +9,7 @@ public final class SignalTask implements SignalTask2 {
     public final WorkExecutor executor;
     public final AdDataHolder signalSource;
 
-    public SignalTask(Executor2 executor2, AdDataHolder adDataHolder) {
+    public SignalTask(AdSettings executor2, AdDataHolder adDataHolder) {
         this.executor = executor2;
         this.signalSource = adDataHolder;
     }
@@ -18,7 +20,7 @@ public final class SignalTask implements SignalTask2 {
     }
 
     @Override
-    public final async.PendingResult getFuture() {
+    public final ResultFuture getFuture() {
         return this.executor.submit(new SignalCallable(this, 0));
     }
 }

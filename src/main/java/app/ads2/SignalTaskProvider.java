@@ -3,12 +3,12 @@ package app.ads2;
 import futures.ResultFuture;
 
 public final class SignalTaskProvider implements SignalTask2 {
-    public final ListeningExecutor executor;
+    public final AdSettings executor;
     public final AdDataHolder bundleProvider;
     public final TimeoutConfig omidInfo;
     public final AdSignalCollector signalsFactory;
 
-    public SignalTaskProvider(Executor2 executor2, AdDataHolder adDataHolder, TimeoutConfig timeoutConfig, AdSignalCollector adSignalCollector) {
+    public SignalTaskProvider(AdSettings executor2, AdDataHolder adDataHolder, TimeoutConfig timeoutConfig, AdSignalCollector adSignalCollector) {
         this.executor = executor2;
         this.bundleProvider = adDataHolder;
         this.omidInfo = timeoutConfig;

@@ -5,7 +5,7 @@ import futures.ResultFuture;
 public final class SignalTaskSupplier implements SignalTask2 {
     public final SignalAdapter adapter;
 
-    public SignalTaskSupplier(Executor2 executor) {
+    public SignalTaskSupplier(AdSettings executor) {
         this.adapter = executor;
     }
 

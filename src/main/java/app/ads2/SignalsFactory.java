@@ -21,7 +21,7 @@ public final class SignalsFactory implements DelegatingHolder {
     }
 
     @Override // app.ads2.DelegatingHolder
-    public final Object zzb() {
+    public final Object get() {
         // The ad source is read straight from a field instead of through zzb, so this relies on
         // adProvider being an AdSourceProvider.
         return new CustomRenderAdLoader((Context) this.contextProvider.zzb(), (AdRequestFactory) this.keyProvider.zzb(), (TimeSource) this.timeProvider.zzb(), (RequestClient) this.clientProvider.zzb(), (RenderSource) ((AdSourceProvider) this.adProvider).adProvider.instance);

@@ -26,7 +26,7 @@ public final class SignalsFactory2 implements DelegatingHolder {
     public final SignalsLoader get() {
         // Every call builds a new SignalsLoader with a new ConfigService; only the supplied
         // providers are shared.
-        AdSettings policy = DefaultPolicy.DEFAULT;
+        AdSettings policy = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(policy);
         Context appCtx =
                 ((ContextSupplier2) ((ContextModule) appContext).source).getContext();

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.os.Bundle;
 
-import async.CallbackFuture;
+import futures.ResultFuture;
 
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
@@ -22,13 +22,13 @@ public final class SignalsFunction implements ParserFactory {
     }
 
     @Override
-    public final CallbackFuture apply(Object obj) throws JSONException {
+    public final ResultFuture apply(Object obj) throws JSONException {
         Bundle bundle = (Bundle) obj;
         AdServiceHolder holder = this.holder;
         SignalModule signalModule = holder.config;
         Context context = (Context) signalModule.contextProvider.context;
         Preconditions2.checkNotNull(context);
-        AdSettings settings = DefaultPolicy.INSTANCE;
+        AdSettings settings = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(settings);
         SizedFrame sizedFrame = holder.environment;
         SignalPayload payload = sizedFrame.payload;
@@ -40,7 +40,7 @@ public final class SignalsFunction implements ParserFactory {
         Preconditions2.checkNotNull((Context) signalModule.contextProvider.context);
         TimedSignal timedSignal = new TimedSignal(timedExecutor);
         ScheduledExecutorService delayExecutor = (ScheduledExecutorService) lazySupplier.get();
-        long delay = ((Long) zzba.zzc().do__2(FlagKeys.TIMED_SIGNAL_DELAY)).longValue();
+        long delay = ((Long) zzba.zzc().get(FlagKeys.TIMED_SIGNAL_DELAY)).longValue();
         DelayedTask delayedTask2 = new DelayedTask(timedSignal, delay, delayExecutor);
         SignalGate signalGate = new SignalGate();
         Context context2 = (Context) signalModule.contextProvider.context;

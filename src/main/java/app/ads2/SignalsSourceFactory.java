@@ -47,7 +47,7 @@ public final class SignalsSourceFactory implements Supplier {
     MessageBatchDispatcher dispatcher = (MessageBatchDispatcher) this.dispatcherSource.get();
     TimelineSource timeline = (TimelineSource) this.timelineSource.get();
     // The executor is always the direct one, whatever the sources hold.
-    Executor2 executor = Executors2.DIRECT;
+    AdSettings executor = Executors2.DIRECT;
     Preconditions2.checkNotNull(executor);
     ScheduledExecutorService service = (ScheduledExecutorService) this.serviceSource.get();
     SessionConfig session = (SessionConfig) this.sessionSource.get();

@@ -15,8 +15,8 @@ public final class SingletonSetProvider implements DelegatingHolder {
      * default policy.
      */
     @Override
-    public final Object zzb() {
-        Set set = Collections.singleton(new AdSetEntry((OnceCallbackGate) this.provider.zzb(), DefaultPolicy.DEFAULT));
+    public final Object get() {
+        Set set = Collections.singleton(new AdSetEntry((OnceCallbackGate) this.provider.zzb(), Executors2.BACKGROUND));
         Preconditions2.checkNotNull(set);
         return set;
     }

@@ -21,7 +21,7 @@ public final class SingletonSetProvider2 implements Supplier {
   @Override
   public final Object get() {
     ActiveViewTracker2 tracker = (ActiveViewTracker2) this.signalsSource.get();
-    Executor2 executor = Executors2.DIRECT;
+    AdSettings executor = Executors2.DIRECT;
     Preconditions2.checkNotNull(executor);
     JSONObject info = (JSONObject) this.jsonSource.get();
 

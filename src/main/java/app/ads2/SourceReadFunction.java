@@ -1,6 +1,6 @@
 package app.ads2;
 
-import async.CallbackFuture;
+import futures.ResultFuture;
 
 public final class SourceReadFunction implements ParserFactory {
 
@@ -17,7 +17,7 @@ public final class SourceReadFunction implements ParserFactory {
     }
 
     @Override
-    public final CallbackFuture apply(Object obj) {
+    public final ResultFuture apply(Object obj) {
         StageInput stageInput = (StageInput) obj;
         return ((SourceFactory) this.holder.factory.get()).create(this.loader, this.index);
     }

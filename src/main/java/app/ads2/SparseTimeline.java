@@ -33,14 +33,14 @@ public final class SparseTimeline {
 
     public final void put(int tick, ServiceHolder previousState) {
         if (cursor == -1) {
-            Checks.checkState(entries.size() == 0);
+            Preconditions2.checkState(entries.size() == 0);
             cursor = 0;
         }
         if (entries.size() > 0) {
             int lastKey = entries.keyAt(entries.size() - 1);
             // Ticks must never decrease, so append keeps keys sorted. Appending an equal key
             // replaces the last value.
-            Checks.checkArgument(tick >= lastKey);
+            Preconditions2.checkArgument(tick >= lastKey);
             if (lastKey == tick) {
                 Defaults2 timeSource = ((ServiceHolder) entries.valueAt(entries.size() - 1)).timeSource;
                 int limit = Constants.NONE;

@@ -53,7 +53,7 @@ public final class StateGuard {
         synchronized(this.lock) {
             if(this.state == 3) {
                 // Uses elapsedRealtime, so wall-clock changes never shorten or extend the delay.
-                if(this.stateSinceMillis + ((Long)zzba.zzc().get(Flags.STATE_RESET_DELAY_MS)) <= now) {
+                if(this.stateSinceMillis + ((Long)zzba.zzc().get(FlagKeys.STATE_RESET_DELAY_MS)) <= now) {
                     this.state = 1;
                 }
             }

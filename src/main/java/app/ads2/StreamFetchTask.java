@@ -39,7 +39,7 @@ public final class StreamFetchTask implements Callable {
                 client.request = request;
                 client.gmsClient.checkAvailabilityAndConnect();
                 // The listener is added once, by the caller that started connecting.
-                client.resultFuture.addListener(new CacheClientTask(client, 0), DefaultPolicy.IMMEDIATE);
+                client.resultFuture.addListener(new CacheClientTask(client, 0), Executors2.DIRECT);
                 future = client.resultFuture;
             }
         }

@@ -61,7 +61,7 @@ public final class StreamMediaSource extends AbstractMediaSource {
         // Fails fast when called on a thread without a Looper or before playerId is set.
         Looper currentThread = Looper.myLooper();
         Objects.requireNonNull(currentThread);
-        Checks.checkStateNotNull(playerId);
+        Preconditions2.checkStateNotNull(playerId);
         refreshSourceInfo();
     }
 
@@ -79,7 +79,7 @@ public final class StreamMediaSource extends AbstractMediaSource {
         }
         PlaybackProperties playbackProperties = getMediaItem().playbackProperties;
         Objects.requireNonNull(playbackProperties);
-        Checks.checkStateNotNull(playerId);
+        Preconditions2.checkStateNotNull(playerId);
         return new StreamMediaPeriod(
                 playbackProperties.uri,
                 dataSource,

@@ -1,12 +1,14 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
 public final class StreamParserFactory implements ParserFactory {
   public final ParserConfig deps;
   @Override
-  public async.FutureResult createParser(Object obj) throws ExceptionWrapper {
+  public ResultFuture createParser(Object obj) throws ExceptionWrapper {
     // The argument must be an InputStream; anything else fails here with ClassCastException. The
     // reader uses the platform default charset.
     InputStream inputStream = (InputStream) obj;

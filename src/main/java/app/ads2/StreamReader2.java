@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
@@ -10,10 +12,10 @@ public final class StreamReader2 implements ParserFactory {
   public final Object source;
 
   @Override
-  public final async.PendingResult parse(Object obj) throws IOException {
+  public final ResultFuture parse(Object obj) throws IOException {
     switch(kind) {
       case 0: {
-        async.PendingResult pending = (async.PendingResult) this.source;
+        ResultFuture pending = (ResultFuture) this.source;
         // Kind 0: a null value turns the result into a failed future with error code 1.
         if (obj == null) {
             ErrorResult error = new ErrorResult(1, "Retrieve required value in native ad response failed.");
@@ -78,7 +80,7 @@ public final class StreamReader2 implements ParserFactory {
         // The whole stream is decoded as one string and stored in the frame's body.
         frame.body = new String(resultBuf, charset);
 
-        return FutureChains.immediate(frame);
+        return Futures.immediateValue(frame);
       }
     }
   }

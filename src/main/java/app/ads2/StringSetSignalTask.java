@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.ArrayList;
 import java.util.Set;
 
-import futures.ListenableFuture;
+import futures.ResultFuture;
 
 /**
  * Signal of type 8 that copies the set of names into a list payload.
@@ -16,7 +16,7 @@ public final class StringSetSignalTask implements SignalTask2 {
   }
 
   @Override
-  public final ListenableFuture get() {
+  public final ResultFuture get() {
     // The copy follows the set's iteration order, and a later change to the set does not change
     // the payload.
     ArrayList names = new ArrayList<>();

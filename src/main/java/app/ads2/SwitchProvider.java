@@ -15,7 +15,7 @@ public final class SwitchProvider implements Supplier {
     switch (mode) {
       case 0:
         AdPipelineConfig config = (AdPipelineConfig) provider.get();
-        return new Pipeline(config, Executors2.directExecutor);
+        return new Pipeline(config, Executors2.DIRECT);
       // Any mode other than 0 takes this branch, and input must then be a Provider2.
       default:
         String json = (String) provider.get();

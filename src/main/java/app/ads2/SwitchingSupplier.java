@@ -44,7 +44,7 @@ public final class SwitchingSupplier implements DelegatingHolder {
         if (i != 0) {
             // Fails fast if the shared default settings are not set, rather than passing null into
             // the loader.
-            AdSettings adSettings = DefaultPolicy.instance;
+            AdSettings adSettings = Executors2.BACKGROUND;
             Preconditions2.checkNotNull(adSettings);
             return new ScheduledAdLoader(adSettings, (ScheduledExecutorService) provider25.get(), (String) provider24.get(), (Context) provider23.get(), ((RequestConfigSource) provider22).getRequestConfig(), (MobileAdsInitializer) provider2.get());
         }
@@ -67,7 +67,7 @@ public final class SwitchingSupplier implements DelegatingHolder {
         builder.callbackAdapter = new CallbackAdapter2(null);
         // The extra-params module is set only when the flag is on; when it is off, the builder
         // keeps whatever value it already had.
-        if (((Boolean) zzba.zzc().getFlagValue(FlagKeys.extraParamsFlag)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(FlagKeys.extraParamsFlag)).booleanValue()) {
             builder.extraParamsModule = new ExtraParamsModule(extraParams);
         }
         AdInstance adInstance = (AdInstance) builder.build().adProvider.get();

@@ -8,7 +8,7 @@ public final class TaskExecutorProvider implements Supplier {
 
     @Override
     public final Object get() {
-        return new Pipeline(new ResetAndStopTask((RefreshTimer) ((MediaSource) this.mediaProvider).value.value), Executors2.DEFAULT);
+        return new Pipeline(new ResetAndStopTask((RefreshTimer) ((MediaSource) this.mediaProvider).value.value), Executors2.BACKGROUND);
     }
 
     public TaskExecutorProvider(MediaSource mediaSource) {

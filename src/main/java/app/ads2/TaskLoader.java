@@ -1,6 +1,6 @@
 package app.ads2;
 
-import future.ResultFuture;
+import futures.ResultFuture;
 
 import java.util.concurrent.Executor;
 
@@ -23,11 +23,11 @@ public final class TaskLoader implements TaskSource {
 
     @Override
     public final ResultFuture load() {
-        ValueFuture future = FutureUtils.immediate(this.name);
+        ValueFuture future = Futures.immediateValue(this.name);
         Mapper mapper = (Mapper<String, NameResult>) NameResult::new;
         Executor executor = this.executor;
         // Any Throwable thrown by the transform goes to FallbackLoader on the same executor, so
         // load never fails directly.
-        return FutureUtils.catchingAsync(FutureUtils.transform(future, mapper, executor), Throwable.class, new FallbackLoader(this), executor);
+        return Futures.catchingAsync(Futures.transform(future, mapper, executor), Throwable.class, new FallbackLoader(this), executor);
     }
 }

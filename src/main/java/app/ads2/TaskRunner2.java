@@ -28,7 +28,7 @@ public final class TaskRunner2 implements Runnable {
                     event = (CsiEvent) reporter.queue.take();
                     pair = event.toPair();
                 } catch (InterruptedException e2) {
-                    Logger2.zzk("CsiReporter:reporter interrupted", e2);
+                    Logger2.warn("CsiReporter:reporter interrupted", e2);
                     return;
                 }
                 if (!TextUtils.isEmpty((String) pair.first)) {

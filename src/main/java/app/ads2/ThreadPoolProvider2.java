@@ -24,13 +24,13 @@ public final class ThreadPoolProvider2 implements DelegatingHolder {
   
   @Override
   public final Object get() {
-    Executor2 ioExecutor = Executors2.IO;
+    AdSettings ioExecutor = Executors2.BACKGROUND;
     Preconditions2.checkNotNull(ioExecutor);
     // The context provider must be a ProviderBundle; the cast fails otherwise, and getClass
     // rejects null early.
     ProviderBundle bundle = (ProviderBundle)contextProvider;
     bundle.getClass();
-    Executor2 sequentialExecutor = Executors2.BACKGROUND;
+    AdSettings sequentialExecutor = Executors2.BACKGROUND;
     Preconditions2.checkNotNull(sequentialExecutor);
     ProviderHolder ph = (ProviderHolder)bundle.providers;
     Context context = ((ContextSupplier2)ph.contextSupplier).get();

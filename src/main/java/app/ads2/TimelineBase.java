@@ -37,7 +37,7 @@ public abstract class TimelineBase {
      * lookup.
      */
     public final Pair getPeriodPositionInternal(TimeWindow window, PeriodWindow periodWindow, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
-        IndexChecks.checkElementIndex(windowIndex, getPeriodCount());
+        Preconditions2.checkIndex(windowIndex, getPeriodCount());
         getPeriod(windowIndex, window, defaultPositionProjectionUs);
         // This value marks an unset position, which is replaced by 0.
         if (windowPositionUs == -9223372036854775807L) {

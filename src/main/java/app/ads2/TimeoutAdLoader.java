@@ -48,7 +48,7 @@ public final class TimeoutAdLoader extends ListenerDispatcher implements AdLoadC
   public final void startTimeout() {
     // The delay comes from a flag value read in milliseconds; each call replaces the stored future
     // with a new one.
-    final int intValue = ((Integer) zzba.zzc().do__2(FlagKeys.timeoutMillis)).intValue();
+    final int intValue = ((Integer) zzba.zzc().get(FlagKeys.timeoutMillis)).intValue();
     this.timeoutFuture = this.scheduledExecutor.schedule(new ShowTimeoutTask(this), intValue, TimeUnit.MILLISECONDS);
   }
 

@@ -21,7 +21,7 @@ public final class TopicsBundleFiller implements BundleConsumer {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        if (((Boolean) zzba.zzc().getValue(FlagKeys.TOPICS_AND_ATPS)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(FlagKeys.TOPICS_AND_ATPS)).booleanValue()) {
             String str = this.topics;
             if (!TextUtils.isEmpty(str)) {
                 bundle.putString("topics", str);

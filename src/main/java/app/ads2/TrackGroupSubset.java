@@ -67,7 +67,7 @@ public class TrackGroupSubset implements DismissListener {
   public TrackGroupSubset(LocaleEntry entry, int[] indices) {
     int length = indices.length;
     // At least one index is required, and getFirstTrackIndex relies on this.
-    Checks.checkArgument(length > 0);
+    Preconditions2.checkArgument(length > 0);
     entry.getClass();
     trackGroup = entry;
     this.length = length;

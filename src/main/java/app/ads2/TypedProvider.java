@@ -27,7 +27,7 @@ public final class TypedProvider implements Supplier {
             // ContextSupplier2.
             default:
                 Context contextA = ((ContextSupplier2) firstProvider).getContext();
-                AdSettings policy = DefaultPolicy.INSTANCE;
+                AdSettings policy = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(policy);
                 return new AsyncSignalProvider(contextA, policy);
             // Here the first provider must be a ClientHolder, and the second provider is unused.
@@ -36,7 +36,7 @@ public final class TypedProvider implements Supplier {
                 Context contextB = ((ContextSupplier2) holder.contextSupplier).getContext();
                 ApiHelper api = (ApiHelper) holder.apiProvider.get();
                 ApiClientWrapper clientWrapper = new ApiClientWrapper(contextB, api);
-                AdSettings policyB = DefaultPolicy.INSTANCE;
+                AdSettings policyB = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(policyB);
                 return new AdSetEntry(clientWrapper, policyB);
             // Both providers are called, and the results are passed without checking.

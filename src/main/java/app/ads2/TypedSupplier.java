@@ -26,7 +26,7 @@ public final class TypedSupplier implements DelegatingHolder {
         switch (type) {
             case 0:
                 RegistryListener registry = (RegistryListener) primary.get();
-                AdSettings adSettings = DefaultPolicy.DEFAULT;
+                AdSettings adSettings = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(adSettings);
                 // The set holds a pipeline only when both flags are true; otherwise it is empty,
                 // never null.
@@ -38,16 +38,16 @@ public final class TypedSupplier implements DelegatingHolder {
                 return set;
             case 1:
                 ConfigListener config = (ConfigListener) primary.get();
-                adSettings = DefaultPolicy.DEFAULT;
+                adSettings = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(adSettings);
                 return new Pipeline(config, adSettings);
             case 2:
                 ConfigProvider2 configProvider = (ConfigProvider2) primary.get();
-                adSettings = DefaultPolicy.DEFAULT;
+                adSettings = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(adSettings);
                 return new Pipeline(configProvider, adSettings);
             default:
-                adSettings = DefaultPolicy.DEFAULT;
+                adSettings = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(adSettings);
                 ProviderSource provider = (ProviderSource) fallback.get();
                 return new BoundProvider(adSettings, provider);

@@ -1,3 +1,5 @@
 package app.ads2;
 
-public interface ValueFuture<V> extends async.AsyncResult<V> {}
+import futures.ResultFuture;
+
+public interface ValueFuture<V> extends ResultFuture<V> {}

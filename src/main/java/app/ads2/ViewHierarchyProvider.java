@@ -14,8 +14,8 @@ import futures.ResultFuture;
 import java.util.ArrayList;
 
 public final class ViewHierarchyProvider implements SignalTask2 {
-    public final ListeningExecutor executor;
-    public final ListeningExecutor mainExecutor;
+    public final AdSettings executor;
+    public final AdSettings mainExecutor;
     public final Context context;
     public final AdDataHolder bundleProvider;
     public final ViewGroup viewGroup;
@@ -49,7 +49,7 @@ public final class ViewHierarchyProvider implements SignalTask2 {
         return arrayList;
     }
 
-    public ViewHierarchyProvider(ListeningExecutor executor, Executor2 mainExecutor, Context context, AdDataHolder bundleProvider, ViewGroup viewGroup) {
+    public ViewHierarchyProvider(AdSettings executor, AdSettings mainExecutor, Context context, AdDataHolder bundleProvider, ViewGroup viewGroup) {
         this.executor = executor;
         this.mainExecutor = mainExecutor;
         this.context = context;

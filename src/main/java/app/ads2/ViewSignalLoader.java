@@ -1,5 +1,7 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 import android.view.View;
 
 /**
@@ -19,8 +21,8 @@ public final class ViewSignalLoader implements ParserFactory {
   }
 
   @Override
-  public final futures.PendingResult zza(Object any) {
+  public final ResultFuture zza(Object any) {
     var signal = ViewSignals.collect(this.loader.adState, this.view, this.requestData);
-    return FutureUtils.immediateValue(signal);
+    return Futures.immediateValue(signal);
   }
 }

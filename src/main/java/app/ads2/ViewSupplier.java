@@ -12,8 +12,8 @@ public final class ViewSupplier implements Supplier {
     @Override
     public Object get() {
         View view = viewHolder.view;
-        // The view passes through Threads.check before it is returned.
-        Threads.check(view);
+        // The view passes through Preconditions2.checkNotNull before it is returned.
+        Preconditions2.checkNotNull(view);
         return view;
     }
 }

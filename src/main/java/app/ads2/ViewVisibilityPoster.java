@@ -20,7 +20,7 @@ public final class ViewVisibilityPoster implements Runnable {
 
     @Override
     public final void run() {
-        if ((Boolean) zzba.zzc().getValue(FlagKeys.VIEW_VISIBILITY_ENABLED)
+        if ((Boolean) zzba.zzc().get(FlagKeys.VIEW_VISIBILITY_ENABLED)
                 && ManagerState.current.enabled) {
             callback.show(view);
         }

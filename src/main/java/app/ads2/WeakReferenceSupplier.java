@@ -16,7 +16,7 @@ public final class WeakReferenceSupplier implements InstanceProvider {
     @Override
     public final Object get() {
         WeakReference reference = (WeakReference) this.holder.value;
-        Threads.checkNotNull(reference);
+        Preconditions2.checkNotNull(reference);
         return reference;
     }
 }

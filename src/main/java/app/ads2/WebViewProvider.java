@@ -28,9 +28,9 @@ public final class WebViewProvider implements InstanceFactory {
         // Wraps the current holder in a constant, so the loader always gets this same instance
         // rather than a fresh one per call.
         ValueWrappers.Constant overlaySupplier = new ValueWrappers.Constant(overlayProvider);
-        AdExecutor executor = AdExecutors.executor;
+        AdSettings executor = Executors2.BACKGROUND;
         // Checks the shared executor before it is handed to the loader.
-        Threads.verify(executor);
+        Preconditions2.checkNotNull(executor);
         // A new background executor is made on every get call, so loaders never share one.
         BackgroundExecutor executor2 = new BackgroundExecutor();
         return new WebViewLoader(context, (CoreHolder) rendererHolder, (SignalSource) signalProvider, overlaySupplier, executor, executor2);

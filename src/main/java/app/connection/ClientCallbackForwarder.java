@@ -3,7 +3,7 @@ package app.connection;
 import android.os.Bundle;
 
 import common.ConnectionResult;
-import app.ads2.Preconditions;
+import app.ads2.Preconditions2;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -32,21 +32,21 @@ public final class ClientCallbackForwarder implements GoogleApiClient.Connection
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult)
     {
-        Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        Preconditions2.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         helper.onResultReceived(connectionResult, apiClient, sticky);
     }
 
     @Override
     public final void onConnected(Bundle bundle)
     {
-        Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        Preconditions2.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         helper.onConnected(bundle);
     }
 
     @Override
     public final void onConnectionSuspended(int i)
     {
-        Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        Preconditions2.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         helper.onConnectionSuspended(i);
     }
 }

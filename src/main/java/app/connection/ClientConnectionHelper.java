@@ -11,7 +11,7 @@ import common.ConnectionResult;
 import result.Result;
 import signin.ClientSession;
 import signin.SessionOptions;
-import app.ads2.Preconditions;
+import app.ads2.Preconditions2;
 import com.google.android.gms.common.api.Api;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -142,7 +142,7 @@ public final class ClientConnectionHelper implements ConnectionHandler, Connecti
             Api<?> api = iterator.next();
             writer.append(prefix).append(api.for_).println(":");
             Api.Client client = clients.get(api.if__2);
-            Preconditions.checkNotNull(client);
+            Preconditions2.checkNotNull(client);
             client.dump(str, fd, writer, args);
         }
     }

@@ -11,7 +11,7 @@ import common.ConnectionResult;
 import result.Result;
 import signin.ClientSession;
 import signin.SessionOptions;
-import app.ads2.Preconditions;
+import app.ads2.Preconditions2;
 import com.google.android.gms.common.api.Api;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -112,7 +112,7 @@ public final class ClientConnectionState implements ClientBridge
 		{
 			if (this.successful == true)
 			{
-				Preconditions.checkNotNull(signInResult);
+				Preconditions2.checkNotNull(signInResult);
 				apiClient.signIn(signInResult, autoManage);
 			}
 			// The sign-in session is disconnected whether or not signIn ran.
@@ -123,7 +123,7 @@ public final class ClientConnectionState implements ClientBridge
 		{
 			Api.zN key = (Api.zN)iterator.next();
 			Api.Client client = owner.clients.get(key);
-			Preconditions.checkNotNull(client);
+			Preconditions2.checkNotNull(client);
 			client.disconnect();
 		}
 		// Passes null rather than an empty bundle when no client supplied extras.
@@ -284,7 +284,7 @@ public final class ClientConnectionState implements ClientBridge
         {
         	Api api = (Api) iterator.next();
         	Object obj = (Api.Client) clientConnectionHelper.clients.get(api.if__2);
-        	Preconditions.checkNotNull(obj);
+        	Preconditions2.checkNotNull(obj);
              obj = (Api.Client) (obj);
         	api.do__2.getClass();
         	Boolean flag = requestedClients.get(api);
@@ -303,8 +303,8 @@ public final class ClientConnectionState implements ClientBridge
 
         if (needsSignIn)
         {
-        	Preconditions.checkNotNull(signInOptions);
-        	Preconditions.checkNotNull(clientFactory);
+        	Preconditions2.checkNotNull(signInOptions);
+        	Preconditions2.checkNotNull(clientFactory);
         	ConnectionLogger conlog = clientConnectionHelper.log;
         	// The identity hash of the logger is used as the session id.
         	int i = System.identityHashCode(conlog);
@@ -384,7 +384,7 @@ public final class ClientConnectionState implements ClientBridge
 				session.revoke();
 			}
 			session.disconnect();
-			Preconditions.checkNotNull(signInOptions);
+			Preconditions2.checkNotNull(signInOptions);
 			signInResult = null;
 		}
 	}

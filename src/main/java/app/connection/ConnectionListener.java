@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.concurrent.locks.Lock;
 
-import app.ads2.Preconditions;
+import app.ads2.Preconditions2;
 import common.ConnectionResult;
 import signin.ClientSession;
 
@@ -43,9 +43,9 @@ public final class ConnectionListener implements GoogleApiClient.zN, GoogleApiCl
 		ClientManager2 host = this.host;
 		// Sign-in options and the session must be set before onConnected; the response arrives
 		// through a weakly held forwarder.
-		Preconditions.checkNotNull(host.signInOptions);
+		Preconditions2.checkNotNull(host.signInOptions);
 		ClientSession clientSession = host.apiClient;
-		Preconditions.checkNotNull(clientSession);
+		Preconditions2.checkNotNull(clientSession);
 		((ClientSession) clientSession)
 				.register(new ResultForwarder(host));
 	}

@@ -1,7 +1,7 @@
 package app.connection;
 
 import common.ConnectionResult;
-import app.ads2.Preconditions;
+import app.ads2.Preconditions2;
 
 /**
  * Carries a connection result, which must not be null, together with an int error code.
@@ -15,7 +15,7 @@ public final class ResultHolder
     public ResultHolder(ConnectionResult connectionResult, int errorCode)
     {
         // Throws here, so a holder never carries a null result.
-        Preconditions.checkNotNull(connectionResult);
+        Preconditions2.checkNotNull(connectionResult);
         this.connectionResult = connectionResult;
         this.errorCode = errorCode;
     }

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import base.BaseClient;
 import common.ConnectionResult;
-import app.ads2.Preconditions;
+import app.ads2.Preconditions2;
 import com.google.android.gms.common.api.Api;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
@@ -40,7 +40,7 @@ public final class ServiceBindingCallback implements BaseClient.FailureCallback
 		}
 		helper = state.owner.log;
 		// Must run on the logger's looper thread, or checkState throws.
-		Preconditions.checkState(Looper.myLooper()==helper.looper,"onReportServiceBinding must be called on the GoogleApiClient handler thread");
+		Preconditions2.checkState(Looper.myLooper()==helper.looper,"onReportServiceBinding must be called on the GoogleApiClient handler thread");
 		Lock lock = state.lock;
 		lock.lock();
 		try

@@ -3,7 +3,7 @@ package media.rtp;
 import audio.Scanner;
 
 import media.BitReader;
-import media.Preconditions;
+import app.ads2.Preconditions2;
 import media.RtpPacket;
 
 import stream.StreamInfo;
@@ -29,7 +29,7 @@ public final class GenericRtpSink implements RtpSink {
   }
 
   @Override public void setTimestamp(long presentationTimeUs) {
-    Preconditions.checkState(this.timestamp == TIME_UNSET);
+    Preconditions2.checkState(this.timestamp == TIME_UNSET);
     this.timestamp = presentationTimeUs;
   }
 

@@ -4,7 +4,7 @@ import format.CodecConfig;
 
 import media.Log;
 import media.PacketUtil;
-import media.Preconditions;
+import app.ads2.Preconditions2;
 import media.RtpPacket;
 
 import stream.SequenceTracker;
@@ -37,7 +37,7 @@ public final class H263RtpSink implements RtpSink {
   }
 
   @Override public void setTimestamp(long presentationTimeUs) {
-    Preconditions.checkState(this.timestamp == TIME_UNSET);
+    Preconditions2.checkState(this.timestamp == TIME_UNSET);
     this.timestamp = presentationTimeUs;
   }
 
@@ -55,7 +55,7 @@ public final class H263RtpSink implements RtpSink {
 
   @Override
   public void onPacket(int sequence, long timestampUs, RtpPacket packet, boolean hasMarker) {
-    Preconditions.checkNotNull(output);
+    Preconditions2.checkNotNull(output);
     int preamble = packet.index;
     int flags = packet.flagBits();
     boolean hasStart = (flags & 0x400) > 0;

@@ -3,7 +3,7 @@ package signin.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ads2.Preconditions;
+import app.ads2.Preconditions2;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -46,7 +46,7 @@ public final class SignInPrefs {
      * @return An instance that gives access to SharedPreferences.
      */
     public static SignInPrefs getInstance(Context context) {
-        Preconditions.checkNotNull(context);
+        Preconditions2.checkNotNull(context);
         // The check and assignment run under LOCK, so concurrent first calls create only one
         // instance.
         LOCK.lock();

@@ -11,7 +11,7 @@ import core.EventCallback;
 import app.ads2.KeyFactoryWrapper;
 import core.KeyParameters;
 import core.ListenerTarget;
-import core.Logger2;
+import app.ads2.Logger2;
 import core.MessageFormatter;
 import app.ads2.OutputPrefixType;
 import core.ParametersSerialization;
@@ -50,9 +50,9 @@ public final class AesGcmKeySerialization implements EventCallback, ParametersSe
         try {
             listener.invoke(listenerInstance);
         } catch (RemoteException e) {
-            Logger2.logError("#007 Could not call remote method.", e);
+            Logger2.error("#007 Could not call remote method.", e);
         } catch (NullPointerException e2) {
-            Logger2.logWarning("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", e2);
         }
     }
     public static void checkArgument(boolean z3, String str, long j) {

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -43,11 +44,14 @@ public final class ConfigServer implements AutoCloseable {
         System.setProperty("config.url", base + "config.json");
     }
 
-    /** Runs the main looper until the condition holds: the app's background threads post to it. */
+    /**
+     * Lets time pass on the main looper until the condition holds: the app's background threads
+     * post to it.
+     */
     public static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
     }
 

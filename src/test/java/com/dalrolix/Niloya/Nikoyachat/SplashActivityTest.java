@@ -13,6 +13,13 @@ import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import app.adloader.SplashAdLoader;
+import app.ads2.AdHolder;
+import app.ads2.ShowSplashAdListener;
+import app.rating.RatingPrefs;
+import app.ui.listeners.SplashCallbackHolder;
+
+import com.dalrolix.Niloya.Nikoyachat.Activities.MainActivity;
 import com.dalrolix.Niloya.Nikoyachat.Activities.SplashActivity;
 import com.dalrolix.Niloya.Nikoyachat.Activities.UpdateActivity;
 
@@ -22,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import rating.PromoteRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -49,6 +58,33 @@ public class SplashActivityTest {
             assertEquals(View.VISIBLE, s.loadingBar.getVisibility());
             ConfigServer.until(() -> s.isFinishing());
             assertTrue(PreferenceManager.getDefaultSharedPreferences(s).getBoolean("AdConnection", false));
+        }
+    }
+
+    @Test
+    public void promoteListIsStoredThenTheSplashGoesOnOrShowsTheErrorPanel() throws Exception {
+        try (ConfigServer server = new ConfigServer()) {
+            setOnline(RuntimeEnvironment.getApplication(), false);
+            SplashActivity s = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            ConfigServer.until(() -> s.noConnectionView.getVisibility() == View.VISIBLE);
+            s.sessionStore.editor.putString("AdNetworkInterstitial", "admob").commit();
+            String base = System.getProperty("config.url").replace("config.json", "");
+
+            AdHolder.callback = new SplashCallbackHolder(s);
+            new SplashAdLoader(s, base + "promote.json").listener = new ShowSplashAdListener();
+            ConfigServer.until(() -> shadowOf(s).peekNextStartedActivity() != null);
+            // the AdMob interstitial was shown and dismissed, then the main screen opened
+            assertEquals(MainActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("Nikoyachat", new PromoteRepository(s).getApps().get(0).name);
+            assertEquals(4.6f, new RatingPrefs(s).getRate(0), 0.001f);
+            assertEquals("10K", new RatingPrefs(s).prefs.getString("DOWNLOAD_COUNTER_0", ""));
+
+            s.noConnectionView.setVisibility(View.GONE);
+            new SplashAdLoader(s, base + "missing.json").listener = new ShowSplashAdListener();
+            ConfigServer.until(() -> s.noConnectionView.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, s.noConnectionView.getVisibility());
+            assertEquals(View.GONE, s.loadingBar.getVisibility());
+            assertEquals(1, new PromoteRepository(s).getApps().size());
         }
     }
 

@@ -35,7 +35,7 @@ import java.util.Random;
 
 import cache.CachePolicy;
 
-import util.LinkOpener;
+import app.util.RatingHelper;
 
 public class NativePromote extends FrameLayout {
 
@@ -169,7 +169,7 @@ public class NativePromote extends FrameLayout {
         // The counter key is built from the list position, not from the app itself, so stored
         // counts follow the index; a reordered repository list shows another app's numbers. A
         // missing key yields an empty count, giving "+  Downloads".
-        sub_string += storage.preferences.getString("DOWNLOAD_COUNTER_" + position, "");
+        sub_string += storage.prefs.getString("DOWNLOAD_COUNTER_" + position, "");
         // The rating is also looked up by position, under the same pairing rule as the download
         // counter.
         dRate = storage.getRate(position);
@@ -182,7 +182,7 @@ public class NativePromote extends FrameLayout {
         installButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                LinkOpener.open(context, link);
+                RatingHelper.openUrl(context, link);
             }
         });
     }

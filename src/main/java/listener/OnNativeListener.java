@@ -1,0 +1,5 @@
+package listener;
+
+/** Listener a screen hands to NativePromote; the view does not call it. */
+public interface OnNativeListener {
+}

@@ -1,0 +1,31 @@
+package loading;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.vallenor.adPromote.NativePromote;
+
+/** Hides the preview's progress once the preview load ends, loaded or failed; Glide still sets the image. */
+public final class PreviewLoadListener implements RequestListener<Drawable> {
+    public final NativePromote nativePromote;
+
+    public PreviewLoadListener(NativePromote nativePromote) {
+        this.nativePromote = nativePromote;
+    }
+
+    @Override
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        nativePromote.previewProgress.setVisibility(View.GONE);
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        nativePromote.previewProgress.setVisibility(View.GONE);
+        return false;
+    }
+}

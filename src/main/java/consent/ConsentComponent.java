@@ -6,18 +6,20 @@ import app.ads2.ConsentInfoFactory;
 import app.ads2.ConsentStoreFactory;
 import app.ads2.FormFactory;
 import app.ads2.LazyGlobalInit;
+import app.ads2.Provider2;
+import app.ads2.ProviderUtils;
 
 /**
  * Wires the consent objects; cached providers make each shared object one instance per component.
  */
 public final class ConsentComponent extends ConsentComponentBase {
     public final InstanceSupplier appHolder;
-    public final PostedCallback applicationSupplier;
-    public final PostedCallback consentProvider;
-    public final PostedCallback executorSupplier;
-    public final PostedCallback formProvider;
+    public final Provider2 applicationSupplier;
+    public final Provider2 consentProvider;
+    public final Provider2 executorSupplier;
+    public final Provider2 formProvider;
     public final ConsentFormProvider formProviderImpl;
-    public final PostedCallback infoProvider;
+    public final Provider2 infoProvider;
     public final ConsentComponent self = this;
 
     public ConsentComponent(Application application) {
@@ -27,16 +29,16 @@ public final class ConsentComponent extends ConsentComponentBase {
         }
         InstanceSupplier instanceSupplier = new InstanceSupplier(application);
         this.appHolder = instanceSupplier;
-        this.applicationSupplier = CachingProvider.of(new ConsentStoreFactory(instanceSupplier));
-        this.executorSupplier = CachingProvider.of(app.ads2.ExecutorFactory.INSTANCE);
+        this.applicationSupplier = ProviderUtils.wrap(new ConsentStoreFactory(instanceSupplier));
+        this.executorSupplier = ProviderUtils.wrap(app.ads2.ExecutorFactory.INSTANCE);
         // Gives the consent provider access to this component.
-        inject.ComponentProvider componentProvider = new inject.ComponentProvider(this.self);
+        app.data.ValueHolder componentProvider = new app.data.ValueHolder(this.self);
         LazyGlobalInit lazyGlobalInit = SharedState.logger;
-        PostedCallback cachedConsentProvider = CachingProvider.of(new OpProvider(componentProvider));
+        Provider2 cachedConsentProvider = ProviderUtils.wrap(new OpProvider(componentProvider));
         this.consentProvider = cachedConsentProvider;
         AppInfoFactory appInfoFactory = new AppInfoFactory(this.appHolder);
         RequestFactory requestFactory = new RequestFactory(this.appHolder, appInfoFactory, this.applicationSupplier);
-        PostedCallback cachedFormProvider = CachingProvider.of(new FormFactory(lazyGlobalInit));
+        Provider2 cachedFormProvider = ProviderUtils.wrap(new FormFactory(lazyGlobalInit));
         this.formProvider = cachedFormProvider;
         ConsentFormProvider consentFormProvider = new ConsentFormProvider(this.appHolder, this.applicationSupplier);
         this.formProviderImpl = consentFormProvider;
@@ -45,7 +47,7 @@ public final class ConsentComponent extends ConsentComponentBase {
         // The requester factory receives the same cached executor, store and consent provider as
         // the other providers.
         RequesterFactory requesterFactory = new RequesterFactory(this.appHolder, this.executorSupplier, this.applicationSupplier, this.consentProvider, requestFactory, loaderFactory, this.formProvider);
-        this.infoProvider = CachingProvider.of(new ConsentInfoFactory(this.applicationSupplier, requesterFactory, this.consentProvider));
+        this.infoProvider = ProviderUtils.wrap(new ConsentInfoFactory(this.applicationSupplier, requesterFactory, this.consentProvider));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Handler;
 
 import app.ads2.Preconditions2;
+import app.ads2.Provider2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -19,7 +20,7 @@ public final class ConsentFormLoader {
     public final FormHost formHost;
     public final ConsentStore store;
     public final Dispatcher dispatcher;
-    public final PostedCallback viewProvider;
+    public final Provider2 viewProvider;
     public final AtomicBoolean showing = new AtomicBoolean();
     public final AtomicReference loadListener = new AtomicReference<>();
     public final AtomicReference showListener = new AtomicReference<>();
@@ -28,7 +29,7 @@ public final class ConsentFormLoader {
 
     public FormWebView webView;
 
-    public ConsentFormLoader(Application application, FormHost formHost, ConsentStore consentStore, Dispatcher dispatcher, PostedCallback postedCallback) {
+    public ConsentFormLoader(Application application, FormHost formHost, ConsentStore consentStore, Dispatcher dispatcher, Provider2 postedCallback) {
         this.application = application;
         this.formHost = formHost;
         this.store = consentStore;

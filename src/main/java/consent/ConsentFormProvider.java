@@ -3,22 +3,23 @@ package consent;
 import android.app.Application;
 
 import app.ads2.Preconditions2;
+import app.ads2.Provider2;
 
 /**
  * Builds a FormSource from the supplied application, store and shared background executor.
  */
-public final class ConsentFormProvider implements Factory {
-    public final PostedCallback applicationProvider;
-    public final PostedCallback storeProvider;
+public final class ConsentFormProvider implements Provider2 {
+    public final Provider2 applicationProvider;
+    public final Provider2 storeProvider;
 
-    public ConsentFormProvider(InstanceSupplier instanceSupplier, PostedCallback postedCallback) {
+    public ConsentFormProvider(InstanceSupplier instanceSupplier, Provider2 postedCallback) {
         this.applicationProvider = instanceSupplier;
         this.storeProvider = postedCallback;
     }
 
     @Override
     public final FormSource get() {
-        PostedCallback postedCallback = this.applicationProvider;
+        Provider2 postedCallback = this.applicationProvider;
         Application application = (Application) postedCallback.get();
         ConsentStore consentStore = (ConsentStore) this.storeProvider.get();
         ConsentExecutor consentExecutor = Schedulers.backgroundExecutor;

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.util.Log;
 
 import app.ads2.BitmapEncodeTask;
-import app.ads2.FailureNotifier;
 import app.ads2.ResponseDecoder;
 
 /**
@@ -19,7 +18,7 @@ public final class ConsentInfoUpdateTask implements Runnable {
     public final api.UpdateSuccessListener onSuccess;
     public final api.UpdateFailureListener onFailure;
 
-    public ConsentInfoUpdateTask(ConsentRequester consentRequester, Activity activity, api.RequestParameters requestParameters, callbacks.UpdateSuccessCallback successCallback, callbacks.UpdateFailureCallback failureCallback) {
+    public ConsentInfoUpdateTask(ConsentRequester consentRequester, Activity activity, api.RequestParameters requestParameters, api.UpdateSuccessListener successCallback, api.UpdateFailureListener failureCallback) {
         this.requester = consentRequester;
         this.activity = activity;
         this.params = requestParameters;
@@ -56,7 +55,7 @@ public final class ConsentInfoUpdateTask implements Runnable {
             ConsentUpdateCompletion completion = new ConsentUpdateCompletion(consentRequester, successListener, result);
             consentRequester.executorHolder.executor.execute(completion);
         } catch (ConsentException e) {
-            handler.post(new FailureNotifier(failureListener, e));
+            handler.post(new BitmapEncodeTask(failureListener, 1, e));
         } catch (RuntimeException e2) {
             String strValueOf = String.valueOf(Log.getStackTraceString(e2));
             ConsentException consentException = new ConsentException(1, "Caught exception when trying to request consent info update: ".concat(strValueOf));

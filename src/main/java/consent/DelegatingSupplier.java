@@ -1,14 +1,16 @@
 package consent;
 
+import app.ads2.Provider2;
+
 /**
  * The delegate must be set before the first get, or it throws IllegalStateException.
  */
-public final class DelegatingSupplier implements Factory {
-    public PostedCallback delegate;
+public final class DelegatingSupplier implements Provider2 {
+    public Provider2 delegate;
 
     @Override
     public final Object get() {
-        PostedCallback postedCallback = this.delegate;
+        Provider2 postedCallback = this.delegate;
         if (postedCallback != null) {
             return postedCallback.get();
         }

@@ -2,6 +2,8 @@ package consent;
 
 import app.ads2.StringUtil;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
@@ -10,7 +12,7 @@ import java.util.Set;
  * Base class for sets whose contents never change.
  */
 public abstract class ImmutableSet extends ApiClientImpl implements Set {
-    public transient ApiManager backing;
+    public transient ImmutableList backing;
 
     /**
      * Returns a power-of-two table size that keeps load at or below 0.7; for 10 elements the

@@ -1,9 +1,11 @@
 package consent;
 
+import app.ads2.Provider2;
+
 /**
  * Returns the same instance on every call.
  */
-public final class InstanceSupplier implements Factory {
+public final class InstanceSupplier implements Provider2 {
     public final Object instance;
 
     public InstanceSupplier(Object obj) {

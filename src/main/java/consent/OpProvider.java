@@ -1,20 +1,21 @@
 package consent;
 
 import app.ads2.Preconditions2;
+import app.ads2.Provider2;
 
 /**
  * Builds an AdHost from the component provider and the shared background executor on each call.
  */
-public final class OpProvider implements Factory {
-    public final PostedCallback factory;
+public final class OpProvider implements Provider2 {
+    public final Provider2 factory;
 
-    public OpProvider(inject.ComponentProvider componentProvider) {
+    public OpProvider(Provider2 componentProvider) {
         this.factory = componentProvider;
     }
 
     @Override
     public final Object get() {
-        PostedCallback postedCallback = this.factory;
+        Provider2 postedCallback = this.factory;
         ConsentExecutor consentExecutor = Schedulers.backgroundExecutor;
         // Fails here if the shared background executor has not been set up.
         Preconditions2.checkNotNull(consentExecutor);

@@ -2,7 +2,7 @@ package consent;
 
 import java.util.Iterator;
 
-import text.Texts;
+import app.ads2.StringUtil;
 
 /**
  * Implementation of {@link ImmutableSet} with exactly one element.
@@ -16,7 +16,7 @@ public final class SingletonSet extends ImmutableSet {
 
     @Override
     public final String toString() {
-        return Texts.join("[", element.toString(), "]");
+        return StringUtil.join("[", element.toString(), "]");
     }
 
     @Override

@@ -53,9 +53,9 @@ public final class BitmapEncodeTask implements Runnable {
 	         default: {
 	        	 // Only correct when target is a form callback and payload a consent exception;
 	        	 // other types fail the cast.
-	        	 consent.FormCallback callback = (consent.FormCallback)this.target;
-	        	 consent.FormError formError = ((consent.ConsentException)this.payload).toFormError();
-	        	 ((consentform.ErrorListener)callback).onError(formError);
+	        	 api.UpdateFailureListener callback = (api.UpdateFailureListener)this.target;
+	        	 api.ConsentError formError = ((consent.ConsentException)this.payload).toError();
+	        	 callback.onError(formError);
 	        	 return;
 	         }
 	      }

@@ -1,15 +1,14 @@
 package app.ads2;
 
 import consent.ConsentExecutor;
-import consent.ConsentExecutors;
-import consent.ConsentSupplier;
+import consent.Schedulers;
 
-public final class LazyGlobalInit implements ConsentSupplier {
+public final class LazyGlobalInit implements Provider2 {
 
   @Override
   public final Object get() {
     // Returns the shared default executor and fails fast if it is null.
-    ConsentExecutor executor = ConsentExecutors.DEFAULT;
+    ConsentExecutor executor = Schedulers.backgroundExecutor;
     Preconditions2.checkNotNull(executor);
     return executor;
   }

@@ -3,13 +3,13 @@ package app.data;
 import app.ads2.EventForwarder;
 import app.ads2.EventResolver;
 import app.ads2.FailureCallback;
+import app.ads2.Provider2;
 import app.ads2.Request;
 import app.ads2.RequestBuilder2;
 import app.ads2.RequestFactory;
 import app.ads2.RetryTracker;
 
 import consent.ConsentComponent;
-import consent.PostedCallback;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Each interface method casts delegate to the one type it needs, so an instance serves only the
  * role matching the object it was built with; any other call throws ClassCastException.
  */
-public final class ValueHolder implements FailureCallback, EventResolver, PostedCallback {
+public final class ValueHolder implements FailureCallback, EventResolver, Provider2 {
     public final Object delegate;
 
     @Override
@@ -36,7 +36,7 @@ public final class ValueHolder implements FailureCallback, EventResolver, Posted
     }
 
     @Override
-    public final Object getForwarder() {
+    public final Object get() {
         return new EventForwarder(((ConsentComponent) delegate).self);
     }
 

@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Told when a consent form has loaded.
+ */
+public interface FormLoadSuccessListener {
+}

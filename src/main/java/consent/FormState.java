@@ -1,0 +1,7 @@
+package consent;
+
+/**
+ * Type of ConsentParams.formStatus; no caller reads its members.
+ */
+public final class FormState {
+}

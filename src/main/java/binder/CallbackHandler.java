@@ -3,7 +3,7 @@ package binder;
 import android.os.Handler;
 import android.os.Looper;
 
-import apiclient.ApiClientImpl;
+import app.connection.ApiManager2;
 
 public class CallbackHandler extends Handler
 {
@@ -12,9 +12,9 @@ public class CallbackHandler extends Handler
 		super(looper);
 	}
 
-	public CallbackHandler(Looper looper, ApiClientImpl callback)
+	public CallbackHandler(Looper looper, ApiManager2 callback)
 	{
-		// ApiClientImpl serves as the Handler.Callback for messages on this looper.
+		// ApiManager2 serves as the Handler.Callback for messages on this looper.
 		super(looper, callback);
 	}
 }

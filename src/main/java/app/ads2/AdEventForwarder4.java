@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -194,7 +196,7 @@ public final class AdEventForwarder4 implements OnAdMetadataChangedListener, Rea
                 // amount, not the reward object itself.
                 RewardParcel item = new RewardParcel(((RewardInfo) reward).rewardType, ((RewardInfo) reward).amount);
                 Parcel parcel = remote.obtainParcel();
-                ParcelUtil.writeParcelable(parcel, item);
+                ParcelUtils.writeParcelable(parcel, item);
                 parcel.writeString(str);
                 parcel.writeString(str2);
                 // Sends transaction code 2 with the reward followed by the two strings, in that
@@ -212,7 +214,7 @@ public final class AdEventForwarder4 implements OnAdMetadataChangedListener, Rea
             try {
                 RemoteProxy remote = (RewardListenerProxy) obj;
                 Parcel parcel = remote.obtainParcel();
-                ParcelUtil.writeParcelable(parcel, reward);
+                ParcelUtils.writeParcelable(parcel, reward);
                 parcel.writeString(str);
                 parcel.writeString(str2);
                 // Same transaction code 2, but here the reward object itself is written.

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.dynamic.ClientMeta;
+import wrapper.ClientMeta;
 
 import com.google.android.gms.ads.internal.client.zzl;
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.ClientMeta;
+import wrapper.ClientMeta;
 
 /**
  * Binder interface that returns the overlay as a raw IBinder built from three wrapped objects.

@@ -18,7 +18,7 @@ import java.util.List;
  * Request data written to a Parcel as numbered fields. Keep each field's id unchanged, because a
  * reader matches values by id, not by position.
  */
-public final class AdRequestParcel extends t.fK {
+public final class AdRequestParcel extends safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
    public final int versionCode;
    public final long requestTimeMillis;

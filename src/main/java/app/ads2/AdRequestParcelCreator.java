@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 
-import parcel.ParcelReader;
+import safeparcel.SafeParcelReader;
 
 public final class AdRequestParcelCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     String str2 = null;
     zzq firstParcel = null;
@@ -22,26 +22,26 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
       // The low 16 bits of the header hold the field id, and unknown ids are skipped.
       switch ((char) header) {
         case 1:
-          str = ParcelReader.readString(parcel, header);
+          str = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          str2 = ParcelReader.readString(parcel, header);
+          str2 = SafeParcelReader.createString(parcel, header);
           break;
         case 3:
           firstParcel =
-              ParcelReader.readParcelable(parcel, header, zzq.CREATOR);
+              SafeParcelReader.createParcelable(parcel, header, zzq.CREATOR);
           break;
         case 4:
           secondParcel =
-              ParcelReader.readParcelable(parcel, header, zzl.CREATOR);
+              SafeParcelReader.createParcelable(parcel, header, zzl.CREATOR);
           break;
         default:
-          ParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Fails when the fields overran the declared end.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new AdParcelData(str, str2, firstParcel, secondParcel);
   }
 

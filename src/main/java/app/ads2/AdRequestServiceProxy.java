@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -18,8 +20,8 @@ public final class AdRequestServiceProxy extends BaseProxy implements ResultCall
         // Written first is the request parcel and then the callback; swapping them would misalign
         // the remote read.
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeParcelable(parcel, adRequestInfoParcel);
-        ParcelUtil.writeCallback(parcel, fileReadyCallback);
+        ParcelUtils.writeParcelable(parcel, adRequestInfoParcel);
+        ParcelUtils.writeCallback(parcel, fileReadyCallback);
         // Code 4 is the plain ad request; codes 5, 6 and 7 below are the other calls.
         sendTransaction(parcel, 4);
     }
@@ -27,16 +29,16 @@ public final class AdRequestServiceProxy extends BaseProxy implements ResultCall
     @Override
     public final void requestAdUpdate(AdRequestParcel adRequestInfoParcel, FileReadyCallback fileReadyCallback) throws RemoteException {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeParcelable(parcel, adRequestInfoParcel);
-        ParcelUtil.writeCallback(parcel, fileReadyCallback);
+        ParcelUtils.writeParcelable(parcel, adRequestInfoParcel);
+        ParcelUtils.writeCallback(parcel, fileReadyCallback);
         sendTransaction(parcel, 5);
     }
 
     @Override
     public final void requestAdSignals(AdRequestParcel adRequestInfoParcel, FileReadyCallback fileReadyCallback) throws RemoteException {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeParcelable(parcel, adRequestInfoParcel);
-        ParcelUtil.writeCallback(parcel, fileReadyCallback);
+        ParcelUtils.writeParcelable(parcel, adRequestInfoParcel);
+        ParcelUtils.writeCallback(parcel, fileReadyCallback);
         sendTransaction(parcel, 6);
     }
 
@@ -45,7 +47,7 @@ public final class AdRequestServiceProxy extends BaseProxy implements ResultCall
         Parcel parcel = obtainParcel();
         // Unlike the others, this call sends a string key instead of a request parcel.
         parcel.writeString(str);
-        ParcelUtil.writeCallback(parcel, fileReadyCallback);
+        ParcelUtils.writeCallback(parcel, fileReadyCallback);
         sendTransaction(parcel, 7);
     }
 }

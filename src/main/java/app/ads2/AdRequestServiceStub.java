@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -21,19 +23,19 @@ public abstract class AdRequestServiceStub extends BaseBinderStub implements Res
         // Unlisted codes, including 3, return false so the base class can handle or reject them.
         switch (code) {
             case 1: // lê AdRequestParcel e responde com null
-                AdRequestParcel adReq = (AdRequestParcel) ParcelUtil.readParcelable(req, AdRequestParcel.CREATOR);
+                AdRequestParcel adReq = (AdRequestParcel) ParcelUtils.readParcelable(req, AdRequestParcel.CREATOR);
                 // Runs after every read so a request with extra or missing fields is caught before
                 // any reply is written.
-                ParcelUtil.ensureFullyRead(req);
+                ParcelUtils.ensureFullyRead(req);
 
                 // The reply holds an empty exception header, then the null parcelable marker.
                 reply.writeNoException();
                 // Responde sempre com um Parcelable nulo
-                ParcelUtil.writeNullableParcelable(reply, null);
+                ParcelUtils.writeNullableParcelable(reply, null);
                 return true;
 
             case 2: // lê AdRequestParcel e o listener, sem repassá-los
-                AdRequestParcel adReq2 = (AdRequestParcel) ParcelUtil.readParcelable(req, AdRequestParcel.CREATOR);
+                AdRequestParcel adReq2 = (AdRequestParcel) ParcelUtils.readParcelable(req, AdRequestParcel.CREATOR);
                 IBinder cbBinder = req.readStrongBinder();
                 if (cbBinder != null) {
                     IInterface iface = cbBinder.queryLocalInterface("com.google.android.gms.ads.internal.request.IAdResponseListener");
@@ -41,13 +43,13 @@ public abstract class AdRequestServiceStub extends BaseBinderStub implements Res
                         AdResponseListener callback = (AdResponseListener) iface;
                     }
                 }
-                ParcelUtil.ensureFullyRead(req);
+                ParcelUtils.ensureFullyRead(req);
 
                 reply.writeNoException();
                 return true;
 
             case 4: // onStarted(RawConfig, INonagonStreamingResponseListener) -> void
-                RawConfig cfg1 = (RawConfig) ParcelUtil.readParcelable(req, RawConfig.CREATOR);
+                RawConfig cfg1 = (RawConfig) ParcelUtils.readParcelable(req, RawConfig.CREATOR);
                 IBinder listenerBinder1 = req.readStrongBinder();
                 StreamingResponseListener listener1 = null;
                 // A null binder passes a null listener to the implementation. A same-process
@@ -62,14 +64,14 @@ public abstract class AdRequestServiceStub extends BaseBinderStub implements Res
                 }
                 // Fields are read as RawConfig, then binder, which must be the order the caller
                 // wrote them. The request is checked before the implementation runs.
-                ParcelUtil.ensureFullyRead(req);
+                ParcelUtils.ensureFullyRead(req);
 
                 ((AdRequestServiceImpl) this).onStarted(cfg1, listener1);
                 reply.writeNoException();
                 return true;
 
             case 5: // onFinished(RawConfig, INonagonStreamingResponseListener) -> void
-                RawConfig cfg2 = (RawConfig) ParcelUtil.readParcelable(req, RawConfig.CREATOR);
+                RawConfig cfg2 = (RawConfig) ParcelUtils.readParcelable(req, RawConfig.CREATOR);
                 IBinder listenerBinder2 = req.readStrongBinder();
                 StreamingResponseListener listener2 = null;
                 if (listenerBinder2 != null) {
@@ -80,14 +82,14 @@ public abstract class AdRequestServiceStub extends BaseBinderStub implements Res
                         listener2 = new StreamingResponseListenerProxy(listenerBinder2);
                     }
                 }
-                ParcelUtil.ensureFullyRead(req);
+                ParcelUtils.ensureFullyRead(req);
 
                 ((AdRequestServiceImpl) this).onFinished(cfg2, listener2);
                 reply.writeNoException();
                 return true;
 
             case 6: // onFailed(RawConfig, INonagonStreamingResponseListener) -> void
-                RawConfig cfg3 = (RawConfig) ParcelUtil.readParcelable(req, RawConfig.CREATOR);
+                RawConfig cfg3 = (RawConfig) ParcelUtils.readParcelable(req, RawConfig.CREATOR);
                 IBinder listenerBinder3 = req.readStrongBinder();
                 StreamingResponseListener listener3 = null;
                 if (listenerBinder3 != null) {
@@ -98,7 +100,7 @@ public abstract class AdRequestServiceStub extends BaseBinderStub implements Res
                         listener3 = new StreamingResponseListenerProxy(listenerBinder3);
                     }
                 }
-                ParcelUtil.ensureFullyRead(req);
+                ParcelUtils.ensureFullyRead(req);
 
                 ((AdRequestServiceImpl) this).onFailed(cfg3, listener3);
                 reply.writeNoException();
@@ -118,7 +120,7 @@ public abstract class AdRequestServiceStub extends BaseBinderStub implements Res
                         listener4 = new StreamingResponseListenerProxy(cb7);
                     }
                 }
-                ParcelUtil.ensureFullyRead(req);
+                ParcelUtils.ensureFullyRead(req);
 
                 ((AdRequestServiceImpl) this).onMessage(tag, listener4);
                 reply.writeNoException();

@@ -8,5 +8,5 @@ import android.os.RemoteException;
  * fails.
  */
 public interface AdService extends IInterface {
-  void requestAd(z.ClientMeta clientMeta, AdRequestData requestData) throws RemoteException;
+  void requestAd(wrapper.ClientMeta clientMeta, AdRequestData requestData) throws RemoteException;
 }

@@ -31,11 +31,11 @@ public final class AdShowHandler implements SignalCallback2 {
             // false and ends in the failure below.
             int ordinal = this.format.ordinal();
             if (ordinal == 1) {
-                shown = this.adapter.showInterstitial(new wrappers.ClientMeta<>(context));
+                shown = this.adapter.showInterstitial(new wrapper.ClientMeta<>(context));
             } else if (ordinal == 2) {
-                shown = this.adapter.showRewarded(new wrappers.ClientMeta<>(context));
+                shown = this.adapter.showRewarded(new wrapper.ClientMeta<>(context));
             } else if (ordinal == 6) {
-                shown = this.adapter.showAppOpen(new wrappers.ClientMeta<>(context));
+                shown = this.adapter.showAppOpen(new wrapper.ClientMeta<>(context));
             }
         } catch (Throwable e) {
             throw new AdapterException(e);

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import wrapper.ClientMeta;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;

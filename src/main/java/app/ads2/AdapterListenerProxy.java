@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.dynamic.BinderWrapper;
+import wrapper.BinderWrapper;
 
 import java.util.concurrent.Executor;
 

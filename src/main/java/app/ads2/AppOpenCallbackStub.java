@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -24,9 +26,9 @@ public abstract class AppOpenCallbackStub extends ParcelableBinderStub implement
                 break;
             case 3:
                 // Only code 3 carries a payload, and it must be read before the no-data check.
-                zze value = (zze) ParcelUtil.readParcelable(data, zze.CREATOR);
+                zze value = (zze) ParcelUtils.readParcelable(data, zze.CREATOR);
                 // Fails the transaction if unread bytes remain after the expected payload.
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 ((AppOpenCallbackListener) this).onThird(value);
                 break;
             case 4:

@@ -57,7 +57,7 @@ public final class BannerAdRenderer implements AdapterRenderer {
             // Any adapter failure, including runtime errors, is wrapped so callers see one
             // exception type.
             try {
-                adapterWrapper.adapter.loadInterscrollerAd(new dynamic.ClientMeta<>(context), adSize, adRequest, adapterParams, serverData, listener);
+                adapterWrapper.adapter.loadInterscrollerAd(new wrapper.ClientMeta<>(context), adSize, adRequest, adapterParams, serverData, listener);
                 // Returns here so the banner load below never runs for an interscroller request.
                 return;
             } catch (Throwable throwable) {
@@ -70,7 +70,7 @@ public final class BannerAdRenderer implements AdapterRenderer {
         String serverData = zzbu.zzl(adRequestExtras.serverData);
         AdapterListener listener = (AdapterListener) adapterEntry.listener;
         try {
-            adapterWrapper.adapter.loadBannerAd(new dynamic.ClientMeta<>(context), adSize, adRequest, adapterParams, serverData, listener);
+            adapterWrapper.adapter.loadBannerAd(new wrapper.ClientMeta<>(context), adSize, adRequest, adapterParams, serverData, listener);
         } catch (Throwable throwable) {
             throw new WrappedAdException(throwable);
         }
@@ -97,7 +97,7 @@ public final class BannerAdRenderer implements AdapterRenderer {
             }
             boolean needsWrapping;
             try {
-                view = (View) dynamic.ClientMeta.unwrap(interscrollerAd.getView());
+                view = (View) wrapper.ClientMeta.unwrap(interscrollerAd.getView());
                 needsWrapping = interscrollerAd.needsWrapping();
             } catch (RemoteException remoteException) {
                 throw new WrappedAdException(remoteException);
@@ -121,7 +121,7 @@ public final class BannerAdRenderer implements AdapterRenderer {
         } else {
             MediationAdapterWrapper bannerWrapper = (MediationAdapterWrapper) adapterEntry.adapter;
             try {
-                view = (View) dynamic.ClientMeta.unwrap(bannerWrapper.adapter.getView());
+                view = (View) wrapper.ClientMeta.unwrap(bannerWrapper.adapter.getView());
             } catch (Throwable throwable) {
                 throw new WrappedAdException(throwable);
             }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -28,7 +30,7 @@ public final class CacheLongReader implements Callable {
                     // Binder call: writes the request, reads back a long
                     CacheService service = cc.remoteService;
                     Parcel parcel = service.obtainRequest();
-                    ParcelHelper.writeParcelable(parcel, request);
+                    ParcelUtils.writeParcelable(parcel, request);
                     Parcel reply = service.transact(parcel, 3);
                     long value = reply.readLong();
                     reply.recycle();

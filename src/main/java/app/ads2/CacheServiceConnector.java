@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.content.Context;
 import android.os.Binder;
 import android.os.Parcel;
@@ -59,17 +61,17 @@ public final class CacheServiceConnector {
                 if (this.connection.useNewInterface()) {
                     RemoteProxy proxy = this.remoteService;
                     Parcel data = proxy.obtainData();
-                    ParcelUtil.writeParcelable(data, request);
+                    ParcelUtils.writeParcelable(data, request);
                     Parcel reply = proxy.transact(data, 2);
-                    CacheResponse response = (CacheResponse) ParcelUtil.readParcelable(reply, CacheResponse.CREATOR);
+                    CacheResponse response = (CacheResponse) ParcelUtils.readParcelable(reply, CacheResponse.CREATOR);
                     reply.recycle();
                     return response;
                 }
                 RemoteProxy proxy2 = this.remoteService;
                 Parcel data2 = proxy2.obtainData();
-                ParcelUtil.writeParcelable(data2, request);
+                ParcelUtils.writeParcelable(data2, request);
                 Parcel reply2 = proxy2.transact(data2, 1);
-                CacheResponse response2 = (CacheResponse) ParcelUtil.readParcelable(reply2, CacheResponse.CREATOR);
+                CacheResponse response2 = (CacheResponse) ParcelUtils.readParcelable(reply2, CacheResponse.CREATOR);
                 reply2.recycle();
                 return response2;
             } catch (RemoteException e) {

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
-import dynamic.ClientMeta;
+import wrapper.ClientMeta;
 
 public final class ClearcutConnector implements Runnable {
 	public final ClearcutHolder holder;

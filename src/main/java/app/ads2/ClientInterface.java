@@ -8,21 +8,21 @@ import android.os.RemoteException;
  * transaction fails.
  */
 public interface ClientInterface extends IInterface {
-    wrappers.BinderWrapper zzb(String name) throws RemoteException;
+    wrapper.BinderWrapper zzb(String name) throws RemoteException;
 
-    void zzbA(wrappers.BinderWrapper wrapper) throws RemoteException;
+    void zzbA(wrapper.BinderWrapper wrapper) throws RemoteException;
 
     void zzbB(ClientListener listener) throws RemoteException;
 
-    void zzbC(wrappers.BinderWrapper wrapper) throws RemoteException;
+    void zzbC(wrapper.BinderWrapper wrapper) throws RemoteException;
 
-    void zzbD(wrappers.BinderWrapper wrapper) throws RemoteException;
+    void zzbD(wrapper.BinderWrapper wrapper) throws RemoteException;
 
-    void zzbz(String name, wrappers.BinderWrapper wrapper) throws RemoteException;
+    void zzbz(String name, wrapper.BinderWrapper wrapper) throws RemoteException;
 
     void zzc() throws RemoteException;
 
-    void zzd(wrappers.BinderWrapper wrapper) throws RemoteException;
+    void zzd(wrapper.BinderWrapper wrapper) throws RemoteException;
 
-    void zze(wrappers.BinderWrapper wrapper, int value) throws RemoteException;
+    void zze(wrapper.BinderWrapper wrapper, int value) throws RemoteException;
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import remote.ClientMeta;
+import wrapper.ClientMeta;
 
 /**
  * Remote interface; every call can throw RemoteException when the binder link fails.

@@ -1,10 +1,12 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import remote.ClientMeta;
+import wrapper.ClientMeta;
 
 /**
  * Binder proxy for IGassClearcut; each method writes its arguments and sends them under a fixed
@@ -47,7 +49,7 @@ public final class GassClearcutClient extends BinderProxy implements ClearcutSer
     @Override
     public final void sendEvent(ClientMeta clientMeta, String message) throws RemoteException {
         Parcel data = obtainData();
-        ParcelUtil.writeInterface(data, clientMeta);
+        ParcelUtils.writeInterface(data, clientMeta);
         data.writeString(message);
         // The second string is always null, which keeps the argument layout fixed.
         data.writeString(null);

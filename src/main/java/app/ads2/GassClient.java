@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -47,9 +49,9 @@ public final class GassClient implements BaseClient.ConnectionListener, BaseClie
             try {
                 VersionedStringPairParcelable request = new VersionedStringPairParcelable(1, packageName, clientKey);
                 Parcel parcel = service.obtainParcel();
-                ParcelHelper.writeParcelable(parcel, request);
+                ParcelUtils.writeParcelable(parcel, request);
                 Parcel reply = service.transact(parcel, 1);
-                ResponseParcel response = (ResponseParcel) ParcelHelper.readParcelable(reply, ResponseParcel.CREATOR);
+                ResponseParcel response = (ResponseParcel) ParcelUtils.readParcelable(reply, ResponseParcel.CREATOR);
                 // The reply parcel is recycled as soon as it is read; it must not be touched
                 // afterwards.
                 reply.recycle();

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -36,7 +38,7 @@ public abstract class InitializationCallbackStub extends ParcelableBinderStub
     // writing no-exception to the reply.
     if (code == 1) {
       ArrayList createTypedArrayList = data.createTypedArrayList(StatusParcel.CREATOR);
-      ParcelUtil.enforceFullyRead(data);
+      ParcelUtils.enforceFullyRead(data);
       onInitialized(createTypedArrayList);
       reply.writeNoException();
       return true;

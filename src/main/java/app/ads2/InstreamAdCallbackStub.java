@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.Parcel;
 
 public final class InstreamAdCallbackStub extends ParcelableBinderStub implements InitCallback {
@@ -19,7 +21,7 @@ public final class InstreamAdCallbackStub extends ParcelableBinderStub implement
 			onError();
 		} else if (code == 2) {
 			int value = parcel1.readInt();
-			ParcelUtil.skip(parcel1);
+			ParcelUtils.skip(parcel1);
 			onResult(value);
 		} else {
 			return false;

@@ -28,7 +28,7 @@ public final class InterstitialRtbLoader implements RtbAdLoader {
       RtbAdapter adapter = (RtbAdapter) provider.adapter;
       zzl adRequest = adResponseCallback.requestInfo.request.adRequest;
       adapter.loadInterstitialAd(
-          extras.adMarkup, extras.serverParameters.toString(), adRequest, new wrappers.ClientMeta<>(this.context), new AdCallbackAdapter(provider), (RtbListener) provider.listener);
+          extras.adMarkup, extras.serverParameters.toString(), adRequest, new wrapper.ClientMeta<>(this.context), new AdCallbackAdapter(provider), (RtbListener) provider.listener);
     } catch (RemoteException  e) {
       zze.zzb("Remote exception loading a interstitial RTB ad", e);
       throw new WrappedAdException(e);

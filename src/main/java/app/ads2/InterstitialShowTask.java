@@ -35,7 +35,7 @@ public final class InterstitialShowTask implements SignalCallback2 {
                 Object obj2 = interstitialWrapper.interstitialAd;
                 InterstitialAdImpl interstitialAdImpl2 = (InterstitialAdImpl) obj2;
                 try {
-                    interstitialAdImpl2.delegate.showWithContext(new binder.ClientMeta<>(context));
+                    interstitialAdImpl2.delegate.showWithContext(new wrapper.ClientMeta<>(context));
                 } catch (Throwable th2) {
                     throw new WrappedAdException(th2);
                 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.mediation.MediationBannerAd;
 
 import java.util.Map;
 
-import wrappers.ClientMeta;
+import wrapper.ClientMeta;
 
 /**
  * Shared callback whose two fields change meaning by path: load callbacks treat them as adapter

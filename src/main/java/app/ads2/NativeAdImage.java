@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.IBinder;
@@ -49,13 +51,13 @@ public final class NativeAdImage extends ParcelableBinderStub implements NativeA
       // Codes: 1 drawable wrapper, 2 uri, 3 scale, 4 width, 5 height; each writes the no-exception
       // marker before the value, so the reply layout matches what the proxy reads.
       if (i == 1) {
-        wrappers.BinderWrapper iObjectWrapper = zzf();
+        wrapper.BinderWrapper iObjectWrapper = zzf();
         parcel2.writeNoException();
-        ParcelHelper.writeInterface(parcel2, iObjectWrapper);
+        ParcelUtils.writeInterface(parcel2, iObjectWrapper);
 
       } else if (i == 2) {
         parcel2.writeNoException();
-        ParcelHelper.writeParcelable(parcel2, this.uri);
+        ParcelUtils.writeParcelable(parcel2, this.uri);
       } else if (i == 3) {
         parcel2.writeNoException();
         parcel2.writeDouble(this.scale);
@@ -96,8 +98,8 @@ public final class NativeAdImage extends ParcelableBinderStub implements NativeA
   }
 
   @Override
-  public final wrappers.BinderWrapper zzf() throws RemoteException {
-    return new wrappers.ClientMeta<>(this.drawable);
+  public final wrapper.BinderWrapper zzf() throws RemoteException {
+    return new wrapper.ClientMeta<>(this.drawable);
   }
 
   // Rethrows checked exceptions without declaring them.

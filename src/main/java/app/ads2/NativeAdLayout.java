@@ -15,7 +15,7 @@ import com.google.android.gms.ads.internal.client.zzay;
 
 import java.util.ArrayList;
 
-import wrappers.ClientMeta;
+import wrapper.ClientMeta;
 
 /**
  * Rounded-rectangle badge holding an optional title text and an image, or a looping frame

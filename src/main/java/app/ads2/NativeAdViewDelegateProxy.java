@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -15,11 +17,11 @@ implements NativeAdViewDelegateCreator {
     }
 
     @Override
-    public final IBinder createNativeAdView(dynamic.ClientMeta clientMeta, dynamic.ClientMeta clientMeta2, dynamic.ClientMeta clientMeta3) throws RemoteException {
+    public final IBinder createNativeAdView(wrapper.ClientMeta clientMeta, wrapper.ClientMeta clientMeta2, wrapper.ClientMeta clientMeta3) throws RemoteException {
         Parcel parcel = this.obtainData();
-        ParcelUtil.writeStrongInterface(parcel, clientMeta);
-        ParcelUtil.writeStrongInterface(parcel, clientMeta2);
-        ParcelUtil.writeStrongInterface(parcel, clientMeta3);
+        ParcelUtils.writeStrongInterface(parcel, clientMeta);
+        ParcelUtils.writeStrongInterface(parcel, clientMeta2);
+        ParcelUtils.writeStrongInterface(parcel, clientMeta3);
         // The int is sent after the three interfaces; the remote side reads fields in this exact
         // order.
         parcel.writeInt(233012000);

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -38,24 +40,24 @@ public abstract class NativeAdViewDelegateStub extends ParcelableBinderStub impl
             case 1: {
                 String s = data.readString();
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 registerAdapter(s, wrapper);
                 reply.writeNoException();
                 break;
             }
             case 2: {
                 String s = data.readString();
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 BinderWrapper wrapper = getAdapter(s);
                 reply.writeNoException();
                 // The reply carries no exception marker first, then the interface, which may be
                 // null.
-                ParcelUtil.writeStrongInterface(reply, wrapper);
+                ParcelUtils.writeStrongInterface(reply, wrapper);
                 break;
             }
             case 3: {
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 resume(wrapper);
                 reply.writeNoException();
                 break;
@@ -69,19 +71,19 @@ public abstract class NativeAdViewDelegateStub extends ParcelableBinderStub impl
                 // exception.
                 BinderWrapper.Stub.asInterface(data.readStrongBinder());
                 data.readInt();
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 reply.writeNoException();
                 break;
             case 6: {
                 BinderWrapper wrapper3 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 setListener(wrapper3);
                 reply.writeNoException();
                 break;
             }
             case 7: {
                 BinderWrapper wrapper4 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 stop(wrapper4);
                 reply.writeNoException();
                 break;
@@ -95,14 +97,14 @@ public abstract class NativeAdViewDelegateStub extends ParcelableBinderStub impl
                     IInterface iface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IMediaContent");
                     mediaContent = iface instanceof NativeAdVideoController ? (NativeAdVideoController) iface : new NativeAdVideoControllerProxy(binder);
                 }
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 setConfig(mediaContent);
                 reply.writeNoException();
                 break;
             }
             case 9: {
                 BinderWrapper wrapper5 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 pause(wrapper5);
                 reply.writeNoException();
                 break;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -29,7 +31,7 @@ public abstract class NativeAppInstallAdStub extends ParcelableBinderStub implem
             case 2:
                 ClientMeta meta = new ClientMeta<>(((NativeAdWrapper) this).delegate);
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, meta);
+                ParcelUtils.writeParcelable(reply, meta);
                 return true;
             case 3:
                 String headline = ((NativeAdWrapper) this).assets.getHeadline();
@@ -55,7 +57,7 @@ public abstract class NativeAppInstallAdStub extends ParcelableBinderStub implem
                     image = assets.imageHandle;
                 }
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, image);
+                ParcelUtils.writeParcelable(reply, image);
                 return true;
             case 7:
                 String cta = ((NativeAdWrapper) this).assets.getCallToAction();
@@ -80,7 +82,7 @@ public abstract class NativeAppInstallAdStub extends ParcelableBinderStub implem
             case 11:
                 Bundle extras = ((NativeAdWrapper) this).assets.getExtras();
                 reply.writeNoException();
-                ParcelUtil.writeBundle(reply, extras);
+                ParcelUtils.writeBundle(reply, extras);
                 return true;
             case 12:
                 ((NativeAdWrapper) this).delegate.recordImpression();
@@ -89,39 +91,39 @@ public abstract class NativeAppInstallAdStub extends ParcelableBinderStub implem
             case 13:
                 zzdq mediaInfo = ((NativeAdWrapper) this).assets.getNativeMediaInfo();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, mediaInfo);
+                ParcelUtils.writeParcelable(reply, mediaInfo);
                 return true;
             case 14:
-                Bundle newExtras = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle newExtras = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 // Runs after the one Bundle argument has been read and before the delegate is
                 // called.
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 ((NativeAdWrapper) this).delegate.setExtras(newExtras);
                 reply.writeNoException();
                 return true;
             case 15:
-                Bundle checkBundle = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                ParcelUtil.enforceNoDataAvail(data);
+                Bundle checkBundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                ParcelUtils.enforceNoDataAvail(data);
                 boolean extrasValid = ((NativeAdWrapper) this).delegate.isExtrasValid(checkBundle);
                 reply.writeNoException();
                 // The boolean goes over the wire as an int: 1 for true, 0 for false.
                 reply.writeInt(extrasValid ? 1 : 0);
                 return true;
             case 16:
-                Bundle updatedExtras = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                ParcelUtil.enforceNoDataAvail(data);
+                Bundle updatedExtras = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                ParcelUtils.enforceNoDataAvail(data);
                 ((NativeAdWrapper) this).delegate.updateExtras(updatedExtras);
                 reply.writeNoException();
                 return true;
             case 17:
                 AdNetworkInfo info = ((NativeAdWrapper) this).assets.getAdNetworkInfoValue();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, info);
+                ParcelUtils.writeParcelable(reply, info);
                 return true;
             case 18:
                 BinderWrapper media = ((NativeAdWrapper) this).assets.getVideoMedia();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, media);
+                ParcelUtils.writeParcelable(reply, media);
                 return true;
             case 19:
                 reply.writeNoException();

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -25,14 +27,14 @@ public abstract class NativeCallbackStub extends ParcelableBinderStub implements
                 if (i != 3) {
                     return false;
                 }
-                zze error = (zze) ParcelUtil.readTyped(parcel, zze.CREATOR);
+                zze error = (zze) ParcelUtils.readTyped(parcel, zze.CREATOR);
                 // Each branch reads its arguments, then requires the parcel to be empty before
                 // dispatching.
-                ParcelUtil.enforceNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((NativeAdCallback) this).onError(error);
             } else {
                 String readString = parcel.readString();
-                ParcelUtil.enforceNoDataAvail(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((NativeAdCallback) this).onErrorMessage(readString);
             }
         } else {
@@ -48,7 +50,7 @@ public abstract class NativeCallbackStub extends ParcelableBinderStub implements
                     mapper = new UnifiedNativeAdMapperProxy(readStrongBinder);
                 }
             }
-            ParcelUtil.enforceNoDataAvail(parcel);
+            ParcelUtils.enforceNoDataAvail(parcel);
             ((NativeAdCallback) this).onNativeAdLoaded(mapper);
         }
         // Only reached after a handled code.

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -25,17 +27,17 @@ public abstract class NativeCustomTemplateAdStub extends ParcelableBinderStub im
                 String readString = parcel.readString();
                 // The interface token is checked after the string argument has been read, so
                 // argument order in the parcel must stay as is.
-                ParcelUtil.checkInterface(parcel);
+                ParcelUtils.checkInterface(parcel);
                 String text = ((NativeCustomTemplateAdImpl) this).getText(readString);
                 parcel2.writeNoException();
                 parcel2.writeString(text);
                 return true;
             case 2:
                 String readString2 = parcel.readString();
-                ParcelUtil.checkInterface(parcel);
+                ParcelUtils.checkInterface(parcel);
                 NativeImage image = ((NativeCustomTemplateAdImpl) this).getImage(readString2);
                 parcel2.writeNoException();
-                ParcelUtil.writeParcelable(parcel2, image);
+                ParcelUtils.writeParcelable(parcel2, image);
                 return true;
             case 3:
                 // Codes 3, 4, 6, 8 and the other argument-free calls read nothing from the
@@ -51,7 +53,7 @@ public abstract class NativeCustomTemplateAdStub extends ParcelableBinderStub im
                 return true;
             case 5:
                 String readString3 = parcel.readString();
-                ParcelUtil.checkInterface(parcel);
+                ParcelUtils.checkInterface(parcel);
                 ((NativeCustomTemplateAdImpl) this).performClick(readString3);
                 parcel2.writeNoException();
                 return true;
@@ -62,19 +64,19 @@ public abstract class NativeCustomTemplateAdStub extends ParcelableBinderStub im
             case 7:
                 zzdq videoInfo = ((NativeCustomTemplateAdImpl) this).getVideoInfo();
                 parcel2.writeNoException();
-                ParcelUtil.writeParcelable(parcel2, videoInfo);
+                ParcelUtils.writeParcelable(parcel2, videoInfo);
                 return true;
             case 8:
                 ((NativeCustomTemplateAdImpl) this).destroy();
                 parcel2.writeNoException();
                 return true;
             case 9:
-                binder.BinderWrapper mediaContent = ((NativeCustomTemplateAdImpl) this).getMediaContent();
+                wrapper.BinderWrapper mediaContent = ((NativeCustomTemplateAdImpl) this).getMediaContent();
                 parcel2.writeNoException();
-                ParcelUtil.writeParcelable(parcel2, mediaContent);
+                ParcelUtils.writeParcelable(parcel2, mediaContent);
                 return true;
             case 10:
-                binder.BinderWrapper wrap = BinderWrapperReader.read(parcel, parcel);
+                wrapper.BinderWrapper wrap = BinderWrapperReader.read(parcel, parcel);
                 boolean isNativeAdFor = ((NativeCustomTemplateAdImpl) this).isNativeAdFor(wrap);
                 parcel2.writeNoException();
                 // Booleans are sent as ints, 1 for true and 0 for false, so the reader must decode
@@ -85,22 +87,22 @@ public abstract class NativeCustomTemplateAdStub extends ParcelableBinderStub im
                 // Code 11 always replies with a null parcelable and never calls the
                 // implementation.
                 parcel2.writeNoException();
-                ParcelUtil.writeParcelable(parcel2, null);
+                ParcelUtils.writeParcelable(parcel2, null);
                 return true;
             case 12:
                 boolean isDisplayed = ((NativeCustomTemplateAdImpl) this).isDisplayed();
                 parcel2.writeNoException();
-                ClassLoader classLoader = ParcelUtil.classLoader;
+                ClassLoader classLoader = ParcelUtils.classLoader;
                 parcel2.writeInt(isDisplayed ? 1 : 0);
                 return true;
             case 13:
                 boolean isMuted = ((NativeCustomTemplateAdImpl) this).isMuted();
                 parcel2.writeNoException();
-                ClassLoader classLoader2 = ParcelUtil.classLoader;
+                ClassLoader classLoader2 = ParcelUtils.classLoader;
                 parcel2.writeInt(isMuted ? 1 : 0);
                 return true;
             case 14:
-                binder.BinderWrapper wrap2 = BinderWrapperReader.read(parcel, parcel);
+                wrapper.BinderWrapper wrap2 = BinderWrapperReader.read(parcel, parcel);
                 ((NativeCustomTemplateAdImpl) this).setOverlay(wrap2);
                 parcel2.writeNoException();
                 return true;
@@ -111,10 +113,10 @@ public abstract class NativeCustomTemplateAdStub extends ParcelableBinderStub im
             case 16:
                 NativeAdVideoController videoController = ((NativeCustomTemplateAdImpl) this).getVideoController();
                 parcel2.writeNoException();
-                ParcelUtil.writeParcelable(parcel2, videoController);
+                ParcelUtils.writeParcelable(parcel2, videoController);
                 return true;
             case 17:
-                binder.BinderWrapper wrap3 = BinderWrapperReader.read(parcel, parcel);
+                wrapper.BinderWrapper wrap3 = BinderWrapperReader.read(parcel, parcel);
                 boolean isClickableFor = ((NativeCustomTemplateAdImpl) this).isClickableFor(wrap3);
                 parcel2.writeNoException();
                 parcel2.writeInt(isClickableFor ? 1 : 0);

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
@@ -14,16 +16,16 @@ public abstract class NonagonStreamingResponseStub extends ParcelableBinderStub 
     @Override // app.ads2.ParcelableBinderStub
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         if (i == 1) {
-            ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtil.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
+            ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtils.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
             // Rejects trailing data in the parcel before the handler is called.
-            ParcelUtil.checkNoData(parcel);
+            ParcelUtils.checkNoData(parcel);
             ((StreamingResponseHandler) this).onFileReady(descriptor);
         } else {
             if (i != 2) {
                 return false;
             }
-            zzaz response = (zzaz) ParcelUtil.readParcelable(parcel, zzaz.CREATOR);
-            ParcelUtil.checkNoData(parcel);
+            zzaz response = (zzaz) ParcelUtils.readParcelable(parcel, zzaz.CREATOR);
+            ParcelUtils.checkNoData(parcel);
             ((StreamingResponseHandler) this).onResult(response);
         }
         parcel2.writeNoException();

@@ -3,12 +3,12 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.SafeParcelReader;
+import safeparcel.SafeParcelReader;
 
 public final class ParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long longValue = 0L;
         String text = null;
         byte[] bytes = null;
@@ -25,19 +25,19 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0002':
-                    text = SafeParcelReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
                     number = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0004':
-                    bytes = SafeParcelReader.readByteArray(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case '\u0005':
-                    firstArray = SafeParcelReader.readStringArray(parcel, header);
+                    firstArray = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case '\u0006':
-                    secondArray = SafeParcelReader.readStringArray(parcel, header);
+                    secondArray = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case '\u0007':
                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
@@ -50,7 +50,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             }
         }
 
-        SafeParcelReader.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelData(firstFlag, text, number, bytes, firstArray, secondArray, secondFlag, longValue);
     }
 

@@ -1,10 +1,12 @@
 package app.ads2;
 
+import safeparcel.SafeParcelWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding a name and a bundle.
@@ -26,9 +28,9 @@ public final class ParcelableBundleHolder extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Writes a header that is filled in with the size at the end; field ids 1 and 2 must match
         // what the creator reads.
-        int sizePos = MiscHelper.beginSizedField(parcel, 20293);
-        MiscHelper.writeString(parcel, 1, name);
-        MiscHelper.writeBundle(parcel, 2, extras);
-        MiscHelper.endSizedField(parcel, sizePos);
+        int sizePos = SafeParcelWriter.beginSizedField(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, name);
+        SafeParcelWriter.writeBundle(parcel, 2, extras);
+        SafeParcelWriter.endSizedField(parcel, sizePos);
     }
 }

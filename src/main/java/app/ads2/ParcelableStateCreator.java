@@ -11,7 +11,7 @@ public final class ParcelableStateCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel source) {
         // readHeader returns the parcel position where this object's data ends. Fields are read
         // until then.
-        int end = SafeParcelReader.readHeader(source);
+        int end = SafeParcelReader.validateObjectHeader(source);
         ParcelFileDescriptor descriptor = null;
         // A field absent from the parcel keeps its default: null, 0 or false.
         long longValue = 0;
@@ -33,7 +33,7 @@ public final class ParcelableStateCreator implements Parcelable.Creator {
             } else if (c == 5) {
                 longValue = SafeParcelReader.readLong(source, header);
             } else if (c != 6) {
-                SafeParcelReader.skipField(source, header);
+                SafeParcelReader.skipUnknownField(source, header);
             } else {
                 thirdFlag = SafeParcelReader.readBoolean(source, header);
             }

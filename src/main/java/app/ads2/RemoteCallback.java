@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import client.ClientMeta;
+import wrapper.ClientMeta;
 
 public interface RemoteCallback extends IInterface {
    Result invoke(ClientMeta meta, RemoteSignalService service) throws RemoteException;

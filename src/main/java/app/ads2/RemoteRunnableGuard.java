@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import dynamic.ClientMeta;
+import wrapper.ClientMeta;
 
 /**
  * Sends a task to the remote service and runs it locally when the service refuses it or the call

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import safeparcel.SafeParcelReader;
 
 public final class RequestParcelCreator implements Parcelable.Creator {
 
@@ -16,7 +16,7 @@ public final class RequestParcelCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // The returned end offset bounds the loop, and fields beyond it belong to the enclosing
     // parcel.
-    int end = ParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     String str2 = null;
     int thirdValue = 0;
@@ -28,27 +28,27 @@ public final class RequestParcelCreator implements Parcelable.Creator {
       // writers stay readable.
       switch ((char) header) {
         case 1:
-          firstValue = ParcelReader.readInt(parcel, header);
+          firstValue = SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          secondValue = ParcelReader.readInt(parcel, header);
+          secondValue = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
-          str = ParcelReader.readString(parcel, header);
+          str = SafeParcelReader.createString(parcel, header);
           break;
         case 4:
-          str2 = ParcelReader.readString(parcel, header);
+          str2 = SafeParcelReader.createString(parcel, header);
           break;
         case 5:
-          thirdValue = ParcelReader.readInt(parcel, header);
+          thirdValue = SafeParcelReader.readInt(parcel, header);
           break;
         default:
-          ParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Fails when the fields overran the declared end.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Fields absent from the parcel keep zero or null.
     return new SafeParcelData(firstValue, secondValue, thirdValue, str, str2);
   }

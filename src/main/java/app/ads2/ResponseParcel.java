@@ -1,9 +1,11 @@
 package app.ads2;
 
+import safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class ResponseParcel extends AbstractSafeParcelable {
 
@@ -36,18 +38,18 @@ public final class ResponseParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Keep the position returned here and pass it to endSizedField after the last field. Every
         // field must be written between the two calls.
-        int l = MiscHelper.beginSizedField(dest, 20293);
+        int l = SafeParcelWriter.beginSizedField(dest, 20293);
         // Ids 1 to 8 are the wire layout the reader relies on. Keep existing ids unchanged when
         // adding fields.
-        MiscHelper.writeBooleanField(dest, 1, this.enabled);
-        MiscHelper.writeString(dest, 2, this.name);
-        MiscHelper.writeIntField(dest, 3, this.type);
-        MiscHelper.writeByteArray(dest, 4, this.payload);
-        MiscHelper.writeStringArray(dest, 5, this.keys);
-        MiscHelper.writeStringArray(dest, 6, this.values);
-        MiscHelper.writeBooleanField(dest, 7, this.flag);
-        MiscHelper.writeLongField(dest, 8, this.timestamp);
+        SafeParcelWriter.writeBooleanField(dest, 1, this.enabled);
+        SafeParcelWriter.writeString(dest, 2, this.name);
+        SafeParcelWriter.writeIntField(dest, 3, this.type);
+        SafeParcelWriter.writeByteArray(dest, 4, this.payload);
+        SafeParcelWriter.writeStringArray(dest, 5, this.keys);
+        SafeParcelWriter.writeStringArray(dest, 6, this.values);
+        SafeParcelWriter.writeBooleanField(dest, 7, this.flag);
+        SafeParcelWriter.writeLongField(dest, 8, this.timestamp);
 
-        MiscHelper.endSizedField(dest, l);
+        SafeParcelWriter.endSizedField(dest, l);
     }
 }

@@ -1,10 +1,12 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.BinderWrapper;
+import wrapper.BinderWrapper;
 
 public final class RewardedAdCreatorProxy extends BaseBinderProxy {
     public RewardedAdCreatorProxy(IBinder remote) {
@@ -21,9 +23,9 @@ public final class RewardedAdCreatorProxy extends BaseBinderProxy {
                                        int clientVersion) throws RemoteException {
         // escreve na ordem e lê o binder de retorno
         Parcel data = this.obtainParcel();
-        ParcelUtil.writeParcelable(data, context);
+        ParcelUtils.writeParcelable(data, context);
         data.writeString(adUnitId);
-        ParcelUtil.writeParcelable(data, ios);
+        ParcelUtils.writeParcelable(data, ios);
         // This fixed value is what gets sent as the version field.
         data.writeInt(233012000);
 

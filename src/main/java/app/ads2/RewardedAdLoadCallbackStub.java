@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -19,7 +21,7 @@ public abstract class RewardedAdLoadCallbackStub extends ParcelableBinderStub im
             // The error code must be read before finishRead so the request parcel is fully
             // consumed first.
             int i2 = parcel.readInt();
-            ParcelUtil.finishRead(parcel);
+            ParcelUtils.finishRead(parcel);
             onAdFailedToLoad(i2);
             parcel2.writeNoException();
             return true;
@@ -27,8 +29,8 @@ public abstract class RewardedAdLoadCallbackStub extends ParcelableBinderStub im
             return false;
         } else {
             // The error object may be absent in the parcel and then reaches the callback as null.
-            zze error = (zze) ParcelUtil.readTypedObject(parcel, zze.CREATOR);
-            ParcelUtil.finishRead(parcel);
+            zze error = (zze) ParcelUtils.readTypedObject(parcel, zze.CREATOR);
+            ParcelUtils.finishRead(parcel);
             onAdFailedToLoadWithError(error);
             parcel2.writeNoException();
             return true;

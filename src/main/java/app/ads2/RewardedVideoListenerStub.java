@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -18,7 +20,7 @@ public abstract class RewardedVideoListenerStub extends ParcelableBinderStub imp
         switch (code) {
             case 1:
                 BinderWrapper proxy = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 onInitializationSucceeded(proxy);
                 break;
             // The failure code is read so the parcel is fully consumed; the callback gets no
@@ -27,63 +29,63 @@ public abstract class RewardedVideoListenerStub extends ParcelableBinderStub imp
                 // The wrapper and the int are read off the parcel but not passed on.
                 BinderWrapper.Stub.asInterface(data.readStrongBinder());
                 data.readInt();
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 onInitializationFailed();
                 break;
             case 3:
                 BinderWrapper proxy2 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 onAdLoaded(proxy2);
                 break;
             case 4:
                 BinderWrapper proxy3 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 onAdOpened(proxy3);
                 break;
             case 5:
                 BinderWrapper proxy4 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 onVideoStarted(proxy4);
                 break;
             case 6:
                 BinderWrapper proxy5 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 onAdClosed(proxy5);
                 break;
             case 7:
                 BinderWrapper proxy6 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                AdSignal interactionData = (AdSignal) ParcelUtil.createParcelable(data, AdSignal.CREATOR);
-                ParcelUtil.enforceNoDataAvail(data);
+                AdSignal interactionData = (AdSignal) ParcelUtils.createParcelable(data, AdSignal.CREATOR);
+                ParcelUtils.enforceNoDataAvail(data);
                 onRewarded(proxy6, interactionData);
                 break;
             case 8:
                 BinderWrapper proxy7 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 onAdLeftApplication(proxy7);
                 break;
             case 9:
                 BinderWrapper proxy8 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
                 int errorCode = data.readInt();
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 onAdFailedToLoad(proxy8, errorCode);
                 break;
             case 10:
                 // The wrapper is read only to advance the parcel; onVideoCompleted takes no
                 // arguments.
                 BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 onVideoCompleted();
                 break;
             case 11:
                 BinderWrapper proxy9 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 onAdClicked(proxy9);
                 break;
             case 12:
                 // The bundle is parsed and checked but no callback is invoked, and the reply still
                 // reports success.
-                Bundle bundle = (Bundle) ParcelUtil.createParcelable(data, Bundle.CREATOR);
-                ParcelUtil.enforceNoDataAvail(data);
+                Bundle bundle = (Bundle) ParcelUtils.createParcelable(data, Bundle.CREATOR);
+                ParcelUtils.enforceNoDataAvail(data);
                 break;
             // Unknown codes return false so the base binder can handle them; no reply is written.
             default:

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.dynamic.ClientMeta;
+import wrapper.ClientMeta;
 
 import com.google.android.gms.ads.internal.client.zzba;
 

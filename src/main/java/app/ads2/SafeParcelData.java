@@ -1,11 +1,13 @@
 package app.ads2;
 
+import safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelableBase;
+import safeparcel.AbstractSafeParcelable;
 
-public final class SafeParcelData extends ParcelableBase {
+public final class SafeParcelData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SafeParcelData> CREATOR;
 
     public final int code;
@@ -33,13 +35,13 @@ public final class SafeParcelData extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Keeps the header start so its size can be filled in after the fields are written.
-        int headerStart = MiscHelper.beginSizedField(dest, 20293);
-        MiscHelper.writeIntField(dest, 1, version);
-        MiscHelper.writeIntField(dest, 2, code);
+        int headerStart = SafeParcelWriter.beginSizedField(dest, 20293);
+        SafeParcelWriter.writeIntField(dest, 1, version);
+        SafeParcelWriter.writeIntField(dest, 2, code);
         // The fields are written by id, not in constructor order; count goes last, as field 5.
-        MiscHelper.writeString(dest, 3, name);
-        MiscHelper.writeString(dest, 4, tag);
-        MiscHelper.writeIntField(dest, 5, count);
-        MiscHelper.endSizedField(dest, headerStart);
+        SafeParcelWriter.writeString(dest, 3, name);
+        SafeParcelWriter.writeString(dest, 4, tag);
+        SafeParcelWriter.writeIntField(dest, 5, count);
+        SafeParcelWriter.endSizedField(dest, headerStart);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.content.Context;
 import android.os.Binder;
 import android.os.Bundle;
@@ -46,7 +48,7 @@ public final class ServiceSignalSender implements BaseClient.ConnectionCallback,
                 RemoteProxy proxy = this.client.getService();
                 SignalRequest signalRequest = new SignalRequest(1, this.config.if__2());
                 Parcel data = proxy.obtainParcel();
-                ParcelUtil.writeParcelable(data, signalRequest);
+                ParcelUtils.writeParcelable(data, signalRequest);
                 // Sent one-way with transaction code 2, so no reply is awaited. Exceptions are
                 // swallowed, but disconnect always follows.
                 proxy.sendOneway(data, 2);

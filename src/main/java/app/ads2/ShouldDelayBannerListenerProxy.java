@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -13,9 +15,9 @@ public final class ShouldDelayBannerListenerProxy extends BaseProxy implements D
     }
 
     @Override // app.ads2.DelayBannerListener
-    public final boolean zzb(wrappers.BinderWrapper wrapper) throws RemoteException {
+    public final boolean zzb(wrapper.BinderWrapper wrapper) throws RemoteException {
         Parcel data = obtainData();
-        ParcelHelper.writeInterface(data, wrapper);
+        ParcelUtils.writeInterface(data, wrapper);
         // Transaction code 2; the reply carries one int where any nonzero value means true.
         Parcel reply = transactAndReply(data, 2);
         boolean z = reply.readInt() != 0;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -30,8 +32,8 @@ public abstract class ShouldDelayBannerRenderingListenerStub extends ParcelableB
         if (i == 2) {
             // The wrapped binder argument is read before the interface token check, matching the
             // order in which the sender writes the parcel.
-            binder.BinderWrapper wrap = binder.BinderWrapper.CREATOR.asInterface(parcel.readStrongBinder());
-            ParcelUtil.checkInterface(parcel);
+            wrapper.BinderWrapper wrap = wrapper.BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
+            ParcelUtils.checkInterface(parcel);
             boolean shouldDelay = shouldDelay(wrap);
             parcel2.writeNoException();
             parcel2.writeInt(shouldDelay ? 1 : 0);

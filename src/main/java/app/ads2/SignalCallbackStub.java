@@ -1,5 +1,7 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -18,11 +20,11 @@ public abstract class SignalCallbackStub extends ParcelableBinderStub implements
                 // Code 1 reads and drops both strings so that the end check still passes.
                 data.readString();
                 data.readString();
-                ParcelUtil.checkParcelEnd(data);
+                ParcelUtils.checkParcelEnd(data);
                 break;
             case 2:
                 String message = data.readString();
-                ParcelUtil.checkParcelEnd(data);
+                ParcelUtils.checkParcelEnd(data);
                 ((SignalReceiver) this).onError(message);
                 break;
             case 3:
@@ -30,8 +32,8 @@ public abstract class SignalCallbackStub extends ParcelableBinderStub implements
                 String second = data.readString();
                 // The bundle is read after both strings; the receiver gets it in the middle
                 // argument.
-                Bundle bundle = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                ParcelUtil.checkParcelEnd(data);
+                Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                ParcelUtils.checkParcelEnd(data);
                 ((SignalReceiver) this).onSignal(first, bundle, second);
                 break;
             default:

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import wrapper.BinderWrapper;
+
+import binder.ParcelUtils;
+
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -36,21 +40,21 @@ public abstract class SignalGeneratorStub extends ParcelableBinderStub implement
             case 1: {
                 // Fields must be read in the same order the sender wrote them.
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
-                SignalRequestParcel request = (SignalRequestParcel) ParcelUtil.readTypedObject(parcel, SignalRequestParcel.CREATOR);
+                SignalRequestParcel request = (SignalRequestParcel) ParcelUtils.readTypedObject(parcel, SignalRequestParcel.CREATOR);
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalCallback");
                     callback = queryLocalInterface instanceof SignalCallback ? (SignalCallback) queryLocalInterface : new SignalCallbackProxy(readStrongBinder);
                 }
                 // Every case finishes reading the request before calling its handler.
-                ParcelUtil.finishRead(parcel);
+                ParcelUtils.finishRead(parcel);
                 requestSignals(wrapper, request, callback);
                 parcel2.writeNoException();
                 break;
             }
             case 2: {
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtil.finishRead(parcel);
+                ParcelUtils.finishRead(parcel);
                 handleWrapper(wrapper);
                 parcel2.writeNoException();
                 break;
@@ -59,16 +63,16 @@ public abstract class SignalGeneratorStub extends ParcelableBinderStub implement
             case 3: {
                 BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtil.finishRead(parcel);
+                ParcelUtils.finishRead(parcel);
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, null);
+                ParcelUtils.writeInterface(parcel2, null);
                 break;
             }
             case 4: {
                 BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtil.finishRead(parcel);
+                ParcelUtils.finishRead(parcel);
                 parcel2.writeNoException();
-                ParcelUtil.writeInterface(parcel2, null);
+                ParcelUtils.writeInterface(parcel2, null);
                 break;
             }
             case 5: {
@@ -77,7 +81,7 @@ public abstract class SignalGeneratorStub extends ParcelableBinderStub implement
                 ArrayList uris = parcel.createTypedArrayList(Uri.CREATOR);
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 UriCallback uriCallback = UriCallbackStub.asInterface(parcel.readStrongBinder());
-                ParcelUtil.finishRead(parcel);
+                ParcelUtils.finishRead(parcel);
                 handleUris(uris, wrapper, uriCallback);
                 parcel2.writeNoException();
                 break;
@@ -86,21 +90,21 @@ public abstract class SignalGeneratorStub extends ParcelableBinderStub implement
                 ArrayList uris = parcel.createTypedArrayList(Uri.CREATOR);
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 UriCallback uriCallback = UriCallbackStub.asInterface(parcel.readStrongBinder());
-                ParcelUtil.finishRead(parcel);
+                ParcelUtils.finishRead(parcel);
                 updateUris(uris, wrapper, uriCallback);
                 parcel2.writeNoException();
                 break;
             }
             case 7: {
-                SignalConfigParcel config = (SignalConfigParcel) ParcelUtil.readTypedObject(parcel, SignalConfigParcel.CREATOR);
-                ParcelUtil.finishRead(parcel);
+                SignalConfigParcel config = (SignalConfigParcel) ParcelUtils.readTypedObject(parcel, SignalConfigParcel.CREATOR);
+                ParcelUtils.finishRead(parcel);
                 applySignalConfig(config);
                 parcel2.writeNoException();
                 break;
             }
             case 8: {
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtil.finishRead(parcel);
+                ParcelUtils.finishRead(parcel);
                 updateWrapper(wrapper);
                 parcel2.writeNoException();
                 break;
@@ -109,7 +113,7 @@ public abstract class SignalGeneratorStub extends ParcelableBinderStub implement
                 ArrayList uris = parcel.createTypedArrayList(Uri.CREATOR);
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 UriCallback uriCallback = UriCallbackStub.asInterface(parcel.readStrongBinder());
-                ParcelUtil.finishRead(parcel);
+                ParcelUtils.finishRead(parcel);
                 recordUris(uris, wrapper, uriCallback);
                 parcel2.writeNoException();
                 break;
@@ -118,7 +122,7 @@ public abstract class SignalGeneratorStub extends ParcelableBinderStub implement
                 ArrayList uris = parcel.createTypedArrayList(Uri.CREATOR);
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 UriCallback uriCallback = UriCallbackStub.asInterface(parcel.readStrongBinder());
-                ParcelUtil.finishRead(parcel);
+                ParcelUtils.finishRead(parcel);
                 submitUris(uris, wrapper, uriCallback);
                 parcel2.writeNoException();
                 break;

@@ -1,10 +1,12 @@
 package app.ads2;
 
+import binder.ParcelUtils;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BinderWrapper;
+import wrapper.BinderWrapper;
 
 import com.google.android.gms.ads.internal.client.zzdq;
 
@@ -43,7 +45,7 @@ public abstract class UnifiedNativeAdMapperStub extends ParcelableBinderStub imp
             case 5:
                 NativeAdImage zzl = ((UnifiedNativeAdMapperImpl)this).getIcon();
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, zzl);
+                ParcelUtils.writeInterface(reply, zzl);
                 break;
             case 6:
                 String zzr = ((UnifiedNativeAdMapperImpl)this).getCallToAction();
@@ -73,45 +75,45 @@ public abstract class UnifiedNativeAdMapperStub extends ParcelableBinderStub imp
             case 11:
                 zzdq zzj = ((UnifiedNativeAdMapperImpl)this).getVideoController();
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, zzj);
+                ParcelUtils.writeInterface(reply, zzj);
                 break;
             case 12:
                 // Code 12 always replies with a null interface.
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, null);
+                ParcelUtils.writeInterface(reply, null);
                 break;
             case 13:
                 wrapper = ((UnifiedNativeAdMapperImpl)this).getAdChoicesContent();
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, wrapper);
+                ParcelUtils.writeInterface(reply, wrapper);
                 break;
             case 14:
                 wrapper = ((UnifiedNativeAdMapperImpl)this).getMediaView();
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, wrapper);
+                ParcelUtils.writeInterface(reply, wrapper);
                 break;
             case 15:
                 wrapper = ((UnifiedNativeAdMapperImpl)this).getTag();
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, wrapper);
+                ParcelUtils.writeInterface(reply, wrapper);
                 break;
             case 16:
                 Bundle zzi = ((UnifiedNativeAdMapperImpl)this).getExtras();
                 reply.writeNoException();
-                ParcelUtil.writeBundle(reply, zzi);
+                ParcelUtils.writeBundle(reply, zzi);
                 break;
             case 17: {
                 // Booleans travel as the ints 1 and 0.
                 int zzB = ((UnifiedNativeAdMapperImpl)this).getOverrideImpressionRecording() ? 1 : 0;
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelUtil.classLoader;
+                ClassLoader classLoader = ParcelUtils.classLoader;
                 reply.writeInt(zzB);
                 break;
             }
             case 18: {
                 int zzA = ((UnifiedNativeAdMapperImpl)this).getOverrideClickHandling() ? 1 : 0;
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelUtil.classLoader;
+                ClassLoader classLoader = ParcelUtils.classLoader;
                 reply.writeInt(zzA);
                 break;
             }

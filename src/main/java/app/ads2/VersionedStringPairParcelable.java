@@ -1,9 +1,11 @@
 package app.ads2;
 
+import safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids 1 to 3 set the wire layout, so changing them breaks reading of data already written.
@@ -24,10 +26,10 @@ public final class VersionedStringPairParcelable extends AbstractSafeParcelable 
     public final void writeToParcel(Parcel parcel, int flags) {
         // Opens a length-prefixed block that the final call closes with the block's size; every
         // field must be written between the two calls.
-        int beginSizedField = MiscHelper.beginSizedField(parcel, 20293);
-        MiscHelper.writeIntField(parcel, 1, this.versionCode);
-        MiscHelper.writeString(parcel, 2, this.name);
-        MiscHelper.writeString(parcel, 3, this.value);
-        MiscHelper.endSizedField(parcel, beginSizedField);
+        int beginSizedField = SafeParcelWriter.beginSizedField(parcel, 20293);
+        SafeParcelWriter.writeIntField(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeString(parcel, 2, this.name);
+        SafeParcelWriter.writeString(parcel, 3, this.value);
+        SafeParcelWriter.endSizedField(parcel, beginSizedField);
     }
 }

@@ -26,6 +26,6 @@ public interface ClientBridge {
     /**
      * Reports a failed connection result for one api, with whether it was authenticated.
      */
-    void onApiFailure(ConnectionResult result, com.google.android.gms.common.api.fK<?> api, boolean authenticated);
+    void onApiFailure(ConnectionResult result, com.google.android.gms.common.api.Api<?> api, boolean authenticated);
 
 }

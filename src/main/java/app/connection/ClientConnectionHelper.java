@@ -8,7 +8,7 @@ import base.ClientOptions;
 import common.AvailabilityHelper;
 import common.ClientSettings;
 import common.ConnectionResult;
-import result.Result;
+import api.Result;
 import signin.ClientSession;
 import signin.SessionOptions;
 import app.ads2.Preconditions2;

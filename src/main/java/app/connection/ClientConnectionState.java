@@ -8,7 +8,7 @@ import base.ClientOptions;
 import base.SignInResult;
 import common.AvailabilityHelper;
 import common.ConnectionResult;
-import result.Result;
+import api.Result;
 import signin.ClientSession;
 import signin.SessionOptions;
 import app.ads2.Preconditions2;
@@ -76,15 +76,15 @@ public final class ClientConnectionState implements ClientBridge
 		}
 		futures.clear();
 		boolean success = false;
-		// Access is revoked only when the result is not a success.
-		if(!result.isSuccess())
+		// Access is revoked only when the result has no resolution.
+		if(!result.hasResolution())
 		{
 		    success = true;
 		}
 	    disconnectClient(success);
 	    ClientConnectionHelper clientConnectionHelper = owner;
 	    clientConnectionHelper.resetState();
-	    clientConnectionHelper.callbacks.onFailure(result);
+	    clientConnectionHelper.callbacks.onConnectionFailed(result);
 	}
 
 
@@ -137,13 +137,13 @@ public final class ClientConnectionState implements ClientBridge
 		// Set to Integer.MAX_VALUE, so j < failureCode never holds and only the first qualifying
 		// result is kept as pendingFailure.
 		int j = Integer.MAX_VALUE;
-		if((!flag || connectionResult.isSuccess() || clientCallbacks.findResolution(null, null, connectionResult.pendingIntent) != null) && (pendingFailure == null || j < failureCode))
+		if((!flag || connectionResult.hasResolution() || clientCallbacks.findResolution(null, null, connectionResult.pendingIntent) != null) && (pendingFailure == null || j < failureCode))
 		{
             pendingFailure = connectionResult;
             failureCode = j;
         }
-        // Every result is recorded per client, successes included. startClientConnections skips
-        // clients that have a recorded result.
+        // Every failed result is recorded per client. startClientConnections skips clients that
+        // have a recorded result.
         owner.pendingErrors.put(api.if__2, connectionResult);
 	}
 
@@ -248,7 +248,7 @@ public final class ClientConnectionState implements ClientBridge
     {
         needsSignIn = false;
         ConnectionLogger conlog = owner.log;
-        conlog.switchState = Collections.emptySet();
+        conlog.scopes = Collections.emptySet();
         Iterator iterator = connectingKeys.iterator();
         do
         {

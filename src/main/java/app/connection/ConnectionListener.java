@@ -10,8 +10,8 @@ import app.ads2.Preconditions2;
 import common.ConnectionResult;
 import signin.ClientSession;
 
-public final class ConnectionListener implements GoogleApiClient.zN, GoogleApiClient.Ax {
-	public final ClientManager2 host;
+public final class ConnectionListener implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+	public final ClientConnectionState host;
 
 	@Override
 	public final void onConnectionSuspended(int i) {
@@ -19,13 +19,13 @@ public final class ConnectionListener implements GoogleApiClient.zN, GoogleApiCl
 
 	@Override
 	public final void onConnectionFailed(ConnectionResult connectionResult) {
-		ClientManager2 host = this.host;
+		ClientConnectionState host = this.host;
 		Lock lock = host.lock;
 		lock.lock();
 		try {
-			// A failure ends the connection unless every client is signed in; a successful result
-			// also goes to failConnection.
-			if (!host.allSignedIn || connectionResult.isSuccess()) {
+			// A failure ends the connection unless every client is signed in and it has no
+			// resolution.
+			if (!host.allSignedIn || connectionResult.hasResolution()) {
 				host.failConnection(connectionResult);
 			} else {
 				// When all clients are signed in, the missing results are marked and the client
@@ -40,7 +40,7 @@ public final class ConnectionListener implements GoogleApiClient.zN, GoogleApiCl
 
 	@Override
 	public final void onConnected(Bundle bundle) {
-		ClientManager2 host = this.host;
+		ClientConnectionState host = this.host;
 		// Sign-in options and the session must be set before onConnected; the response arrives
 		// through a weakly held forwarder.
 		Preconditions2.checkNotNull(host.signInOptions);
@@ -50,7 +50,7 @@ public final class ConnectionListener implements GoogleApiClient.zN, GoogleApiCl
 				.register(new ResultForwarder(host));
 	}
 
-    public ConnectionListener(ClientManager2 host) {
+    public ConnectionListener(ClientConnectionState host) {
 		this.host = host;
 	}
 }

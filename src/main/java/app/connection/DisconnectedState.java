@@ -3,7 +3,7 @@ package app.connection;
 import android.os.Bundle;
 
 import common.ConnectionResult;
-import result.Result;
+import api.Result;
 import com.google.android.gms.common.api.Api;
 import java.util.Collections;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class DisconnectedState implements ClientBridge
     }
 
     /**
-     * Runs on entry. It disconnects every client and empties the logger's switchState set.
+     * Runs on entry. It disconnects every client and empties the logger's scopes set.
      */
     @Override
 	public final void disconnect2()
@@ -55,7 +55,7 @@ public final class DisconnectedState implements ClientBridge
             iterator.next().disconnect();
         }
         ConnectionLogger log = helper.log;
-        log.switchState = Collections.emptySet();
+        log.scopes = Collections.emptySet();
     }
 
     @Override

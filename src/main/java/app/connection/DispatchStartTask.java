@@ -3,7 +3,7 @@ package app.connection;
 /**
  * Starting work always dispatches with code 1.
  */
-public final class DispatchStartTask extends BaseRequest {
+public final class DispatchStartTask extends StateAction {
 	public final Dispatcher dispatcher;
 
     public DispatchStartTask(Dispatcher dispatcher, ClientBridge bridge) {

@@ -3,11 +3,11 @@ package app.connection;
 import base.BaseClient.FailureCallback;
 import common.ConnectionResult;
 
-public final class ErrorResultTask extends BaseRequest {
+public final class ErrorResultTask extends StateAction {
 
     public final FailureCallback callback;
 
-    public ErrorResultTask(ClientManager2 manager, FailureCallback callback) {
+    public ErrorResultTask(ClientConnectionState manager, FailureCallback callback) {
         super(manager);
         this.callback = callback;
     }
@@ -16,6 +16,6 @@ public final class ErrorResultTask extends BaseRequest {
     public final void perform() {
         // Always reports a fixed failure code 16 with no resolution, whatever the request was.
         ConnectionResult result = new ConnectionResult(16, null);
-        callback.onFailure(result);
+        callback.onReportServiceBinding(result);
     }
 }

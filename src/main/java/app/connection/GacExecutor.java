@@ -6,14 +6,16 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import threads.NamedThreadFactory;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+import java.util.concurrent.ThreadFactory;
 
 public final class GacExecutor {
 
     public static final ExecutorService executor;
 
     static {
-        NamedThreadFactory threadFactory = new NamedThreadFactory("GAC_Executor");
+        // Threads are named GAC_Executor[0], GAC_Executor[1], ...
+        ThreadFactory threadFactory = new ThreadFactoryBuilder().setNameFormat("GAC_Executor[%d]").build();
         // Two fixed threads with an unbounded queue: extra work waits instead of being rejected.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(
                 2, 2, 60L, TimeUnit.SECONDS,

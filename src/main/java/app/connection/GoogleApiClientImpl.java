@@ -13,7 +13,6 @@ import signin.internal.AuthResponse;
 import signin.internal.SignInCallbackAdapter;
 import base.ClientOptions;
 import common.ConnectionResult;
-import handlers.ClientHandler;
 import signin.ClientKey;
 import signin.ClientSession;
 import signin.SessionDefaults;
@@ -21,7 +20,7 @@ import signin.SessionDefaults;
 /**
  * Bridges sign-in callbacks onto the given handler and the client session.
  */
-public final class GoogleApiClientImpl extends SignInCallbackAdapter implements GoogleApiClient.zN, GoogleApiClient.Ax {
+public final class GoogleApiClientImpl extends SignInCallbackAdapter implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     /**
      * Shared by all instances; each instance's defaultKey is set to it.
@@ -54,19 +53,19 @@ public final class GoogleApiClientImpl extends SignInCallbackAdapter implements 
     }
 
     @Override
-    public final void class_(ConnectionResult result) {
-        ((ApiManager) clientManager).handleFailure(result);
+    public final void onConnectionFailed(ConnectionResult result) {
+        clientManager.handleFailure(result);
     }
 
     @Override
-    public final void finally_(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         // Both session callbacks assume clientSession was set before any connect or suspend
         // callback arrives.
-        clientSession.connect(this);
+        clientSession.register(this);
     }
 
     @Override
-    public final void return_(int cause) {
+    public final void onConnectionSuspended(int cause) {
         // Any suspension cause disconnects the session; the cause value is not used.
         clientSession.disconnect();
     }

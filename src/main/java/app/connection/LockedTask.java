@@ -6,11 +6,11 @@ import android.os.Handler;
  * Runs a subclass body while holding the host lock, and skips it if the thread was interrupted.
  */
 public abstract class LockedTask implements Runnable {
-	public final ClientManager2 host;
+	public final ClientConnectionState host;
 
 	@Override
 	public final void run() {
-		ClientManager2 host = this.host;
+		ClientConnectionState host = this.host;
 		host.lock.lock();
 		try {
 			if (!Thread.interrupted()) {
@@ -30,7 +30,7 @@ public abstract class LockedTask implements Runnable {
 
 	public abstract void runLocked();
 
-	public LockedTask(ClientManager2 host) {
+	public LockedTask(ClientConnectionState host) {
 		this.host = host;
 	}
 }

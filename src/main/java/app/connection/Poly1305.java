@@ -3,7 +3,7 @@ package app.connection;
 import java.util.Arrays;
 
 import frame.Frame;
-import util.UiLifecycleHelper;
+import app.ads2.Preconditions2;
 
 /**
  * Poly1305 one-time authenticator. Bytes 0–15 of the key are the clamped r and bytes 16–31 are s;
@@ -126,6 +126,6 @@ public final class Poly1305 {
 	}
 
     public static final void requireFrame(Frame frame) {
-        UiLifecycleHelper.checkNotNull(frame, "frame");
+        Preconditions2.checkNotNull(frame, "frame");
     }
 }

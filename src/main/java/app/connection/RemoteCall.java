@@ -8,5 +8,5 @@ public interface RemoteCall<A, T> {
     /**
      * The completion source is raw, so its result type is not checked against T.
      */
-    void invoke(com.google.android.gms.common.api.fK.qH client, TaskCompletionSource source) throws RemoteException;
+    void invoke(com.google.android.gms.common.api.Api.Client client, TaskCompletionSource source) throws RemoteException;
 }

@@ -7,23 +7,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import com.google.android.gms.common.api.fK;
+import com.google.android.gms.common.api.Api;
 
 import internal.ClientOption;
-import internal.ClientOptions;
+import base.ClientOptions;
 
 /**
  * Runs under the host lock through LockedTask and hands each collected client a remote-service
  * request built from the sign-in result and the scopes set on the owner's log.
  */
 public final class RemoteServiceBinder extends LockedTask {
-	public final ClientManager2 hostManager;
-	public final ArrayList<fK.qH> clients;
+	public final ClientConnectionState hostManager;
+	public final ArrayList<Api.Client> clients;
 
     @Override
     public final void runLocked() {
-	    ClientManager2 hostManager = this.hostManager;
-	    ManagerHost managerHost = hostManager.owner.log;
+	    ClientConnectionState hostManager = this.hostManager;
+	    ConnectionLogger managerHost = hostManager.owner.log;
 	    ClientConnectionHelper clientConnectionHelper = hostManager.owner;
 	    ClientOptions clientOptions = hostManager.signInOptions;
 	    Set emptySet;
@@ -34,7 +34,7 @@ public final class RemoteServiceBinder extends LockedTask {
 	    } else {
 		    Set hashSet = new HashSet<>(clientOptions.scopes);
 		    Map map = clientOptions.clientOptions;
-		    for (fK api : (Set<fK>) map.keySet()) {
+		    for (Api api : (Set<Api>) map.keySet()) {
 			    // Options are considered only for APIs that have no pending error recorded in the
 			    // owner.
 			    if (!clientConnectionHelper.pendingErrors.containsKey(api.if__2)) {
@@ -47,18 +47,18 @@ public final class RemoteServiceBinder extends LockedTask {
 	    // The scopes are stored before the loop, so every client below reads the same set through
 	    // the owner's log.
 	    managerHost.scopes = emptySet;
-	    List<fK.qH> list = this.clients;
+	    List<Api.Client> list = this.clients;
 	    int size = list.size();
 	    int i = 0;
 	    // The size is read once, so clients added to the list during the loop are not visited.
 	    while (i < size) {
-		    fK.qH client = list.get(i);
+		    Api.Client client = list.get(i);
 		    i++;
 		    client.getRemoteService(hostManager.signInResult, clientConnectionHelper.log.scopes);
 	    }
     }
 
-	public RemoteServiceBinder(ClientManager2 host, ArrayList clients) {
+	public RemoteServiceBinder(ClientConnectionState host, ArrayList clients) {
 		super(host);
 		this.hostManager = host;
 		this.clients = clients;

@@ -9,15 +9,15 @@ import signin.internal.SignInCallbackAdapter;
  * Holds its host weakly, so a pending sign-in callback does not keep the host alive.
  */
 public final class ResultForwarder extends SignInCallbackAdapter {
-	public final WeakReference<ClientManager2> hostRef;
+	public final WeakReference<ClientConnectionState> hostRef;
 
-    public ResultForwarder(ClientManager2 host) {
+    public ResultForwarder(ClientConnectionState host) {
 		this.hostRef = new WeakReference<>(host);
 	}
 
 	@Override
 	public final void onResponse(AuthResponse authResponse) {
-		ClientManager2 host = hostRef.get();
+		ClientConnectionState host = hostRef.get();
 		// If the host has already been collected, the response is dropped without being posted.
 		if (host != null) {
 			ResponseAction action = new ResponseAction(host, host, authResponse);

@@ -50,8 +50,8 @@ public final class ServiceBindingCallback implements BaseClient.FailureCallback
 			{
 				return;
 			}
-			// Canceled results are not recorded but still count down the step.
-			if(!result.isCanceled())
+			// Successful results are not recorded but still count down the step.
+			if(!result.isSuccess())
 			{
 				state.recordResult(result, clientKey, allowSignIn);
 			}

@@ -27,7 +27,7 @@ public abstract class ServiceCall
  
     public abstract void setFailedResult(Status status);
 
-    public abstract void notifyClient(ResponseHolder holder, boolean flag);
+    public abstract void notifyClient(ClientListenerSet holder, boolean flag);
 
     public abstract void onException(RuntimeException runtimeException);
 

@@ -16,6 +16,6 @@ public final class ShutdownTask implements Runnable {
 	public final void run() {
 		ClientManager clientManager = owner.clientManager;
 		ConnectionResult connectionResult = new ConnectionResult(4);
-		((ApiManager) clientManager).handleFailure(connectionResult);
+		clientManager.handleFailure(connectionResult);
 	}
 }

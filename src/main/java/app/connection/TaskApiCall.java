@@ -20,20 +20,20 @@ public abstract class TaskApiCall<T> extends ApiCallBase {
         this.completionSource = completionSource;
     }
 
-    public abstract void doExecute(ApiClientImpl<?> client) throws RemoteException;
+    public abstract void doExecute(ApiCall<?> client) throws RemoteException;
 
     @Override
-    public final void execute(ApiClientImpl<?> client) throws DeadObjectException {
+    public final void execute(ApiCall<?> client) throws DeadObjectException {
         try {
             doExecute(client);
         } catch (DeadObjectException e) {
             // Fail the task, then hand the dead binder on to the caller.
-            failWithStatus(ExceptionMapper.toStatus(e));
+            setFailedResult(ServiceCall.toStatus(e));
             // Rethrown so the caller can treat the binder as dead; other remote errors are
             // absorbed into the task.
             throw e;
         } catch (RemoteException e) {
-            failWithStatus(ExceptionMapper.toStatus(e));
+            setFailedResult(ServiceCall.toStatus(e));
         } catch (RuntimeException e) {
             // Unchecked exceptions from doExecute go to the task as they are, without a Status
             // wrapper.
@@ -42,14 +42,14 @@ public abstract class TaskApiCall<T> extends ApiCallBase {
     }
 
     @Override
-    public final void failWithStatus(Status status) {
+    public final void setFailedResult(Status status) {
         // The Status is wrapped in ApiException so task listeners get a typed failure carrying it.
         ApiException e = new ApiException(status);
         completionSource.trySetException(e);
     }
 
     @Override
-    public final void failWithException(RuntimeException e) {
+    public final void onException(RuntimeException e) {
         completionSource.trySetException(e);
     }
 }

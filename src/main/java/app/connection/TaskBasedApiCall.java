@@ -4,7 +4,7 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.fK;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import common.Feature;
@@ -30,7 +30,7 @@ public final class TaskBasedApiCall<ResultT> extends ApiCallBase {
 	}
 
 	@Override
-    public final void failWithStatus(Status status) {
+    public final void setFailedResult(Status status) {
 		this.callbackRef.getClass();
 		// A status with a resolution (catch_) becomes a resolvable exception.
 		ApiException exception = (status.catch_ != null) ? new ResolvableApiException(status) : new ApiException(status);
@@ -38,23 +38,23 @@ public final class TaskBasedApiCall<ResultT> extends ApiCallBase {
 	}
 
 	@Override
-    public final void doExecute(ApiCall<?> call) throws DeadObjectException {
+    public final void execute(ApiCall<?> call) throws DeadObjectException {
 		TaskCompletionSource<ResultT> taskSource = this.taskSource;
 		try {
-			((FeatureMethod) this.method).registration.remoteCall.invoke((fK.qH) call.client, taskSource);
+			((FeatureMethod) this.method).registration.remoteCall.invoke((Api.Client) call.client, taskSource);
 		} catch (DeadObjectException deadObjectException) {
 			// A dead binder is rethrown for the caller to handle; other remote errors fail the
 			// task with a mapped status.
 			throw deadObjectException;
 		} catch (RemoteException remoteException) {
-			failWithStatus(ExceptionMapper.toStatus(remoteException));
+			setFailedResult(ServiceCall.toStatus(remoteException));
 		} catch (RuntimeException e) {
 			taskSource.trySetException(e);
 		}
 	}
 
 	@Override
-    public final void storeCompletion(ClientListenerSet listenerSet, boolean z) {
+    public final void notifyClient(ClientListenerSet listenerSet, boolean z) {
 		// The task stays in the pending map until the removal listener takes it out when it
 		// completes.
 		listenerSet.pendingTasks.put(this.taskSource, z);
@@ -73,7 +73,7 @@ public final class TaskBasedApiCall<ResultT> extends ApiCallBase {
 	}
 
 	@Override
-    public final void failWith(RuntimeException e) {
+    public final void onException(RuntimeException e) {
 		this.taskSource.trySetException(e);
 	}
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class TaskRemovalListener implements OnCompleteListener {
 
     /**
-     * Removes the source from owner.tasks once its task completes, success or failure, so the set
+     * Removes the source from owner.pendingTasks once its task completes, success or failure, so the set
      * stops holding it.
      */
     public final ClientListenerSet owner;
@@ -21,6 +21,6 @@ public final class TaskRemovalListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        owner.tasks.remove(source);
+        owner.pendingTasks.remove(source);
     }
 }

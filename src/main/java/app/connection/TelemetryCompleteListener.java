@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.fK;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -71,7 +71,7 @@ public final class TelemetryCompleteListener<T> implements OnCompleteListener<T>
 			if (telemetryFlags == null || telemetryFlags.enabled) {
 				ApiCall apiCall = (ApiCall) manager.activeCalls.get(client);
 				if (apiCall != null) {
-					fK.qH apiClient = apiCall.client;
+					Api.Client apiClient = apiCall.client;
 					if (apiClient instanceof GmsClient) {
 						GmsClient<?> gmsClient = (GmsClient<?>) apiClient;
 						long timeoutMs = this.timeoutMs;

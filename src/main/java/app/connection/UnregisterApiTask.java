@@ -5,19 +5,18 @@ import android.os.RemoteException;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import common.Feature;
-import keys.ApiKey;
 
 public final class UnregisterApiTask extends TaskApiCall<Boolean> {
 
-    public final ApiKey<?> apiKey;
+    public final ListenerHolder.ListenerKey<?> apiKey;
 
-    public UnregisterApiTask(ApiKey<?> apiKey, TaskCompletionSource<Boolean> completionSource) {
+    public UnregisterApiTask(ListenerHolder.ListenerKey<?> apiKey, TaskCompletionSource<Boolean> completionSource) {
         super(completionSource);
         this.apiKey = apiKey;
     }
 
     @Override
-    public final Feature[] getAvailableFeatures(ApiClientImpl<?> client) {
+    public final Feature[] getRequiredFeatures(ApiCall<?> client) {
         // The lookup keeps the entry; only doExecute removes it.
         ConnectionUtils utils = client.clientMap.get(apiKey);
         if (utils != null) {
@@ -29,7 +28,7 @@ public final class UnregisterApiTask extends TaskApiCall<Boolean> {
     }
 
     @Override
-    public final boolean hasPending(ApiClientImpl<?> client) {
+    public final boolean requiresAutoResolve(ApiCall<?> client) {
         ConnectionUtils utils = client.clientMap.get(apiKey);
         if (utils != null) {
             throw null;
@@ -38,7 +37,7 @@ public final class UnregisterApiTask extends TaskApiCall<Boolean> {
     }
 
     @Override
-    public final void doExecute(ApiClientImpl<?> client) throws RemoteException {
+    public final void doExecute(ApiCall<?> client) throws RemoteException {
         // The key is removed before the check, so it is gone from clientMap even when the throw
         // follows.
         ConnectionUtils utils = client.clientMap.remove(apiKey);
@@ -51,6 +50,6 @@ public final class UnregisterApiTask extends TaskApiCall<Boolean> {
     }
 
     @Override
-    public final void onAuthChanged(ClientListenerSet listenerSet, boolean authenticated) {
+    public final void notifyClient(ClientListenerSet listenerSet, boolean authenticated) {
     }
 }

@@ -8,11 +8,11 @@ import tasks.ConnectionTask;
  * Holds the host weakly; a collected host makes this a no-op.
  */
 public final class WeakHostTask extends ConnectionTask {
-	public final WeakReference<ManagerHost> hostRef;
+	public final WeakReference<ConnectionLogger> hostRef;
 
 	@Override
-	public final void runWithHost() {
-		ManagerHost managerHost = this.hostRef.get();
+	public final void run() {
+		ConnectionLogger managerHost = this.hostRef.get();
 		if (managerHost != null) {
 			managerHost.lock.lock();
 			try {
@@ -27,8 +27,8 @@ public final class WeakHostTask extends ConnectionTask {
 		}
 	}
 
-	public WeakHostTask(ManagerHost host) {
+	public WeakHostTask(ConnectionLogger host) {
 		super(0);
-		this.hostRef = new WeakReference<ManagerHost>(host);
+		this.hostRef = new WeakReference<ConnectionLogger>(host);
 	}
 }

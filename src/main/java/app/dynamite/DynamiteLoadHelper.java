@@ -4,13 +4,13 @@ import android.content.Context;
 
 import ads.ConnectionStats;
 import ads.DiscordFontFamily;
-import ads.Factory;
+import app.ads2.Provider2;
 import ads.PostImageManager;
 import ads.ServiceClient;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DynamiteLoadHelper implements Factory {
+public final class DynamiteLoadHelper implements Provider2 {
     public static final DiscordFontFamily tracker = new DiscordFontFamily(0);
     public static final DynamiteLoadHelper INSTANCE = new DynamiteLoadHelper();
 

@@ -4,10 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BaseProxy;
-import binder.ParcelCompat;
+import binder.BinderProxy;
+import binder.ParcelUtils;
 
-public final class DynamiteLoaderProxy extends BaseProxy {
+public final class DynamiteLoaderProxy extends BinderProxy {
     public DynamiteLoaderProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
@@ -17,34 +17,34 @@ public final class DynamiteLoaderProxy extends BaseProxy {
      * order must match what the remote side reads.
      */
     public final wrapper.BinderWrapper getModuleVersion(wrapper.ClientMeta t, String str, int i) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelCompat.writeStrongInterface(data, t);
+        Parcel data = newRequestParcel();
+        ParcelUtils.writeInterface(data, t);
         data.writeString(str);
         data.writeInt(i);
-        return stub.BinderWrapperStub.asInterface(transact(data, 2));
+        return wrapper.BinderWrapper.Stub.asInterface(transactRequest(data, 2));
     }
 
     /**
      * Same fields as getModuleVersion plus a second caller object, sent as transaction 8.
      */
     public final wrapper.BinderWrapper createModuleContext(wrapper.ClientMeta t, String str, int i, wrapper.ClientMeta t2) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelCompat.writeStrongInterface(data, t);
+        Parcel data = newRequestParcel();
+        ParcelUtils.writeInterface(data, t);
         data.writeString(str);
         data.writeInt(i);
-        ParcelCompat.writeStrongInterface(data, t2);
-        return stub.BinderWrapperStub.asInterface(transact(data, 8));
+        ParcelUtils.writeInterface(data, t2);
+        return wrapper.BinderWrapper.Stub.asInterface(transactRequest(data, 8));
     }
 
     /**
      * Same payload shape as getModuleVersion, but transaction 4 selects a different remote method.
      */
     public final wrapper.BinderWrapper queryModuleSource(wrapper.ClientMeta t, String str, int i) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelCompat.writeStrongInterface(data, t);
+        Parcel data = newRequestParcel();
+        ParcelUtils.writeInterface(data, t);
         data.writeString(str);
         data.writeInt(i);
-        return stub.BinderWrapperStub.asInterface(transact(data, 4));
+        return wrapper.BinderWrapper.Stub.asInterface(transactRequest(data, 4));
     }
 
     /**
@@ -52,11 +52,11 @@ public final class DynamiteLoaderProxy extends BaseProxy {
      * by a long; sent as transaction 7.
      */
     public final wrapper.BinderWrapper createModuleContextLocal(wrapper.ClientMeta t, String str, boolean z, long j) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelCompat.writeStrongInterface(data, t);
+        Parcel data = newRequestParcel();
+        ParcelUtils.writeInterface(data, t);
         data.writeString(str);
         data.writeInt(z ? 1 : 0);
         data.writeLong(j);
-        return stub.BinderWrapperStub.asInterface(transact(data, 7));
+        return wrapper.BinderWrapper.Stub.asInterface(transactRequest(data, 7));
     }
 }

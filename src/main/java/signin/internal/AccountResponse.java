@@ -3,9 +3,9 @@ package signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads2.MiscHelper;
+import safeparcel.SafeParcelWriter;
 
-import model.Account;
+import android.accounts.Account;
 
 import safeparcel.AbstractSafeParcelable;
 
@@ -22,11 +22,11 @@ public final class AccountResponse extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Writes a header whose size is patched by endSizedField, which needs the returned offset.
-        int packZoneAndKind = MiscHelper.beginSizedField(parcel, 20293);
+        int packZoneAndKind = SafeParcelWriter.beginSizedField(parcel, 20293);
         // Field ids 1 and 2 must match the cases read in AccountResponseCreator.
-        MiscHelper.writeIntField(parcel, 1, this.version);
-        MiscHelper.writeParcelable(parcel, 2, this.account, flags);
-        MiscHelper.endSizedField(parcel, packZoneAndKind);
+        SafeParcelWriter.writeIntField(parcel, 1, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags);
+        SafeParcelWriter.endSizedField(parcel, packZoneAndKind);
     }
 
 }

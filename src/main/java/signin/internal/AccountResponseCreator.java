@@ -3,7 +3,7 @@ package signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import model.Account;
+import android.accounts.Account;
 
 import safeparcel.SafeParcelReader;
 

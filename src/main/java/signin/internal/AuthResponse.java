@@ -3,13 +3,13 @@ package signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads2.MiscHelper;
+import safeparcel.SafeParcelWriter;
 
 import model.Resolution;
 
 import safeparcel.AbstractSafeParcelable;
 
-import connection.ConnectionResult;
+import common.ConnectionResult;
 
 public final class AuthResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthResponse> CREATOR = new AuthResponseCreator();
@@ -29,11 +29,11 @@ public final class AuthResponse extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header's size is fixed up by endSizedField at the end.
-        int packZoneAndKind = MiscHelper.beginSizedField(parcel, 20293);
+        int packZoneAndKind = SafeParcelWriter.beginSizedField(parcel, 20293);
         // Ids 1 to 3 must match AuthResponseCreator's cases.
-        MiscHelper.writeIntField(parcel, 1, this.version);
-        MiscHelper.writeParcelable(parcel, 2, this.account, flags);
-        MiscHelper.writeParcelable(parcel, 3, this.grant, flags);
-        MiscHelper.endSizedField(parcel, packZoneAndKind);
+        SafeParcelWriter.writeIntField(parcel, 1, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.grant, flags);
+        SafeParcelWriter.endSizedField(parcel, packZoneAndKind);
     }
 }

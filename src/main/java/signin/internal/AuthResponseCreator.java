@@ -7,7 +7,7 @@ import model.Resolution;
 
 import safeparcel.SafeParcelReader;
 
-import connection.ConnectionResult;
+import common.ConnectionResult;
 
 public final class AuthResponseCreator implements Parcelable.Creator {
     @Override

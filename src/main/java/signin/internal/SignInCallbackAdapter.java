@@ -1,8 +1,8 @@
 package signin.internal;
 
 /**
- * Concrete subclass that supplies no onResponse body of its own.
+ * Base for sign-in callbacks; each subclass supplies its own onResponse.
  */
-public class SignInCallbackAdapter extends SignInCallbackStub {
+public abstract class SignInCallbackAdapter extends SignInCallbackStub {
 
 }

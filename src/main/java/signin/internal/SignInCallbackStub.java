@@ -1,9 +1,12 @@
 package signin.internal;
 
-import binder.BinderStub;
+import binder.InterfaceBinder;
 
 /**
  * Binder stub base for implementing SignInCallback in this process.
  */
-public abstract class SignInCallbackStub extends BinderStub implements SignInCallback {
+public abstract class SignInCallbackStub extends InterfaceBinder implements SignInCallback {
+    public SignInCallbackStub() {
+        super("com.google.android.gms.signin.internal.ISignInCallbacks");
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads2.MiscHelper;
+import safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.api.Status;
 
@@ -38,11 +38,11 @@ public final class SignInResponse extends AbstractSafeParcelable implements Resu
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Sized header; endSizedField patches its length from this offset.
-        int packZoneAndKind = MiscHelper.beginSizedField(parcel, 20293);
+        int packZoneAndKind = SafeParcelWriter.beginSizedField(parcel, 20293);
         // Ids 1 to 3 must match SignInResponseCreator's cases.
-        MiscHelper.writeIntField(parcel, 1, this.version);
-        MiscHelper.writeIntField(parcel, 2, this.statusCode);
-        MiscHelper.writeParcelable(parcel, 3, this.data, flags);
-        MiscHelper.endSizedField(parcel, packZoneAndKind);
+        SafeParcelWriter.writeIntField(parcel, 1, this.version);
+        SafeParcelWriter.writeIntField(parcel, 2, this.statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags);
+        SafeParcelWriter.endSizedField(parcel, packZoneAndKind);
     }
 }

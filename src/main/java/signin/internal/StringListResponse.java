@@ -3,7 +3,7 @@ package signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads2.MiscHelper;
+import safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.api.Status;
 
@@ -36,11 +36,11 @@ public final class StringListResponse extends AbstractSafeParcelable implements 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The returned offset must be passed to endSizedField so the object size is filled in.
-        int packZoneAndKind = MiscHelper.beginSizedField(parcel, 20293);
+        int packZoneAndKind = SafeParcelWriter.beginSizedField(parcel, 20293);
         // Ids 1 and 2 must match StringListCreator's cases.
-        MiscHelper.writeStringList(parcel, 1, this.values);
-        MiscHelper.writeString(parcel, 2, this.name);
-        MiscHelper.endSizedField(parcel, packZoneAndKind);
+        SafeParcelWriter.writeStringList(parcel, 1, this.values);
+        SafeParcelWriter.writeString(parcel, 2, this.name);
+        SafeParcelWriter.endSizedField(parcel, packZoneAndKind);
     }
 
 }

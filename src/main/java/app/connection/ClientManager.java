@@ -1,0 +1,10 @@
+package app.connection;
+
+import common.ConnectionResult;
+
+/**
+ * Told when signing in fails.
+ */
+public interface ClientManager {
+    void handleFailure(ConnectionResult result);
+}

@@ -1,0 +1,9 @@
+package base;
+
+import android.os.IInterface;
+
+/**
+ * Gives access to the signed-in account.
+ */
+public interface SignInResult extends IInterface {
+}

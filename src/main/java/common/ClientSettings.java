@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Availability settings handed to a client connection helper.
+ */
+public class ClientSettings extends AvailabilityHelper {
+}

@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Settings of one optional API in a connection.
+ */
+public final class ClientOption {
+}

@@ -3,12 +3,11 @@ package elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import colorutil.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 import com.dalrolix.Niloya.Nikoyachat.R;
-
-import themeattrs.ThemeAttrs;
-import themecolors.ThemeColors;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Helper class for overlaying elevation levels onto surface colors.
@@ -23,10 +22,10 @@ public final class ElevationOverlayHelper
 
 	public ElevationOverlayHelper(Context context)
 	{
-		this.enabled = ThemeAttrs.getBoolean(context, R.attr.elevationOverlayEnabled, false);
-		this.elevationColor = ThemeColors.getColor(context, R.attr.elevationOverlayColor, 0);
-		this.accentColor = ThemeColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
-		this.surfaceColor = ThemeColors.getColor(context, R.attr.colorSurface, 0);
+		this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+		this.elevationColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+		this.accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+		this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
 		this.density = context.getResources().getDisplayMetrics().density;
 	}
 
@@ -36,18 +35,18 @@ public final class ElevationOverlayHelper
 	public final int blendOverlay(float elevation, int surfaceColor)
 	{
 		// Only colors that match the theme surface, ignoring alpha, receive the overlay.
-		if(enabled && ColorMath.withAlpha(surfaceColor, 0xFF) == this.surfaceColor)
+		if(enabled && ColorUtils.setAlphaComponent(surfaceColor, 0xFF) == this.surfaceColor)
 		{
 			// Example: elevation 4 at density 2 gives (log1p(2)*4.5+2)/100 ≈ 0.069, so about a 7%
 			// overlay. The result is capped at 1.
 			float overlayProgress = density <= 0f || elevation <= 0f ? 0f : Math.min(((float)Math.log1p(elevation / density) * 4.5f + 2f) / 100f, 1f);
 			// Blending uses the opaque color, and the original alpha is restored on return.
 			int origA = Color.alpha(surfaceColor);
-			int overlaid = ThemeColors.blend(overlayProgress, ColorMath.withAlpha(surfaceColor, 0xFF), elevationColor);
+			int overlaid = MaterialColors.layer(ColorUtils.setAlphaComponent(surfaceColor, 0xFF), elevationColor, overlayProgress);
 			// The accent is given alpha minOverlayDp (5) before it is composited over the blend.
 			if(overlayProgress > 0.0f && accentColor != 0)
-				overlaid = ColorMath.composite(ColorMath.withAlpha(accentColor, minOverlayDp), overlaid);
-			return ColorMath.withAlpha(overlaid, origA);
+				overlaid = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accentColor, minOverlayDp), overlaid);
+			return ColorUtils.setAlphaComponent(overlaid, origA);
 		}
 
 		return surfaceColor;

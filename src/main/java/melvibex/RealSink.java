@@ -8,7 +8,7 @@ public final class RealSink implements BufferedSink
 	public final BaseTimeout timeout;
 	public final OutputStream out;
 
-	public RealSink(OutputStream out, StreamTimeout timeout)
+	public RealSink(OutputStream out, BaseTimeout timeout)
 	{
 		this.timeout = timeout;
 		this.out = out;

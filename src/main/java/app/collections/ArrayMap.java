@@ -1,5 +1,7 @@
 package app.collections;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -61,7 +63,7 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
     public final void putAll(Map<? extends K, ? extends V> map) {
         // Reserves room for every incoming entry at once. Keys already present leave part of that
         // capacity unused.
-        ensureCapacity(this.size + map.size());
+        ensureCapacity(size() + map.size());
         for (final Entry<? extends K, ? extends V> entry : map.entrySet()) {
             put(entry.getKey(), entry.getValue());
         }

@@ -1,6 +1,7 @@
 package app.collections;
 
 import java.lang.reflect.Array;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -126,7 +127,7 @@ public final class ArraySet<E> implements Collection<E>, Set<E> {
             // Empty set: ~0 is -1, meaning insert at 0.
             return ~0;
         }
-        int index = ApiManager2.binarySearch(N, hash, this.hashes);
+        int index = Arrays.binarySearch(this.hashes, 0, N, hash);
 
         // If the hash code wasn't found, then we have no entry for this key.
         if (index < 0) {
@@ -165,7 +166,7 @@ public final class ArraySet<E> implements Collection<E>, Set<E> {
         }
         // Null is found by hash 0 and an identity test, so a non-null element whose hashCode is 0
         // shares the run but never matches null.
-        int index = ApiManager2.binarySearch(N, 0, this.hashes);
+        int index = Arrays.binarySearch(this.hashes, 0, N, 0);
 
         // If the hash code wasn't found, then we have no entry for this key.
         if (index < 0) {

@@ -1,6 +1,6 @@
 package app.data;
 
-import checks.UiLifecycleHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extras initialised with a copy of another instance's values.
@@ -13,7 +13,7 @@ public final class DefaultExtras extends Extras {
 
     public DefaultExtras(Extras initialExtras) {
         super();
-        UiLifecycleHelper.checkNotNull(initialExtras, "initialExtras");
+        Intrinsics.checkNotNull(initialExtras, "initialExtras");
         // Shallow copy: later changes to initialExtras' map do not show here, but the values
         // themselves are shared.
         extras.putAll(initialExtras.extras);

@@ -4,10 +4,10 @@ import android.os.Handler;
 
 import java.util.concurrent.Callable;
 
-import functions.Receiver;
+import androidx.core.util.Consumer;
 
 public final class AsyncTaskRunnable<T> implements Runnable {
-    public final Receiver<T> callback;
+    public final Consumer<T> callback;
     public final Handler handler;
     public final Callable<T> task;
 
@@ -16,7 +16,7 @@ public final class AsyncTaskRunnable<T> implements Runnable {
      */
     public AsyncTaskRunnable(Handler handler, SafeFontFetchCallable safeFontFetchCallable, RequestCompletion requestCompletion) {
         this.task = (Callable<T>) safeFontFetchCallable;
-        this.callback = (Receiver<T>) requestCompletion;
+        this.callback = (Consumer<T>) requestCompletion;
         this.handler = handler;
     }
 

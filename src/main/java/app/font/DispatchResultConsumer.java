@@ -1,8 +1,8 @@
 package app.font;
 
-import functions.Receiver;
+import androidx.core.util.Consumer;
 
-public final class DispatchResultConsumer implements Receiver {
+public final class DispatchResultConsumer implements Consumer {
     public final CallbackDispatcher dispatcher;
 
     public DispatchResultConsumer(CallbackDispatcher dispatcher)

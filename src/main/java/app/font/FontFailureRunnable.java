@@ -1,15 +1,16 @@
 package app.font;
 
-import app.resources.id.FontCallback;
-import app.typeface.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+
+import typeface.TypefaceLoader;
 
 public final class FontFailureRunnable implements Runnable {
 
-    public final FontListener listener;
+    public final IidComponentRegistrar listener;
 
     public final int reason;
 
-    public FontFailureRunnable(FontListener listener, int reason) {
+    public FontFailureRunnable(IidComponentRegistrar listener, int reason) {
 
         this.listener = listener;
         this.reason = reason;
@@ -17,9 +18,9 @@ public final class FontFailureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The listener must be a TypefaceLoader.RequestListener or the cast throws; a null
+        // The listener must be a TypefaceLoader.Callback or the cast throws; a null
         // callback drops the failure.
-        FontCallback callback = ((TypefaceLoader.RequestListener) listener).fontCallback;
+        FontCallback callback = ((TypefaceLoader.Callback) listener).fontCallback;
         if (callback != null) {
             callback.onFontRetrievalFailed(reason);
         }

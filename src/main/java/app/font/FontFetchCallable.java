@@ -2,6 +2,8 @@ package app.font;
 
 import android.content.Context;
 
+import androidx.core.provider.FontRequest;
+
 import java.util.concurrent.Callable;
 
 public final class FontFetchCallable implements Callable {

@@ -10,10 +10,11 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.collections.LruCache;
-import app.collections.SimpleArrayMap;
+import androidx.collection.LruCache;
+import androidx.core.provider.FontRequest;
+import androidx.collection.SimpleArrayMap;
 
-import functions.Receiver;
+import androidx.core.util.Consumer;
 
 import typeface.TypefaceLoader;
 
@@ -22,7 +23,7 @@ public final class FontRequestWorker {
      * Holds up to 16 typefaces keyed by the request key; a hit skips the provider query.
      */
     public static final LruCache<String, Typeface> fontCache = new LruCache<>(16);
-    public static final SimpleArrayMap<String, ArrayList<Receiver<FontResult>>> pendingRequests;
+    public static final SimpleArrayMap<String, ArrayList<Consumer<FontResult>>> pendingRequests;
     public static final Object lock = new Object();
     /**
      * At most one worker thread. Core size 0 with core timeout lets it exit after 10 seconds idle.
@@ -98,7 +99,7 @@ public final class FontRequestWorker {
     static {
         executor.allowCoreThreadTimeOut(true);
         // pendingRequests must be read and changed only while holding lock.
-        SimpleArrayMap<String, ArrayList<Receiver<FontResult>>> simpleArrayMap = new SimpleArrayMap<>();
+        SimpleArrayMap<String, ArrayList<Consumer<FontResult>>> simpleArrayMap = new SimpleArrayMap<>();
         pendingRequests = simpleArrayMap;
     }
 }

@@ -2,7 +2,7 @@ package app.font;
 
 import android.graphics.Typeface;
 
-import resources.ResourceHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import typeface.TypefaceLoader;
 
@@ -19,7 +19,7 @@ public final class FontRetrievedRunnable implements Runnable {
     public final void run() {
         // The callback must be a TypefaceLoader.Callback at runtime, or this throws
         // ClassCastException. A null fontCallback drops the typeface.
-        ResourceHelper.FontCallback fontCallback = ((TypefaceLoader.Callback) this.callback).fontCallback;
+        ResourcesCompat.FontCallback fontCallback = ((TypefaceLoader.Callback) this.callback).fontCallback;
         if (fontCallback != null) {
             fontCallback.onFontRetrieved(this.typeface);
         }

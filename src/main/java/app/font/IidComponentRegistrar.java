@@ -2,14 +2,14 @@ package app.font;
 
 import app.ads2.SplitIterator;
 import app.ads2.SplitStrategy;
-import app.ads2.TextSplitter;
 
 import appcore.AppInstance;
 
+import com.google.common.base.Splitter;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import components.InstanceFactory;
-import components.InstanceProvider;
+import component.DependencyContainer;
+import component.InstanceFactory;
 
 import events.EventSubscriber;
 
@@ -30,12 +30,12 @@ public class IidComponentRegistrar implements SplitStrategy, InstanceFactory {
     }
 
     @Override // app.ads2.SplitStrategy
-    public Iterator iterator(TextSplitter pattern, CharSequence charSequence) {
+    public Iterator iterator(Splitter pattern, CharSequence charSequence) {
         return new SplitIterator(pattern, charSequence);
     }
 
-    @Override // components.InstanceFactory
-    public Object create(InstanceProvider provider) {
+    @Override // component.InstanceFactory
+    public Object create(DependencyContainer provider) {
         return new FirebaseInstanceId(provider.get(AppInstance.class), provider.get(EventSubscriber.class), provider.get(PlatformInfo.class));
     }
 }

@@ -2,25 +2,25 @@ package app.font;
 
 import java.util.ArrayList;
 
-import app.collections.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
-import functions.Receiver;
+import androidx.core.util.Consumer;
 
-public final class RequestCompletion implements Receiver {
+public final class RequestCompletion implements Consumer {
     public final String requestKey;
 
     public RequestCompletion(String str) {
         this.requestKey = str;
     }
 
-    @Override // functions.Receiver
+    @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
-        ArrayList<Receiver<FontRequestWorker.FontResult>> arrayList;
+        ArrayList<Consumer<FontRequestWorker.FontResult>> arrayList;
         FontRequestWorker.FontResult fontResult = (FontRequestWorker.FontResult) obj;
         // The entry is removed under the lock, so each waiting list is delivered only once; a
         // repeated completion for the same key finds nothing and returns.
         synchronized (FontRequestWorker.lock) {
-            SimpleArrayMap<String, ArrayList<Receiver<FontRequestWorker.FontResult>>> simpleArrayMap = FontRequestWorker.pendingRequests;
+            SimpleArrayMap<String, ArrayList<Consumer<FontRequestWorker.FontResult>>> simpleArrayMap = FontRequestWorker.pendingRequests;
             arrayList = simpleArrayMap.getOrDefault(this.requestKey, null);
             if (arrayList == null) {
                 return;
@@ -31,7 +31,7 @@ public final class RequestCompletion implements Receiver {
         // without deadlock.
         int i = 0;
         while (i < arrayList.size()) {
-            ((Receiver) arrayList.get(i)).accept(fontResult);
+            ((Consumer) arrayList.get(i)).accept(fontResult);
             i++;
         }
     }

@@ -1,13 +1,13 @@
 package app.font;
 
-import functions.Receiver;
+import androidx.core.util.Consumer;
 
 public final class ResultDeliveryRunnable implements Runnable {
-    public final Receiver callback;
+    public final Consumer callback;
     public final Object result;
 
 
-    public ResultDeliveryRunnable(Receiver callback, Object result)
+    public ResultDeliveryRunnable(Consumer callback, Object result)
     {
         this.callback = callback;
         this.result = result;

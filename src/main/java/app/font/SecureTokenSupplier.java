@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import Formatter.RandomSource;
 
-public final class SecureTokenSupplier implements supply.Clock {
+public final class SecureTokenSupplier implements app.ads2.Provider2 {
     @Override
     public Object get() {
         byte[] bArr = new byte[12];

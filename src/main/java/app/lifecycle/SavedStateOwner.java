@@ -1,10 +1,10 @@
 package app.lifecycle;
 
-import owner.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A lifecycle owner that also exposes the LifecycleState holding its started flag.
  */
-public interface SavedStateOwner extends LifecycleProvider {
+public interface SavedStateOwner extends LifecycleOwner {
     LifecycleState getSavedStateRegistry();
 }

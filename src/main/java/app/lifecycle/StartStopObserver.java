@@ -3,9 +3,9 @@ package app.lifecycle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import helpers.UiLifecycleHelper;
+import androidx.lifecycle.LifecycleOwner;
 
-import owner.LifecycleProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the host's started state into the shared LifecycleState so other code can read it
@@ -19,10 +19,10 @@ public final class StartStopObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         LifecycleState stateHolder = this.stateHolder;
         // Fails fast if the holder is null, before any event is handled.
-        UiLifecycleHelper.checkNotNull(stateHolder, "this$0");
+        Intrinsics.checkNotNull(stateHolder, "this$0");
         // Only ON_START and ON_STOP change the flag. All other events leave it unchanged.
         if (event == Lifecycle.Event.ON_START) {
             stateHolder.started = true;

@@ -4,8 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
 import android.os.Build;
 
-import app.text.TextBuilder;
-import app.util.BitmapUtils;
+import com.bumptech.glide.util.Util;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -52,7 +51,7 @@ public final class SizeConfigStrategy implements BitmapStrategy {
     public final HashMap sortedSizes = new HashMap<>();
 
     public final void put(Bitmap bitmap) {
-        int size = BitmapUtils.sizeOf(bitmap);
+        int size = Util.getBitmapByteSize(bitmap);
         Config config = bitmap.getConfig();
         SizeKey key = (SizeKey) pool.acquire();
         key.size = size;
@@ -94,9 +93,8 @@ public final class SizeConfigStrategy implements BitmapStrategy {
         if (Build.VERSION.SDK_INT >= 26 && Config.RGBA_F16.equals(config)) {
             possibleConfigs = defaultConfigs;
         } else {
-            // config must be non-null here, since a switch on a null enum throws
-            // NullPointerException.
-            switch (config) {
+            // A null config is looked up as ARGB_8888, as for the size above.
+            switch (config == null ? Config.ARGB_8888 : config) {
                 case ARGB_8888:
                     possibleConfigs = argbConfigs;
                     break;
@@ -134,7 +132,7 @@ public final class SizeConfigStrategy implements BitmapStrategy {
             // Keeps counts in step with stored bitmaps; the chosen size is never below the
             // requested size.
             decrement(key.size, result);
-            result.reconfigure(width, height, config);
+            result.reconfigure(width, height, config == null ? Config.ARGB_8888 : config);
         }
 
         return result;
@@ -170,7 +168,7 @@ public final class SizeConfigStrategy implements BitmapStrategy {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = TextBuilder.start("SizeConfigStrategy{groupedMap=").append(groupedMap).append(", sortedSizes=(");
+        StringBuilder stringBuilder = new StringBuilder("SizeConfigStrategy{groupedMap=").append(groupedMap).append(", sortedSizes=(");
         for (Map.Entry entry : (Set<Map.Entry>) sortedSizes.entrySet()) {
             stringBuilder.append(entry.getKey()).append('[').append(entry.getValue()).append("], ");
         }
@@ -180,7 +178,7 @@ public final class SizeConfigStrategy implements BitmapStrategy {
     }
 
     public final String keyOf(Bitmap bitmap) {
-        return keyFor(BitmapUtils.sizeOf(bitmap), bitmap.getConfig());
+        return keyFor(Util.getBitmapByteSize(bitmap), bitmap.getConfig());
     }
 
     /**
@@ -207,7 +205,7 @@ public final class SizeConfigStrategy implements BitmapStrategy {
         public final boolean equals(Object o) {
             if (o instanceof SizeKey) {
                 SizeKey other = (SizeKey) o;
-                return size == other.size && BitmapUtils.objectsEqual(config, other.config);
+                return size == other.size && Util.bothNullOrEqual(config, other.config);
             }
             return false;
         }

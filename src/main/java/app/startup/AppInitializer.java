@@ -4,14 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import com.unity3d.ads.R;
+import com.dalrolix.Niloya.Nikoyachat.R;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-
-import tracing.TraceConfig;
 
 /**
  * Creates each Initializer component once, after creating the components it lists as dependencies.
@@ -76,7 +74,7 @@ public final class AppInitializer {
     }
 
     public final Object initializeComponent(Class component, HashSet set) {
-        boolean tracingEnabled = TraceConfig.isEnabled();
+        boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (tracingEnabled) {
                 String sectionName = component.getSimpleName();

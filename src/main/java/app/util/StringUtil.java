@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.lang.reflect.Array;
 import java.util.Iterator;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ASCII-only case helpers: letters outside A-Z and a-z, including non-ASCII ones, are left as they
@@ -97,7 +97,7 @@ public final class StringUtil {
                                 }
 
                                 for(int i = 0; i < length; ++i) {
-                                    if (!ObjectEquality.areEqual(Array.get(firstValue, i), Array.get(secondValue, i))) {
+                                    if (!Intrinsics.areEqual(Array.get(firstValue, i), Array.get(secondValue, i))) {
                                         return false;
                                     }
                                 }

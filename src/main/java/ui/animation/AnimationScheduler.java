@@ -1,6 +1,6 @@
 package ui.animation;
 
-import app.collections.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import android.os.SystemClock;
 import android.view.Choreographer;

@@ -10,10 +10,10 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.util.TypedValue;
 
-import com.applovin.sdk.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import resources.ColorLists;
-import theme.ThemeAttributes;
+import com.dalrolix.Niloya.Nikoyachat.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class RippleColors {
 
@@ -80,12 +80,12 @@ public final class RippleColors {
             ColorStateList defaultColor = ColorStateList.valueOf(Color.TRANSPARENT);
             // A theme resource reference resolves to a color state list. Otherwise the raw color
             // in data is used.
-            TypedValue highlightValue = ThemeAttributes.resolve(R.attr.colorControlHighlight, context);
+            TypedValue highlightValue = MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
             ColorStateList highlightColor;
             if (highlightValue != null) {
                 int resourceId = highlightValue.resourceId;
                 if (resourceId != 0) {
-                    highlightColor = ColorLists.getColorStateList(context, resourceId);
+                    highlightColor = AppCompatResources.getColorStateList(context, resourceId);
                 } else {
                     highlightColor = ColorStateList.valueOf(highlightValue.data);
                 }

@@ -3,13 +3,13 @@ package app.crypto.support;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import helpers.UiLifecycleHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleUtil {
 
     public static final void putBinder(Bundle bundle, String key, IBinder value) {
-        UiLifecycleHelper.checkParameterNotNull(bundle, "bundle");
-        UiLifecycleHelper.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         bundle.putBinder(key, value);
     }
 }

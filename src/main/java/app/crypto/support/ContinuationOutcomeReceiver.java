@@ -2,29 +2,25 @@ package app.crypto.support;
 
 import android.os.OutcomeReceiver;
 
-import async.Resumable;
-
-import consent.FailureResults;
-
-import helpers.UiLifecycleHelper;
-
-import tasks.PendingResult;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ContinuationOutcomeReceiver<R, E extends Throwable> extends AtomicBoolean implements OutcomeReceiver<R, E> {
-    public final Resumable<R> continuation;
+    public final Continuation<R> continuation;
 
-    public ContinuationOutcomeReceiver(PendingResult pendingResult) {
+    public ContinuationOutcomeReceiver(Continuation<R> pendingResult) {
         super(false);
         this.continuation = pendingResult;
     }
 
     @Override
     public final void onError(E e) {
-        UiLifecycleHelper.checkParameterNotNull(e, "error");
+        Intrinsics.checkNotNullParameter(e, "error");
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(FailureResults.createFailure(e));
+            this.continuation.resumeWith(ResultKt.createFailure(e));
         }
     }
 

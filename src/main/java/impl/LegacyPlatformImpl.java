@@ -1,0 +1,8 @@
+package impl;
+
+/**
+ * Implementation for SDK levels below 34.
+ */
+public class LegacyPlatformImpl extends PlatformImpl
+{
+}

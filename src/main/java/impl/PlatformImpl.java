@@ -1,0 +1,8 @@
+package impl;
+
+/**
+ * Base of the platform implementations chosen by factory.PlatformFactory.
+ */
+public class PlatformImpl
+{
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A part built by a TypedFactory.
+ */
+public interface Component {
+}

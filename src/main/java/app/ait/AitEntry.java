@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import Formatter.ApiManager2;
 
-import app.media.CodecConfig;
-import app.media.MediaInfo;
-import app.metadata.Metadata;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 /** AIT (Application Information Table) entry. */
 @Deprecated
@@ -22,16 +22,16 @@ public final class AitEntry implements Metadata.Entry {
   }
 
   @Override
-  public void applyConfig(MediaInfo.Builder builder) {}
+  public void populateMediaMetadata(MediaMetadata.Builder builder) {}
 
   @Override
-  public byte[] getPayload() {
+  public byte[] getWrappedMetadataBytes() {
     // This entry has no raw payload or span, so callers must accept null from both getters.
     return null;
   }
 
   @Override
-  public CodecConfig getSpan() {
+  public Format getWrappedMetadataFormat() {
     return null;
   }
 

@@ -1,31 +1,31 @@
 package app.ait;
 
-import app.bits.BitWriter;
-import app.metadata.Metadata;
-import app.metadata.MetadataBuffer;
-import app.metadata.MetadataDecoderBase;
-import app.text.TextCharsets;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.common.base.Charsets;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
 @Deprecated
-public final class SubtitleParser extends MetadataDecoderBase {
+public final class SubtitleParser extends SimpleMetadataDecoder {
 
   @Override
-  public final Metadata decode(MetadataBuffer inputBuffer, ByteBuffer buffer) {
+  public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
     // Only sections whose first byte is 0x74 are decoded; anything else yields no metadata.
     if (buffer.get() != (byte) 0x74) {
       return null;
     }
-    List<Metadata.Entry> entries = parseAit(new BitWriter(buffer.array(), buffer.limit()));
+    List<Metadata.Entry> entries = parseAit(new ParsableBitArray(buffer.array(), buffer.limit()));
     // A section with no complete entries returns null rather than empty metadata.
     return entries.isEmpty() ? null : new Metadata(entries);
   }
 
   /** Parses the application information section. */
-  private static List<Metadata.Entry> parseAit(BitWriter bitArray) {
+  private static List<Metadata.Entry> parseAit(ParsableBitArray bitArray) {
     bitArray.skipBits(12);
     int remainingSectionLength = bitArray.readBits(12);
     // The section length counts bytes after this field, and the trailing 4 bytes are excluded.
@@ -63,8 +63,8 @@ public final class SubtitleParser extends MetadataDecoderBase {
             while (bitArray.getBytePosition() < nextEntryPosition) {
               int urlLength = bitArray.readBits(8);
               byte[] urlBytes = new byte[urlLength];
-              bitArray.readBytes(urlBytes, urlLength);
-              baseUrl = new String(urlBytes, TextCharsets.DEFAULT);
+              bitArray.readBytes(urlBytes, 0, urlLength);
+              baseUrl = new String(urlBytes, Charsets.US_ASCII);
               int dataListLength = bitArray.readBits(8);
               // Skip each length-prefixed data entry.
               for (int j = 0; j < dataListLength; j++) {
@@ -74,9 +74,9 @@ public final class SubtitleParser extends MetadataDecoderBase {
           }
         } else if (descriptorTag == 0x15) {
           byte[] locationBytes = new byte[descriptorLength];
-          bitArray.readBytes(locationBytes, descriptorLength);
+          bitArray.readBytes(locationBytes, 0, descriptorLength);
           // A later 0x15 descriptor replaces any earlier path.
-          path = new String(locationBytes, TextCharsets.DEFAULT);
+          path = new String(locationBytes, Charsets.US_ASCII);
         }
         // Seeking to the declared end keeps parsing aligned after unknown tags or partly read
         // descriptors.

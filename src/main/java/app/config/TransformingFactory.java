@@ -2,29 +2,29 @@ package app.config;
 
 import android.net.Uri;
 
-import loader.LoadSource;
-import loader.Loadable;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
  * Wraps an upstream factory and passes each created result through apply with the Version list.
  */
 @Deprecated
-public final class TransformingFactory<T extends ListTransform<T>> implements Loadable.Factory<T> {
+public final class TransformingFactory<T extends ListTransform<T>> implements ParsingLoadable.Parser<T> {
     public final List<Version> transforms;
-    public final Loadable.Factory<? extends T> upstream;
+    public final ParsingLoadable.Parser<? extends T> upstream;
 
-    public TransformingFactory(Loadable.Factory<? extends T> upstream, List<Version> transforms) {
+    public TransformingFactory(ParsingLoadable.Parser<? extends T> upstream, List<Version> transforms) {
         super();
         this.upstream = upstream;
         this.transforms = transforms;
     }
 
     @Override
-    public T create(Uri dataSpec, LoadSource source) throws IOException {
-        T result = upstream.create(dataSpec, source);
+    public T parse(Uri dataSpec, InputStream source) throws IOException {
+        T result = upstream.parse(dataSpec, source);
 
         // A null or empty list returns the upstream result untouched.
         if (transforms != null && !transforms.isEmpty()) {

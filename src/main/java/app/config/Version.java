@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import base.ValueObject;
 
-import text.StringPool;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Semantic-version triple ordered field by field: major, then minor, then patch. Immutable once
@@ -13,9 +13,9 @@ import text.StringPool;
  */
 @Deprecated
 public final class Version implements Comparable, Parcelable, ValueObject {
-    public static final String MAJOR_STRING = StringPool.get(0x0);
-    public static final String MINOR_STRING = StringPool.get(0x1);
-    public static final String PATCH_STRING = StringPool.get(0x2);
+    public static final String MAJOR_STRING = Util.intToStringMaxRadix(0x0);
+    public static final String MINOR_STRING = Util.intToStringMaxRadix(0x1);
+    public static final String PATCH_STRING = Util.intToStringMaxRadix(0x2);
     public static final Parcelable.Creator<Version> CREATOR = new Parcelable.Creator<Version>() {
 
         @Override

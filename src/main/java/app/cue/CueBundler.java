@@ -11,13 +11,13 @@ import comparators.SortRule;
 
 import Formatter.PlayerListener;
 
-import util.ProgressThread;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import media.Bundled;
 
 import text.Caption;
 
-public final class CueBundler implements g_2.a_2, Bundled.Creator, ProgressThread.Event {
+public final class CueBundler implements g_2.a_2, Bundled.Creator, ListenerSet.Event {
     public CueBundler() {
     }
 
@@ -116,7 +116,7 @@ public final class CueBundler implements g_2.a_2, Bundled.Creator, ProgressThrea
         return builder.build();
     }
 
-    @Override // util.ProgressThread.Event
+    @Override // ListenerSet.Event
     public void invoke(Object object) {
         // The event argument must be a PlayerListener; any other type throws ClassCastException.
         PlayerListener listener = (PlayerListener) object;

@@ -11,11 +11,11 @@ import Formatter.PlayerListener;
 
 import factories.ExtractorDefaults;
 
-import util.ProgressThread;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.Map;
 
-public final class ExtractorFactory implements ProgressThread.Event, l_2 {
+public final class ExtractorFactory implements ListenerSet.Event, l_2 {
     /**
      * A null first string throws NullPointerException; later null strings are logged as "null".
      */
@@ -43,7 +43,7 @@ public final class ExtractorFactory implements ProgressThread.Event, l_2 {
         return ExtractorDefaults.create(this, uri, map);
     }
 
-    @Override // util.ProgressThread.Event
+    @Override // ListenerSet.Event
     public void invoke(Object object) {
         // The listener must be a PlayerListener. Both callbacks are called in this order.
         PlayerListener listener = (PlayerListener) object;

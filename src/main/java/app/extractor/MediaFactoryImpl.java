@@ -12,19 +12,19 @@ import source.MediaGroup;
 
 import creators.GroupCreator;
 
-import formats.StreamParser;
+import formats.FormatExtractor;
 
-import util.ProgressThread;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.Map;
 
-import parsing.Parser;
-import parsing.ParserFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import media.Bundled;
 import media.TrackInfo;
 
-public final class MediaFactoryImpl implements ProgressThread.Event, Bundled.Creator, ParserFactory {
+public final class MediaFactoryImpl implements ListenerSet.Event, Bundled.Creator, ExtractorsFactory {
     public MediaFactoryImpl() {
     }
 
@@ -41,15 +41,15 @@ public final class MediaFactoryImpl implements ProgressThread.Event, Bundled.Cre
     }
 
     /**
-     * Always a single StreamParser.
+     * Always a single FormatExtractor.
      */
-    public Parser[] createDefaultExtractors() {
-        return new Parser[]{new StreamParser()};
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new FormatExtractor()};
     }
 
-    @Override // parsing.ParserFactory
-    public Parser[] createParsers(Uri uri, Map map) {
-        return createDefaultExtractors();
+    @Override // ExtractorsFactory
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
     @Override // media.Bundled.Creator
@@ -72,7 +72,7 @@ public final class MediaFactoryImpl implements ProgressThread.Event, Bundled.Cre
         return new TrackInfo.Group(mediaGroup, bundle.getBoolean(TrackInfo.KEY_ADAPTIVE, false), intArray, booleanArray);
     }
 
-    @Override // util.ProgressThread.Event
+    @Override // ListenerSet.Event
     public void invoke(Object object) {
         PlayerListener listener = (PlayerListener) object;
         listener.onMediaEvent();

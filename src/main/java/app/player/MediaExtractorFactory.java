@@ -8,8 +8,8 @@ import com.applovin.exoplayer2.j.c_2;
 
 import java.util.Map;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import formats.FormatExtractor;
 
 public final class MediaExtractorFactory implements g_2.a_2, ExtractorsFactory {

@@ -3,15 +3,16 @@ package app.timing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads2.ParserUtils;
+import com.google.common.primitives.Longs;
 
-import mediainfo.ApiManager;
-import mediainfo.MediaInfo;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 /**
  * Holds one timestamp; it adds nothing to media info and wraps no bytes or manager.
  */
-public final class CreationTime implements metadata.TagList.Entry {
+public final class CreationTime implements Metadata.Entry {
 
     /**
      * Rebuilds an entry from a parcel written by writeToParcel, reading the same single long.
@@ -44,17 +45,17 @@ public final class CreationTime implements metadata.TagList.Entry {
     }
 
     @Override
-    public void populateMediaInfo(MediaInfo.Builder format) {
+    public void populateMediaMetadata(MediaMetadata.Builder format) {
         // Do nothing.
     }
 
     @Override
-    public byte[] getWrappedBytes() {
+    public byte[] getWrappedMetadataBytes() {
         return null;
     }
 
     @Override
-    public ApiManager getWrappedManager() {
+    public Format getWrappedMetadataFormat() {
         // Do nothing.
         return null;
     }
@@ -69,7 +70,7 @@ public final class CreationTime implements metadata.TagList.Entry {
     @Override
     public int hashCode() {
         // Hash uses only creationTime, matching equals, so equal entries hash alike.
-        return ParserUtils.hashLong(this.creationTime);
+        return Longs.hashCode(this.creationTime);
     }
 
     @Override

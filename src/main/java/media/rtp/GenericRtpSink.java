@@ -1,30 +1,29 @@
 package media.rtp;
 
-import audio.Scanner;
+import com.google.android.exoplayer2.audio.Ac3Util;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import media.BitReader;
 import app.ads2.Preconditions2;
-import media.RtpPacket;
 
 import stream.StreamInfo;
-
-import track.RtpChannel;
-import track.RtpOutput;
 
 public final class GenericRtpSink implements RtpSink {
   private static final long TIME_UNSET = -9223372036854775807L;
 
   public final StreamInfo config;
-  public RtpOutput output;
+  public TrackOutput output;
   public long timestamp;
   public long timeBase;
   public long pendingTimestamp;
   public int pendingBytes;
-  public final BitReader bitBuffer;
+  public final ParsableBitArray bitBuffer;
 
   public GenericRtpSink(StreamInfo config) {
     this.config = config;
-    this.bitBuffer = new BitReader();
+    this.bitBuffer = new ParsableBitArray();
     this.timestamp = TIME_UNSET;
   }
 
@@ -38,61 +37,61 @@ public final class GenericRtpSink implements RtpSink {
     timeBase = startRtpTimestamp;
   }
 
-  @Override public void init(RtpChannel channel, int track) {
+  @Override public void init(ExtractorOutput channel, int track) {
     // Track type 1: audio.
-    output = channel.createOutput(track, 1);
-    output.setFormat(config.codecConfig);
+    output = channel.track(track, 1);
+    output.format(config.codecConfig);
   }
 
   @Override
-  public void onPacket(int sequence, long timestampUs, RtpPacket packet, boolean hasMarker) {
-    int fb = packet.readByte() & 3;
-    int frameCount = packet.readByte() & 0xff;
+  public void onPacket(int sequence, long timestampUs, ParsableByteArray packet, boolean hasMarker) {
+    int fb = packet.readUnsignedByte() & 3;
+    int frameCount = packet.readUnsignedByte() & 0xff;
     long timestamp = TimestampUtil.extendTimestamp(timeBase, timestampUs, this.timestamp, config.clockRate);
     int payloadSize;
     switch (fb) {
       case 0:
-        RtpOutput out = output;
+        TrackOutput out = output;
         if (pendingBytes > 0) {
-          out.writeFrame(pendingTimestamp, 1, pendingBytes, 0, null);
+          out.sampleMetadata(pendingTimestamp, 1, pendingBytes, 0, null);
           pendingBytes = 0;
         }
         if (frameCount == 1) {
-          payloadSize = packet.limit - packet.index;
-          out.writeData(payloadSize, packet);
-          out.writeFrame(timestamp, 1, payloadSize, 0, null);
+          payloadSize = packet.limit() - packet.getPosition();
+          out.sampleData(packet, payloadSize);
+          out.sampleMetadata(timestamp, 1, payloadSize, 0, null);
         } else {
-          byte[] data = packet.buf;
-          BitReader s = bitBuffer;
-          s.setData(data.length, data);
-          s.skipBits(2);
+          byte[] data = packet.getData();
+          ParsableBitArray s = bitBuffer;
+          s.reset(data, data.length);
+          s.skipBytes(2);
           for (int i = 0; i < frameCount; i++) {
-            Scanner.Entry e = Scanner.readEntry(s);
-            int remaining = packet.limit - packet.index;
-            if (e.size < 0 || e.size > remaining) {
+            int frameStart = s.getPosition();
+            Ac3Util.SyncFrameInfo e = Ac3Util.parseAc3SyncframeInfo(s);
+            int remaining = packet.limit() - packet.getPosition();
+            if (e.frameSize < 0 || e.frameSize > remaining) {
               break;
             }
-            out.writeData(e.size, packet);
-            out.writeFrame(timestamp, 1, e.size, 0, null);
-            long dur = e.duration / e.timescale;
-            timestamp += dur * 1_000_000L;
-            s.skipBits(e.size);
+            out.sampleData(packet, e.frameSize);
+            out.sampleMetadata(timestamp, 1, e.frameSize, 0, null);
+            timestamp += e.sampleCount * 1_000_000L / e.sampleRate;
+            s.setPosition(frameStart + e.frameSize * 8);
           }
         }
         break;
       case 1:
       case 2:
         if (pendingBytes > 0) {
-          output.writeFrame(pendingTimestamp, 1, pendingBytes, 0, null);
+          output.sampleMetadata(pendingTimestamp, 1, pendingBytes, 0, null);
           pendingBytes = 0;
         }
       case 3:
-        payloadSize = packet.limit - packet.index;
-        output.writeData(payloadSize, packet);
+        payloadSize = packet.limit() - packet.getPosition();
+        output.sampleData(packet, payloadSize);
         pendingBytes += payloadSize;
         pendingTimestamp = timestamp;
         if (hasMarker && fb == 3) {
-          output.writeFrame(timestamp, 1, pendingBytes, 0, null);
+          output.sampleMetadata(timestamp, 1, pendingBytes, 0, null);
           pendingBytes = 0;
         }
         break;

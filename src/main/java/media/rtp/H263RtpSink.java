@@ -1,24 +1,23 @@
 package media.rtp;
 
-import format.CodecConfig;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import media.Log;
 import media.PacketUtil;
 import app.ads2.Preconditions2;
-import media.RtpPacket;
 
 import stream.SequenceTracker;
 import stream.StreamInfo;
-
-import track.RtpChannel;
-import track.RtpOutput;
 
 @Deprecated
 public final class H263RtpSink implements RtpSink {
   private static final long TIME_UNSET = -9223372036854775807L;
 
   public final StreamInfo config;
-  public RtpOutput output;
+  public TrackOutput output;
   public long timestamp;
   public long timeBase;
   public long pendingTimestamp;
@@ -47,17 +46,17 @@ public final class H263RtpSink implements RtpSink {
     timeBase = startRtpTimestamp;
   }
 
-  @Override public void init(RtpChannel channel, int track) {
+  @Override public void init(ExtractorOutput channel, int track) {
     // Track type 2: video.
-    output = channel.createOutput(track, 2);
-    output.setFormat(config.codecConfig);
+    output = channel.track(track, 2);
+    output.format(config.codecConfig);
   }
 
   @Override
-  public void onPacket(int sequence, long timestampUs, RtpPacket packet, boolean hasMarker) {
+  public void onPacket(int sequence, long timestampUs, ParsableByteArray packet, boolean hasMarker) {
     Preconditions2.checkNotNull(output);
-    int preamble = packet.index;
-    int flags = packet.flagBits();
+    int preamble = packet.getPosition();
+    int flags = packet.readUnsignedShort();
     boolean hasStart = (flags & 0x400) > 0;
     if ((flags & 0x200) != 0 || (flags & 0x1f8) != 0 || (flags & 7) != 0) {
       // Packets with any of these header bits set are dropped.
@@ -69,14 +68,14 @@ public final class H263RtpSink implements RtpSink {
         flushFrame();
       }
       frameStarted = true;
-      if ((packet.firstByte() & 252) < 128) {
+      if ((packet.peekUnsignedByte() & 252) < 128) {
         // Drop invalid packet.
         PacketUtil.discard();
         return;
       }
       // Zero the two bytes in front of the payload and move back to them.
-      packet.buf[preamble] = 0;
-      packet.buf[preamble + 1] = 0;
+      packet.getData()[preamble] = 0;
+      packet.getData()[preamble + 1] = 0;
       packet.setPosition(preamble);
     } else if (!frameStarted) {
       // We haven't started yet, just drop the packet.
@@ -92,10 +91,10 @@ public final class H263RtpSink implements RtpSink {
     }
     if (pendingBytes == 0) {
       boolean sizeSent = this.sizeSent;
-      int oldPos = packet.index;
-      int type = (int) (packet.bitFields() >> 10 & 63L);
+      int oldPos = packet.getPosition();
+      int type = (int) (packet.readUnsignedInt() >> 10 & 63L);
       if (type == 32) {
-        int hdr = packet.firstByte();
+        int hdr = packet.peekUnsignedByte();
         int idr = (hdr >> 1) & 1;
         if (!sizeSent && idr == 0) {
           int size = (hdr >> 2) & 7;
@@ -114,18 +113,18 @@ public final class H263RtpSink implements RtpSink {
         keyFrame = false;
       }
       if (!this.sizeSent && keyFrame) {
-        CodecConfig currentConfig = config.codecConfig;
+        Format currentConfig = config.codecConfig;
         if (width != currentConfig.width || height != currentConfig.height) {
-          CodecConfig.CodecConfigBuilder cfg = new CodecConfig.CodecConfigBuilder(currentConfig);
-          cfg.width = width;
-          cfg.height = height;
-          output.setFormat(new CodecConfig(cfg));
+          Format.Builder cfg = currentConfig.buildUpon();
+          cfg.setWidth(width);
+          cfg.setHeight(height);
+          output.format(cfg.build());
         }
         this.sizeSent = true;
       }
     }
-    int payloadSize = packet.limit - packet.index;
-    output.writeData(payloadSize, packet);
+    int payloadSize = packet.limit() - packet.getPosition();
+    output.sampleData(packet, payloadSize);
     pendingBytes += payloadSize;
     pendingTimestamp = TimestampUtil.extendTimestamp(timeBase, timestampUs, timestamp, 90000);
     if (hasMarker) {
@@ -135,7 +134,7 @@ public final class H263RtpSink implements RtpSink {
   }
 
   public void flushFrame() {
-    output.writeFrame(pendingTimestamp, keyFrame ? 1 : 0, pendingBytes, 0, null);
+    output.sampleMetadata(pendingTimestamp, keyFrame ? 1 : 0, pendingBytes, 0, null);
     pendingBytes = 0;
     pendingTimestamp = TIME_UNSET;
     keyFrame = false;

@@ -6,16 +6,17 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.util.SparseArray;
 
-import media.BitWriter;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import media.PacketUtil;
-import media.RtpPacket;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import text.CueTimeline;
-import text.SubtitleCue;
+import text.Caption;
 import text.SubtitleDecoderBase;
 
 @Deprecated
@@ -23,7 +24,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoderBase {
     public final DvbDecoderState pageState;
 
     public DvbSubtitleDecoder(List<byte[]> list) {
-        RtpPacket packet = new RtpPacket(list.get(0));
+        ParsableByteArray packet = new ParsableByteArray(list.get(0));
         int compositionPageId = packet.readUnsignedShort();
         int ancillaryPageId = packet.readUnsignedShort();
         this.pageState = new DvbDecoderState(compositionPageId, ancillaryPageId);
@@ -42,13 +43,13 @@ public final class DvbSubtitleDecoder extends SubtitleDecoderBase {
             stateStore.displayWindow = null;
             stateStore.pageComposition = null;
         }
-        BitWriter bitWriter = new BitWriter(data, size);
+        ParsableBitArray bitWriter = new ParsableBitArray(data, size);
 
         while (bitWriter.bitsLeft() >= 48 && bitWriter.readBits(8) == 15) {
             int type = bitWriter.readBits(8);
             int pageId = bitWriter.readBits(16);
             int dvbLength = bitWriter.readBits(16);
-            int end = bitWriter.bytePosition() + dvbLength;
+            int end = bitWriter.getBytePosition() + dvbLength;
             if (dvbLength * 8 > bitWriter.bitsLeft()) {
                 PacketUtil.warnLengthExceeded();
                 bitWriter.skipBits(bitWriter.bitsLeft());
@@ -185,7 +186,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoderBase {
                     default:
                         break;
                 }
-                bitWriter.skipBytes(end - bitWriter.bytePosition());
+                bitWriter.skipBytes(end - bitWriter.getBytePosition());
             }
         }
         DvbDecoderState.PageComposition pageComposition = stateStore.pageComposition;
@@ -260,7 +261,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoderBase {
                     fillPaint.setColor(fillColor);
                     canvas.drawRect(baseX, baseY, right, bottom, fillPaint);
                 }
-                SubtitleCue.Builder cueBuilder = new SubtitleCue.Builder();
+                Caption.Builder cueBuilder = new Caption.Builder();
                 cueBuilder.bitmap = Bitmap.createBitmap(state.bitmap, baseX, baseY, region.width, region.height);
                 float windowWidth = displayWindow.width;
                 cueBuilder.position = baseX / windowWidth;

@@ -3,13 +3,13 @@ package app.subtitle.dvb;
 import java.util.List;
 
 import text.CueTimeline;
-import text.SubtitleCue;
+import text.Caption;
 
 @Deprecated
 public final class StaticSubtitleSet implements CueTimeline {
-    public final List<SubtitleCue> cues;
+    public final List<Caption> cues;
 
-    public StaticSubtitleSet(List<SubtitleCue> list) {
+    public StaticSubtitleSet(List<Caption> list) {
         this.cues = list;
     }
 
@@ -19,7 +19,7 @@ public final class StaticSubtitleSet implements CueTimeline {
     }
 
     @Override // CueTimeline
-    public final List<SubtitleCue> cuesAt(long j) {
+    public final List<Caption> cuesAt(long j) {
         return this.cues;
     }
 

@@ -8,7 +8,7 @@ public final class BooleanApplier implements ListenerAction {
     }
 
     @Override
-    public final void applyTo(Object obj) {
+    public final void accept(Object obj) {
         ((AdStateListener) obj).onPlayingChanged(this.enabled);
     }
 }

@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
-import text.StringBuilders;
 
 /**
  * Byte sequence backed by the whole array; bytes are not copied, so later changes to the array
@@ -41,7 +40,7 @@ public class ByteArrayString extends ByteSequence {
   @Override
   public final int partialHash(int hash, int byteAt, int length) {
     int start = offset() + byteAt;
-    Charset charset = Internal.UTF_8;
+    Charset charset = TextEncoding.UTF_8;
     for (int i = start; i < start + length; i++) {
       hash = hash * 31 + this.bytes[i];
     }
@@ -134,7 +133,7 @@ public class ByteArrayString extends ByteSequence {
 
       if (end > other.size()) {
         int size = other.size();
-        String msg = StringBuilders.concat("Ran off end of other: ", offset, ", ", length, ", ").append(size).toString();
+        String msg = text.Concat.of("Ran off end of other: ", offset, ", ", length, ", ", size);
 
         throw new IllegalArgumentException(msg);
       } else if (other instanceof ByteArrayString) {

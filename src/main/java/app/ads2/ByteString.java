@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import app.ads.SetUtils;
-import app.crypto.support.Concatenator;
 
 /**
  * Short concatenations are copied into flat ByteArrayString arrays, while longer ones become
@@ -23,7 +22,7 @@ public abstract class ByteString implements Iterable, Serializable {
     public int hash = 0;
 
     static {
-        int i = MemoryHolder.ZERO;
+        int i = MemoryHolder.STATUS;
     }
 
     /**
@@ -33,7 +32,7 @@ public abstract class ByteString implements Iterable, Serializable {
     public static void checkIndex(int i, int i2) {
         if (((i2 - (i + 1)) | i) < 0) {
             if (i < 0) {
-                throw new ArrayIndexOutOfBoundsException(MessageText.append("Index < 0: ", i));
+                throw new ArrayIndexOutOfBoundsException(text.Concat.of("Index < 0: ", i));
             }
             throw new ArrayIndexOutOfBoundsException(text.Concat.of("Index > length: ", i, ", ", i2));
         }
@@ -146,7 +145,7 @@ public abstract class ByteString implements Iterable, Serializable {
         int iSize = i2 - i;
         if ((i | i2 | iSize | (i3 - i2)) < 0) {
             if (i < 0) {
-                throw new IndexOutOfBoundsException(Concatenator.join("Beginning index: ", i, " < 0"));
+                throw new IndexOutOfBoundsException(text.Concat.of("Beginning index: ", i, " < 0"));
             }
             if (i2 < i) {
                 throw new IndexOutOfBoundsException(text.Concat.of("Beginning index larger than ending index: ", i, ", ", i2));

@@ -4,7 +4,7 @@ package app.ads2;
  * Every write into instance is preceded by ensureMutable; the config is built and merged in one
  * call.
  */
-public final class ConfigBuilder2 extends Holder implements BuilderInterface {
+public final class ConfigBuilder2 extends BuilderBase implements BuilderInterface {
     public ConfigBuilder2() {
         super(com.google.android.gms.internal.ads.AI.default_());
     }

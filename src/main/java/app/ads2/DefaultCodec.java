@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Adds no behaviour of its own beyond the value it passes to Holder.
  */
-public final class DefaultCodec extends Holder
+public final class DefaultCodec extends BuilderBase
         implements BuilderInterface {
 
     public DefaultCodec() {

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.rl;
 /**
  * Both constructors build the same default; the int argument is ignored.
  */
-public final class DefaultConfig extends Holder implements BuilderInterface {
+public final class DefaultConfig extends BuilderBase implements BuilderInterface {
 
     public DefaultConfig() {
         super(rl.default_());

@@ -4,7 +4,7 @@ package app.ads2;
  * Holder built from HV.default_(); the int argument is ignored.
  */
 public final class DefaultMessageExtension
-        extends Holder
+        extends BuilderBase
         implements BuilderInterface {
 
     public DefaultMessageExtension() {

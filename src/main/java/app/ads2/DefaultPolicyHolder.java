@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class DefaultPolicyHolder extends Holder implements BuilderInterface
+public final class DefaultPolicyHolder extends BuilderBase implements BuilderInterface
 {
     public DefaultPolicyHolder() {
         super(com.google.android.gms.internal.ads.Ck.default_());

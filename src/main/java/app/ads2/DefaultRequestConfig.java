@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Builder seeded with the default instance.
  */
-public final class DefaultRequestConfig extends Holder implements BuilderInterface {
+public final class DefaultRequestConfig extends BuilderBase implements BuilderInterface {
 	public DefaultRequestConfig() {
 		super(com.google.android.gms.internal.ads.Uy.default_());
 	}

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class DefaultRequestConfig2 extends Holder implements BuilderInterface {
+public final class DefaultRequestConfig2 extends BuilderBase implements BuilderInterface {
     /**
      * The int parameter is ignored; both constructors build the same default.
      */

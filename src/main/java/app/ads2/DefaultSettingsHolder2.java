@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class DefaultSettingsHolder2 extends Holder implements BuilderInterface
+public final class DefaultSettingsHolder2 extends BuilderBase implements BuilderInterface
 {
     /**
      * The value is fetched once, when this holder is constructed.

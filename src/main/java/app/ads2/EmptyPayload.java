@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Both constructors build the same empty payload; the int argument is ignored.
  */
-public final class EmptyPayload extends Holder implements BuilderInterface {
+public final class EmptyPayload extends BuilderBase implements BuilderInterface {
     public EmptyPayload() {
         super(com.google.android.gms.internal.ads.yj.package_());
     }

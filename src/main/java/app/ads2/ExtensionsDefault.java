@@ -4,7 +4,7 @@ package app.ads2;
  * Holder built from Xr.extends_(); the int argument is ignored.
  */
 public final class ExtensionsDefault
-        extends Holder
+        extends BuilderBase
         implements BuilderInterface {
 
     public ExtensionsDefault() {

@@ -5,13 +5,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-import capacity.Growth;
-import text.Messages;
+import collections.Growth;
+import text.Concat;
 
 /**
  * Float list backed by data. Only the first size entries are live, and the rest is spare capacity.
  */
-public final class FloatArrayList extends MutableListBase implements RandomAccess, PrimitiveList {
+public final class FloatArrayList extends GuardedList implements RandomAccess, PrimitiveList {
 
     public float[] data;
     public int size;
@@ -38,14 +38,14 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
 
         // index == size is allowed and appends at the end.
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(Messages.format("Index:", index, ", Size:", size));
+            throw new IndexOutOfBoundsException(Concat.of("Index:", index, ", Size:", size));
         }
         float[] arrayOfFloat = data;
         if (size < data.length) {
             // Spare room exists, so shift the tail right by one to open the slot at index.
             System.arraycopy(arrayOfFloat, index, arrayOfFloat, index + 1, size - index);
         } else {
-            float[] arrayOfFloat2 = new float[Growth.scale(size, 3, 2, 1)];
+            float[] arrayOfFloat2 = new float[Growth.newCapacity(size, 3, 2, 1)];
             // Copy the two halves around index, leaving that slot empty in the grown array.
             System.arraycopy(arrayOfFloat, 0, arrayOfFloat2, 0, index);
             System.arraycopy(data, index, arrayOfFloat2, index + 1, size - index);
@@ -66,7 +66,7 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
     public final boolean addAll(Collection collection) {
         ensureMutable();
         Charset charset;
-        charset = Encodings.CHARSET;
+        charset = TextEncoding.UTF_8;
         // Throws NullPointerException for a null collection.
         collection.getClass();
         boolean bool;
@@ -100,7 +100,7 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
         int currentSize = size;
         float[] arrayOfFloat = data;
         if (currentSize == arrayOfFloat.length) {
-            float[] arrayOfFloat2 = new float[Growth.scale(currentSize, 3, 2, 1)];
+            float[] arrayOfFloat2 = new float[Growth.newCapacity(currentSize, 3, 2, 1)];
             System.arraycopy(arrayOfFloat, 0, arrayOfFloat2, 0, currentSize);
             data = arrayOfFloat2;
         }
@@ -108,7 +108,7 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
     }
 
     @Override
-    public final CopyableList copyWithCapacity(int capacity) {
+    public final CopyableList mutableCopyWithCapacity(int capacity) {
         // The capacity cannot drop below the live size, or values would be lost.
         if (capacity < size) {
             throw new IllegalArgumentException();
@@ -118,7 +118,7 @@ public final class FloatArrayList extends MutableListBase implements RandomAcces
 
     public final void ensureIndexInRange(int index) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(Messages.format("Index:", index, ", Size:", size));
+            throw new IndexOutOfBoundsException(Concat.of("Index:", index, ", Size:", size));
         }
     }
 

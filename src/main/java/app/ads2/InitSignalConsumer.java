@@ -13,7 +13,7 @@ public final class InitSignalConsumer implements ListenerAction {
      * Forwards the stored error to each listener it is applied to.
      */
     @Override
-    public final void apply(Object obj) {
+    public final void accept(Object obj) {
         ((AdEventListener) obj).onError(this.error);
     }
 }

@@ -49,7 +49,7 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
         }
         if (obj instanceof ByteChunk) {
             ByteChunk chunk = (ByteChunk) obj;
-            Charset charset = TextCodec.CHARSET;
+            Charset charset = TextEncoding.UTF_8;
             String text = chunk.length() == 0 ? "" : chunk.toString(charset);
             // Only cacheable chunks are replaced, so others are decoded again on each read.
             if (chunk.isCacheable()) {
@@ -59,7 +59,7 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
         }
         // Any element that is not a String or ByteChunk must be a byte array, or this cast throws.
         byte[] bArr = (byte[]) obj;
-        String str = new String(bArr, TextCodec.CHARSET);
+        String str = new String(bArr, TextEncoding.UTF_8);
         // Cache the decoded string only when the bytes scan cleanly.
         if (Utf8Coder.processor.scan(0, 0, bArr.length, bArr) == 0) {
             this.list.set(i, str);
@@ -75,14 +75,14 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
     @Override
     public final void add(int i, Object obj) {
         String str = (String) obj;
-        checkMutable();
+        ensureMutable();
         this.list.add(i, str);
         modCount++;
     }
 
     @Override
     public final void addChunk(ByteChunk chunk) {
-        checkMutable();
+        ensureMutable();
         this.list.add(chunk);
         modCount++;
     }
@@ -94,7 +94,7 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
 
     @Override
     public final boolean addAll(int i, Collection collection) {
-        checkMutable();
+        ensureMutable();
         // Copies raw elements from another list of this kind so bytes are not decoded on the way
         // in.
         if (collection instanceof ByteStringList) {
@@ -107,7 +107,7 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
 
     @Override
     public final void clear() {
-        checkMutable();
+        ensureMutable();
         this.list.clear();
         modCount++;
     }
@@ -131,7 +131,7 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
 
     @Override
     public final Object remove(int i) {
-        checkMutable();
+        ensureMutable();
         Object remove = this.list.remove(i);
         modCount++;
         // The removed element is decoded for the return value; the list no longer holds it.
@@ -140,29 +140,29 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
         }
         if (remove instanceof ByteChunk) {
             ByteChunk chunk = (ByteChunk) remove;
-            Charset charset = TextCodec.CHARSET;
+            Charset charset = TextEncoding.UTF_8;
             return chunk.length() == 0 ? "" : chunk.toString(charset);
         }
         byte[] bArr = (byte[]) remove;
-        return new String(bArr, TextCodec.CHARSET);
+        return new String(bArr, TextEncoding.UTF_8);
     }
 
     @Override
     public final Object set(int i, Object obj) {
         // Replacement is always a String, so set clears any stored bytes at that index.
         String str = (String) obj;
-        checkMutable();
+        ensureMutable();
         Object obj2 = this.list.set(i, str);
         if (obj2 instanceof String) {
             return (String) obj2;
         }
         if (obj2 instanceof ByteChunk) {
             ByteChunk chunk = (ByteChunk) obj2;
-            Charset charset = TextCodec.CHARSET;
+            Charset charset = TextEncoding.UTF_8;
             return chunk.length() == 0 ? "" : chunk.toString(charset);
         }
         byte[] bArr = (byte[]) obj2;
-        return new String(bArr, TextCodec.CHARSET);
+        return new String(bArr, TextEncoding.UTF_8);
     }
 
     @Override

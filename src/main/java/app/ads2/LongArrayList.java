@@ -49,7 +49,7 @@ public final class LongArrayList extends GuardedList implements RandomAccess, Lo
         ensureMutable();
         // Index equal to size is allowed and appends at the end.
         if (i < 0 || i > this.size) {
-            throw new IndexOutOfBoundsException(text.Concat.format("Index:", i, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(text.Concat.of("Index:", i, ", Size:", this.size));
         }
         int currentSize = this.size;
         long[] array = this.elements;
@@ -134,7 +134,7 @@ public final class LongArrayList extends GuardedList implements RandomAccess, Lo
     public final void checkIndex(int i) {
         // Checks against size, not capacity, so the spare slots are never readable.
         if (i < 0 || i >= this.size) {
-            throw new IndexOutOfBoundsException(text.Concat.format("Index:", i, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(text.Concat.of("Index:", i, ", Size:", this.size));
         }
     }
 

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-public final class ObjectArrayList extends MutableListBase implements RandomAccess {
+public final class ObjectArrayList extends GuardedList implements RandomAccess {
     public static final ObjectArrayList EMPTY;
     public Object[] array;
     public int size;
@@ -27,7 +27,7 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
 
     public final void checkIndex(int index) {
         if (index < 0 || index >= this.size) {
-            throw new IndexOutOfBoundsException(LabelText.Join.concat("Index:", index, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(text.Concat.of("Index:", index, ", Size:", this.size));
         }
     }
 
@@ -58,7 +58,7 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
                 System.arraycopy(array, index, array, index + 1, size - index);
             } else {
                 // Grows the backing array to size * 3 / 2 + 1.
-                Object[] objArr = new Object[SizeMath.Ops.mulDivAdd(size, 3, 2, 1)];
+                Object[] objArr = new Object[collections.Growth.newCapacity(size, 3, 2, 1)];
                 // Head and tail go into the new array with a one-slot gap at index.
                 System.arraycopy(array, 0, objArr, 0, index);
                 System.arraycopy(this.array, index, objArr, index + 1, this.size - index);
@@ -69,7 +69,7 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
             this.modCount++;
             return;
         }
-        throw new IndexOutOfBoundsException(LabelText.Join.concat("Index:", index, ", Size:", this.size));
+        throw new IndexOutOfBoundsException(text.Concat.of("Index:", index, ", Size:", this.size));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class UnsafeAccess {
     public static final boolean BIG_ENDIAN;
 
     static {
-        int holderInit = MemoryHolder.CLASS_INIT;
+        int holderInit = MemoryHolder.STATUS;
         MEMORY_CLASS = Memory.class;
         // Long addresses are preferred; int addresses serve only when the long-address Memory
         // methods are absent.
@@ -119,7 +119,7 @@ public final class UnsafeAccess {
      * returned.
      */
     public static Field addressField() {
-        int holderInit = MemoryHolder.CLASS_INIT;
+        int holderInit = MemoryHolder.STATUS;
         Field field = null;
         try {
             field = Buffer.class.getDeclaredField("effectiveDirectAddress");
@@ -212,7 +212,7 @@ public final class UnsafeAccess {
         Class cls3 = Long.TYPE;
         Class cls4 = Byte.TYPE;
         Class cls5 = byte[].class;
-        int holderInit = MemoryHolder.CLASS_INIT;
+        int holderInit = MemoryHolder.STATUS;
         try {
             Class cls6 = MEMORY_CLASS;
             cls6.getMethod("peekLong", cls, Boolean.TYPE);

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** A message list that stores primitive values unboxed (FloatArrayList, LongArrayList). */
+public interface PrimitiveList extends CopyableList {
+}

@@ -1,0 +1,15 @@
+// Stand-in for com.google.android.gms.internal.ads.Ck of the Google Mobile Ads SDK (not served):
+// one of its generated messages. Only the called member: default_(), the default instance.
+package com.google.android.gms.internal.ads;
+
+public final class Ck extends NT {
+    private static final Ck DEFAULT_INSTANCE = new Ck();
+
+    static {
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static Ck default_() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -5,7 +5,7 @@ import futures.ResultFuture;
 /**
  * Runs an async callable and hands the returned future to the delegate instead of a plain value.
  */
-public final class AsyncCallableTask extends InterruptibleJob {
+public final class AsyncCallableTask extends InterruptibleTask {
     public final TaskFuture delegate;
     public final AsyncFutureCallable task;
 

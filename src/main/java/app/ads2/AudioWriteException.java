@@ -1,5 +1,7 @@
 package app.ads2;
 
+import text.Concat;
+
 /**
  * Raised when an audio write fails; it keeps the error code, the format and whether playback
  * caused it.
@@ -10,7 +12,7 @@ public final class AudioWriteException extends Exception {
     public final boolean playbackError;
 
     public AudioWriteException(int errorCode, AudioFormat audioFormat, boolean playbackError) {
-        super(Strings.concat("AudioTrack write failed: ", errorCode));
+        super(Concat.of("AudioTrack write failed: ", errorCode));
         this.playbackError = playbackError;
         this.errorCode = errorCode;
         this.format = audioFormat;

@@ -30,11 +30,11 @@ public final class CallableFutureTask2 extends InterruptibleTask {
 
     @Override
     public final void setException(Throwable th) {
-        this.future.fail(th);
+        this.future.setException(th);
     }
 
     @Override
     public final void setResult(Object obj) {
-        this.future.complete(obj);
+        this.future.setResult(obj);
     }
 }

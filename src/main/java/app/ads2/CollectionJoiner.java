@@ -40,7 +40,7 @@ public final class CollectionJoiner {
         executor.getClass();
         // The direct executor is returned as-is because it runs tasks inline, so no wrapper is
         // needed.
-        if (executor == DirectExecutor.INSTANCE) {
+        if (executor == Executors2.DIRECT) {
             return executor;
         }
         return new FutureAwareExecutor(executor, future);

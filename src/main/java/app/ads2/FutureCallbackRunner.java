@@ -47,8 +47,8 @@ public final class FutureCallbackRunner implements Runnable {
     public final String toString() {
         ToStringBuilder stringHelper = new ToStringBuilder(FutureCallbackRunner.class.getSimpleName());
         // The string lists the callback as its one appended value.
-        MediationLoadListener holder = new MediationLoadListener();
-        ((MediationLoadListener) stringHelper.tail).owner = holder;
+        ToStringBuilder.Holder holder = new ToStringBuilder.Holder();
+        ((ToStringBuilder.Holder) stringHelper.tail).owner = holder;
         stringHelper.tail = holder;
         holder.listener = callback;
         return stringHelper.toString();

@@ -9,7 +9,7 @@ public final class FutureIdentity implements ParserFactory {
     public static final FutureIdentity INSTANCE = new FutureIdentity();
 
     @Override
-    public final ResultFuture cast(Object obj) {
+    public final ResultFuture apply(Object obj) {
         return (ResultFuture) obj;
     }
 }

@@ -20,15 +20,15 @@ public final class Futures extends FuturesBase {
         TimeoutFuture timeoutFuture = new TimeoutFuture(future);
         TimeoutTask timeoutTask = new TimeoutTask(timeoutFuture);
         timeoutFuture.timer = scheduledExecutorService.schedule(timeoutTask, j, timeUnit);
-        future.addListener(timeoutTask, DirectExecutor.INSTANCE);
+        future.addListener(timeoutTask, Executors2.DIRECT);
         return timeoutFuture;
     }
 
-    public static ImmediateValueFuture immediateValue(Object obj) {
+    public static ImmediateFuture immediateValue(Object obj) {
         if (obj == null) {
-            return ImmediateValueFuture.NULL;
+            return ImmediateFuture.NULL;
         }
-        return new ImmediateValueFuture(obj);
+        return new ImmediateFuture(obj);
     }
 
     public static Object getDone(Future future) throws ExecutionException {
@@ -55,16 +55,20 @@ public final class Futures extends FuturesBase {
         future.addListener(new FutureCallbackRunner(future, futureCallback), executor);
     }
 
-    public static TaskFuture startTask(AsyncCallable asyncCallable, Executor executor) {
+    public static TaskFuture startTask(AsyncFutureCallable asyncCallable, Executor executor) {
         TaskFuture taskFuture = new TaskFuture(asyncCallable);
         executor.execute(taskFuture);
         return taskFuture;
     }
 
     public static CollectedFutures allAsList(List list) {
-        EmptyCollection emptyCollection = ImmutableCollectionBase.EMPTY;
+        ImmutableArrayList emptyCollection = ImmutableCollectionBase.EMPTY;
         list.getClass();
         return new CollectedFutures(true, ImmutableCollectionBase.copyOf(list));
+    }
+
+    public static FutureCombiner whenAll(List list) {
+        return new FutureCombiner(false, ImmutableCollectionBase.copyOf(list));
     }
 
     public static TransformFuture transform(ResultFuture future, ValueMapper function, Executor executor) {

@@ -1,7 +1,6 @@
 package app.ads2;
 
-import app.strings.Concat;
-import app.text.TextJoin;
+import text.Concat;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.LockSupport;
@@ -14,7 +13,7 @@ public abstract class InterruptibleTask extends AtomicReference implements Runna
     public static final Sentinel doneSentinel = new Sentinel();
     public static final Sentinel interruptingSentinel = new Sentinel();
 
-    public abstract boolean isDone();
+    public abstract boolean shouldRun();
 
     public abstract Object compute() throws Exception;
 
@@ -82,7 +81,7 @@ public abstract class InterruptibleTask extends AtomicReference implements Runna
         // Only the first thread to claim the null slot runs the task; any later call returns at
         // once.
         if (!compareAndSet(null, thread)) return;
-        boolean run = !isDone();
+        boolean run = !shouldRun();
         Sentinel sDone = doneSentinel;
         if (run) {
             try {
@@ -117,6 +116,6 @@ public abstract class InterruptibleTask extends AtomicReference implements Runna
                 ? Concat.of("running=[RUNNING ON ", ((Thread) runnable).getName(), "]")
                 : "running=[NOT STARTED YET]";
         // Example: "running=[RUNNING ON worker-1], " followed by the pending description.
-        return TextJoin.join(stateDesc, ", ", pendingDescription());
+        return Concat.of(stateDesc, ", ", pendingDescription());
     }
 }

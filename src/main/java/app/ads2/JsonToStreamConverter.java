@@ -11,9 +11,9 @@ public final class JsonToStreamConverter implements ParserFactory {
     public static final JsonToStreamConverter INSTANCE = new JsonToStreamConverter();
 
     @Override
-    public final ResultFuture zza(Object obj) {
+    public final ResultFuture apply(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
-        return Futures.completedFuture(new ByteArrayInputStream(jSONObject.toString().getBytes(StandardCharsets.UTF_8)));
+        return Futures.immediateValue(new ByteArrayInputStream(jSONObject.toString().getBytes(StandardCharsets.UTF_8)));
     }
 
 }

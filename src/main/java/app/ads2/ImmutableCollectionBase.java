@@ -1,0 +1,31 @@
+package app.ads2;
+
+import java.util.AbstractList;
+import java.util.Collection;
+import java.util.RandomAccess;
+
+/**
+ * A list that cannot be changed, backed by a range of an array.
+ */
+public abstract class ImmutableCollectionBase extends AbstractList implements RandomAccess {
+    public static final ImmutableArrayList EMPTY = new ImmutableArrayList(new Object[0], 0);
+
+    /** A list of the collection's elements, in its iteration order. */
+    public static ImmutableCollectionBase copyOf(Collection collection) {
+        Object[] elements = collection.toArray();
+        return elements.length == 0 ? EMPTY : new ImmutableArrayList(elements, elements.length);
+    }
+
+    /** Whether the list is a view of part of a larger one. */
+    public abstract boolean isPartialView();
+
+    /** The backing array, read from internalArrayStart to internalArrayEnd. */
+    public abstract Object[] internalArray();
+
+    public abstract int internalArrayStart();
+
+    public abstract int internalArrayEnd();
+
+    /** Copies the elements into the array from index i on and returns the next free index. */
+    public abstract int copyIntoArray(int i, Object[] objArr);
+}

@@ -17,7 +17,7 @@ public final class OfflinePingDeleter implements DatabaseCallback {
      * Expects a SQLiteDatabase and removes only rows in event state 0; always returns null.
      */
     @Override
-    public final Object deletePings(Object obj) {
+    public final Object apply(Object obj) {
         ((SQLiteDatabase) obj)
                 .delete(
                         "offline_buffered_pings",

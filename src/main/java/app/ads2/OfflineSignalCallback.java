@@ -10,12 +10,12 @@ public final class OfflineSignalCallback implements FailureCallback {
     }
 
     @Override
-    public final void zza(Throwable th) {
+    public final void onFailure(Throwable th) {
         Logger2.error("Failed to get offline signal database: ".concat(String.valueOf(th.getMessage())));
     }
 
     @Override
-    public final void zzb(Object obj) {
+    public final void onSuccess(Object obj) {
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
         try {
             this.signalStore.apply(sQLiteDatabase);

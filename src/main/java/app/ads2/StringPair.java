@@ -1,0 +1,14 @@
+package app.ads2;
+
+/**
+ * Two strings kept together.
+ */
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

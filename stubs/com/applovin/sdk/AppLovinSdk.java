@@ -19,11 +19,21 @@ public final class AppLovinSdk {
         initialized = true;
     }
 
+    /** Starts the SDK and reports it started, on the calling thread. */
+    public static void initializeSdk(Context context, SdkInitializationListener listener) {
+        initialized = true;
+        listener.onSdkInitialized(new AppLovinSdkConfiguration());
+    }
+
     public boolean isInitialized() {
         return initialized;
     }
 
     public void setMediationProvider(String provider) {
         mediationProvider = provider;
+    }
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }
 }

@@ -1,10 +1,10 @@
 package app.ads;
 
-import app.tasks.LoadCallback;
+import callbacks.LoadCallback;
 
 /**
- * Defers a setPosition call. The coordinates are captured at construction and applied when execute
- * runs.
+ * Defers a setPosition call. The two values are captured at construction and applied when the
+ * native load fails.
  */
 public final class DelayedPositionTask implements LoadCallback {
     public final AdController target;
@@ -12,7 +12,7 @@ public final class DelayedPositionTask implements LoadCallback {
     public final int top;
 
     @Override
-    public void execute() {
+    public void onFailed() {
         target.setPosition(left, top);
     }
 

@@ -1,8 +1,7 @@
 package app.ads;
 
-import app.callbacks.RewardCallback;
+import adcallbacks.RewardCallback;
 import app.marker.AdListener2;
-import app.ui.listeners.AdLoadCallback;
 
 /**
  * Relays reward events to the listener of the controller reached through the owning
@@ -12,33 +11,31 @@ public final class ForwardingStartCallbacks implements RewardCallback {
     public final SetupCallbacks owner;
 
     @Override
-    public void onStart() {
-        // Start only checks for a listener and forwards nothing.
+    public void onAdClosed() {
+        // A close only checks for a listener and forwards nothing.
         AdListener2 listener = owner.owner.controller.listener;
         if (listener == null) return;
     }
 
     @Override
-    public void onStop() {
-        // Stop maps to showRewardAd. The listener must also implement AdLoadCallback, or the cast
-        // throws ClassCastException.
+    public void onAdLoaded() {
         AdListener2 listener = owner.owner.controller.listener;
         if (listener == null) return;
-        ((AdLoadCallback) listener).showRewardAd();
+        listener.showRewardAd();
     }
 
     @Override
-    public void onError(String message) {
+    public void onAdLoadFailed(String message) {
         AdListener2 listener = owner.owner.controller.listener;
         if (listener == null) return;
-        ((AdLoadCallback) listener).onRewardFailed();
+        listener.onRewardFailed();
     }
 
     @Override
-    public void onFinish() {
+    public void onUserRewarded() {
         AdListener2 listener = owner.owner.controller.listener;
         if (listener == null) return;
-        ((AdLoadCallback) listener).onLockSuccess();
+        listener.onLockSuccess();
     }
 
     public ForwardingStartCallbacks(SetupCallbacks owner) {

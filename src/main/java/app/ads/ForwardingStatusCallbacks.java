@@ -1,8 +1,7 @@
 package app.ads;
 
-import app.callbacks.RewardCallback;
+import adcallbacks.RewardCallback;
 import app.marker.AdListener2;
-import app.ui.listeners.AdLoadCallback;
 
 /**
  * Relays reward events to the controller's listener and drops each one while no listener is
@@ -13,32 +12,30 @@ public final class ForwardingStatusCallbacks implements RewardCallback {
     public final AdController.SetupStatusCallback owner;
 
     @Override
-    public void onStart() {
+    public void onAdClosed() {
         AdListener2 listener = owner.controller.listener;
         if (listener == null) return;
     }
 
     @Override
-    public void onStop() {
-        // Stop maps to showRewardAd. The listener must also implement AdLoadCallback, or the cast
-        // throws ClassCastException.
+    public void onAdLoaded() {
         AdListener2 listener = owner.controller.listener;
         if (listener == null) return;
-        ((AdLoadCallback) listener).showRewardAd();
+        listener.showRewardAd();
     }
 
     @Override
-    public void onError(String s) {
+    public void onAdLoadFailed(String s) {
         AdListener2 listener = owner.controller.listener;
         if (listener == null) return;
-        ((AdLoadCallback) listener).onRewardFailed();
+        listener.onRewardFailed();
     }
 
     @Override
-    public void onFinish() {
+    public void onUserRewarded() {
         AdListener2 listener = owner.controller.listener;
         if (listener == null) return;
-        ((AdLoadCallback) listener).onLockSuccess();
+        listener.onLockSuccess();
     }
 
     public ForwardingStatusCallbacks(AdController.SetupStatusCallback owner) {

@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 
 import com.NativeTemplates.TemplateView;
 
-import adevents.LoadCallback;
+import callbacks.LoadCallback;
 
 /**
- * Captures the views and size at creation time and hands them unchanged to the host's layoutAd
- * once loading finishes.
+ * Captures the views and size at creation time and hands them unchanged to the host's
+ * showFallbackAd once the AdMob native load fails.
  */
 public final class LayoutTask implements LoadCallback {
     public final int height;
@@ -32,7 +32,7 @@ public final class LayoutTask implements LoadCallback {
     }
 
     @Override
-    public final void onLoaded() {
-        this.host.layoutAd(this.templateView, this.container, this.adFrame, this.width, this.height);
+    public final void onFailed() {
+        this.host.showFallbackAd(this.templateView, this.container, this.adFrame, this.width, this.height);
     }
 }

@@ -1,14 +1,11 @@
 package app.ads;
 
-import app.ui.listeners.AdLoadCallback;
+import app.marker.AdListener2;
 
-import adlistener.AdListener2;
-
-import adevents.LifecycleListener;
+import callbacks.LifecycleListener;
 
 /**
- * Forwards lifecycle events to the controller and its optional listener. Resume and start require
- * that listener to be an AdLoadCallback, or the cast fails.
+ * Forwards an AdMob rewarded ad's events to the controller and its optional listener.
  */
 public final class LifecycleCallbacks implements LifecycleListener {
     public final AdController owner;
@@ -18,14 +15,14 @@ public final class LifecycleCallbacks implements LifecycleListener {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onFailed() {
         this.owner.dismiss();
     }
 
     @Override
-    public final void onPaused() {
-        AdListener2 listener = this.owner.adListener;
-        // Only a null check; pausing triggers nothing else.
+    public final void onClosed() {
+        AdListener2 listener = this.owner.listener;
+        // Only a null check; closing triggers nothing else.
         if (listener != null) {
             listener.getClass();
         }
@@ -33,19 +30,19 @@ public final class LifecycleCallbacks implements LifecycleListener {
     }
 
     @Override
-    public final void onResumed() {
-        AdListener2 listener = this.owner.adListener;
+    public final void onLoaded() {
+        AdListener2 listener = this.owner.listener;
         if (listener != null) {
-            ((AdLoadCallback)listener).onStart();
+            listener.showRewardAd();
         }
 
     }
 
     @Override
-    public final void onStarted() {
-        AdListener2 listener = this.owner.adListener;
+    public final void onRewarded() {
+        AdListener2 listener = this.owner.listener;
         if (listener != null) {
-            ((AdLoadCallback)listener).onDisplay();
+            listener.onLockSuccess();
         }
 
     }

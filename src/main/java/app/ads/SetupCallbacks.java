@@ -2,52 +2,53 @@ package app.ads;
 
 import android.content.SharedPreferences;
 
+import app.ads3.AdManager;
+import app.config.AdConfig;
+import app.facebook.RewardedAdCallback;
 import app.marker.AdListener2;
-import app.rewarded.RewardedAdCallback;
-import app.ui.listeners.AdLoadCallback;
 
 /**
- * Cancel maps to onLockSuccess and confirm maps to showRewardAd. Both require the listener to
- * implement AdLoadCallback.
+ * An Audience Network rewarded video's events: completed maps to onLockSuccess and loaded maps to
+ * showRewardAd; a failure loads the AppLovin reward in its place.
  */
 public final class SetupCallbacks implements RewardedAdCallback {
     public final AdController.SetupStartCallback owner;
 
     @Override
-    public void onStart() {
+    public void onClosed() {
         AdListener2 listener = owner.controller.listener;
         if (listener == null) return;
     }
 
     @Override
-    public void onInit() {
+    public void onFailed() {
         // The static flag is set before storage is loaded, so it stays true even if a later step
         // throws.
         AdController.adsEnabled = true;
         AdController controller = owner.controller;
-        ApiManager apiManager = controller.apiManager;
-        Preferences preferences = controller.preferences;
+        AdManager apiManager = controller.apiManager;
+        AdConfig preferences = controller.preferences;
         SharedPreferences prefs = preferences.prefs;
         // "0" is passed when nothing is stored under this key.
         String data = prefs.getString("APR_Storage", "0");
-        apiManager.setStorage(data);
+        apiManager.loadRewardedAd(data);
         // Replaces any earlier apiManager callback. The new one reaches the listener through this
         // object's owner chain.
-        controller.apiManager.callback = new ForwardingStartCallbacks(this);
+        controller.apiManager.rewardCallback = new ForwardingStartCallbacks(this);
     }
 
     @Override
-    public void onCancel() {
+    public void onCompleted() {
         AdListener2 listener = owner.controller.listener;
         if (listener == null) return;
-        ((AdLoadCallback) listener).onLockSuccess();
+        listener.onLockSuccess();
     }
 
     @Override
-    public void onConfirm() {
+    public void onLoaded() {
         AdListener2 listener = owner.controller.listener;
         if (listener == null) return;
-        ((AdLoadCallback) listener).showRewardAd();
+        listener.showRewardAd();
     }
 
     public SetupCallbacks(AdController.SetupStartCallback c) {

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 
 import app.ads.LoadingDialog;
 
-import adcallbacks.Callback;
 import adcallbacks.RewardCallback;
+import callbacks.LoadCallback;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
@@ -43,7 +43,7 @@ public final class AdManager {
     public MaxRewardedAd rewardedAd;
 
     public RewardCallback rewardCallback;
-    public Callback nativeCallback;
+    public LoadCallback nativeCallback;
 
     public MaxAd          nativeAd;
     public MaxNativeAdLoader nativeLoader;
@@ -59,7 +59,7 @@ public final class AdManager {
         // SDK setup runs only once per process; later managers skip it.
         if (!sdk.isInitialized()) {
             AppLovinSdk.getInstance(activity.getApplicationContext()).setMediationProvider("max");
-            AppLovinSdk.initializeSdk(activity.getApplicationContext(), new SdkInitListener() );
+            AppLovinSdk.initializeSdk(activity.getApplicationContext(), new AppLovinInitListener() );
         }
     }
     /**
@@ -389,7 +389,7 @@ public final class AdManager {
 
     /**
      * Like loadNativeAd but finds the shimmerNative and native_ad_layout views itself and uses
-     * ShimmerNativeAdListener.
+     * AppLovinNativeAdListener.
      */
     public void loadNativeAdWithShimmer(final int buttonColor, final int backgroundColor, final String adUnitId) {// Crea il loader per l'annuncio nativo
         final RelativeLayout shimmerLayout = activity.findViewById(R.id.shimmerNative);
@@ -399,7 +399,7 @@ public final class AdManager {
         shimmerLayout.setVisibility(View.VISIBLE);
         container.setVisibility(View.GONE);
         nativeLoader = new MaxNativeAdLoader(adUnitId, activity.getApplicationContext());
-        nativeLoader.setNativeAdListener(new ShimmerNativeAdListener(this, backgroundColor, buttonColor, container, shimmerLayout));
+        nativeLoader.setNativeAdListener(new AppLovinNativeAdListener(this, buttonColor, backgroundColor, container, shimmerLayout));
 
         nativeLoader.loadAd();
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import app.admob.FullscreenCallback;
+import callbacks.LoadCallback;
 
 /**
  * Handles full-screen events for an AdMob interstitial. The holder supplies the ad unit and the
@@ -49,7 +49,7 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AdMobManager.InterstitialCallbackHolder holder = owner;
-        FullscreenCallback fullscreenCallback = holder.owner.interstitialListener;
+        LoadCallback fullscreenCallback = holder.owner.interstitialListener;
         if (fullscreenCallback != null)
             fullscreenCallback.onFailed();
         // Clears the ad after a failed show so the same object is not shown again.

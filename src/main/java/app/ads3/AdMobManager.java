@@ -25,12 +25,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import callbacks.FallbackListener;
-import callbacks.InterstitialListener;
 import callbacks.LifecycleListener;
 import callbacks.LoadCallback;
 import app.ads.LoadingDialog;
-import prefs.PrefsHolder;
+import app.config.AdConfig;
 
 /**
  * Handles AdMob banner, interstitial and native loading for one activity, and records ad clicks in
@@ -38,14 +36,14 @@ import prefs.PrefsHolder;
  */
 public final class AdMobManager {
     public final Activity activity;
-    public final PrefsHolder prefsHolder;
+    public final AdConfig prefsHolder;
     public AdView adView;
     public NativeAd nativeAd;
     public InterstitialAd interstitialAd;
     public RewardedAd rewardedAd;
-    public InterstitialListener interstitialListener;
+    public LoadCallback interstitialListener;
     public LifecycleListener rewardListener;
-    public FallbackListener fallbackListener;
+    public LoadCallback fallbackListener;
     public LoadCallback nativeListener;
     public RelativeLayout bannerContainer;
     public RelativeLayout shimmerBanner;
@@ -62,7 +60,7 @@ public final class AdMobManager {
         public void onAdClicked() {
             super.onAdClicked();
             // Stores the SafeBannerAdMob flag when the banner is clicked; other code reads it
-            // through PrefsHolder.
+            // through AdConfig.
             SharedPreferences.Editor editor = prefsHolder.editor;
             editor.putBoolean("SafeBannerAdMob", true);
             editor.apply();
@@ -78,7 +76,7 @@ public final class AdMobManager {
             super.onAdFailedToLoad(loadAdError);
             // The fallback is called before the placeholder is shown, so another network can take
             // over the slot.
-            if (fallbackListener != null) fallbackListener.onFallback();
+            if (fallbackListener != null) fallbackListener.onFailed();
             shimmerBanner.setVisibility(View.VISIBLE);
             bannerContainer.setVisibility(View.GONE);
         }
@@ -104,9 +102,27 @@ public final class AdMobManager {
         }
     }
 
+    /**
+     * An interstitial load's callback that keeps what the loaded ad's full-screen callback needs:
+     * the manager, the ad unit and the two reload flags.
+     */
+    public static class InterstitialCallbackHolder extends InterstitialAdLoadCallback {
+        public final AdMobManager owner;
+        public final String adUnitId;
+        public final boolean reload;
+        public final boolean checkSafe;
+
+        public InterstitialCallbackHolder(AdMobManager owner, String adUnitId, boolean reload, boolean checkSafe) {
+            this.owner = owner;
+            this.adUnitId = adUnitId;
+            this.reload = reload;
+            this.checkSafe = checkSafe;
+        }
+    }
+
     public AdMobManager(Activity activity) {
         this.activity = activity;
-        this.prefsHolder = new PrefsHolder(activity.getApplicationContext());
+        this.prefsHolder = new AdConfig(activity.getApplicationContext());
     }
 
     /**
@@ -156,16 +172,17 @@ public final class AdMobManager {
     }
 
     /**
-     * The z and z2 parameters are not read in this method.
+     * z (reload after the ad is dismissed) and z2 (reload only while no click was recorded) go to
+     * the ad's full-screen callback.
      */
     public final void loadInterstitial(String str, final boolean z, final boolean z2) {
-        InterstitialAd.load(this.activity.getApplicationContext(), str, buildAdRequest(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this.activity.getApplicationContext(), str, buildAdRequest(), new InterstitialCallbackHolder(this, str, z, z2) {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd_) {
                 // The latest loaded ad replaces any earlier one; showInterstitial checks this
                 // field.
                 interstitialAd = interstitialAd_;
-                interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this));
+                interstitialAd.setFullScreenContentCallback(new AdMobInterstitialCallback(this));
             }
 
             @Override
@@ -181,13 +198,13 @@ public final class AdMobManager {
     }
 
     public final void loadNative(final int i, final int i2, String str) {
-        // The placeholder shows until NativeLoadListener fills in the template.
+        // The placeholder shows until AdMobNativeLoadedListener fills in the template.
         final RelativeLayout shimmerContainer = (RelativeLayout) activity.findViewById(R.id.shimmerNative);
         final TemplateView templateView = (TemplateView) activity.findViewById(R.id.native_view);
         shimmerContainer.setVisibility(View.VISIBLE);
         templateView.setVisibility(View.GONE);
         // AdChoices placement 1 and custom mute are requested for every native ad.
-        new AdLoader.Builder(this.activity.getApplicationContext(), str).forNativeAd(new NativeLoadListener(this, templateView, shimmerContainer, i, i2)).withAdListener(new NativeAdListener(this)).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setRequestCustomMuteThisAd(true).setAdChoicesPlacement(1).build()).build().loadAd(buildAdRequest());
+        new AdLoader.Builder(this.activity.getApplicationContext(), str).forNativeAd(new AdMobNativeLoadedListener(this, templateView, shimmerContainer, i, i2)).withAdListener(new NativeAdListener(this)).withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setRequestCustomMuteThisAd(true).setAdChoicesPlacement(1).build()).build().loadAd(buildAdRequest());
     }
 
     /**

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.dalrolix.Niloya.Nikoyachat.R;
-import app.applovin.Callback;
+import callbacks.LoadCallback;
 
 /**
  * Places a MAX native ad view into container and hides the shimmer. The previous ad is destroyed
@@ -62,7 +62,7 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
     @Override
     public final void onNativeAdLoadFailed(String adUnitId, MaxError error) {
         // Failure is reported only when the manager's nativeCallback is set.
-        Callback callback = owner.nativeCallback;
+        LoadCallback callback = owner.nativeCallback;
         if (callback != null) {
             error.getMessage();
             callback.onFailed();

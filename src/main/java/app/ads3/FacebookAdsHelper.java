@@ -28,10 +28,8 @@ import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
 import com.dalrolix.Niloya.Nikoyachat.R;
 import app.ads.LoadingDialog;
-import app.facebook.BannerCallback;
-import app.facebook.InterstitialCallback;
-import app.facebook.OwnerHolder;
 import app.facebook.RewardedAdCallback;
+import callbacks.LoadCallback;
 
 /**
  * Wraps Audience Network banner, interstitial, rewarded and native loading for one activity. Each
@@ -40,14 +38,14 @@ import app.facebook.RewardedAdCallback;
  */
 public final class FacebookAdsHelper {
     public  AdView            bannerView;
-    public  BannerCallback    bannerCallback;
+    public  LoadCallback       bannerCallback;
     public  LoadingDialog     pendingAdDialog;
-    public  OwnerHolder       nativeCallback;
+    public  LoadCallback       nativeCallback;
     public  InterstitialAd    interstitialAd;
     public  RewardedVideoAd   rewardedVideoAd;
     public  NativeAd          nativeAd;
     public  RewardedAdCallback rewardedCallback;
-    public  InterstitialCallback interstitialCallback;
+    public  LoadCallback       interstitialCallback;
     public  RelativeLayout    bannerShimmer;
     public  RelativeLayout    bannerContainer;
     public  final Activity    activity;

@@ -14,7 +14,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeAdViewAttributes;
 import com.dalrolix.Niloya.Nikoyachat.R;
-import app.facebook.OwnerHolder;
+import callbacks.LoadCallback;
 
 /**
  * Renders an Audience Network native ad into adContainer in place of the shimmer placeholder. The
@@ -75,7 +75,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
     public final void onError(Ad ad, AdError error) {
         // The helper's nativeCallback is read at error time; if none is set, the failure is
         // dropped.
-        OwnerHolder holder = manager.nativeCallback;
+        LoadCallback holder = manager.nativeCallback;
         if (holder != null) {
             error.getErrorMessage();
             holder.onFailed();

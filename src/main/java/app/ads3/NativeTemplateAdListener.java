@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.NativeTemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import templates.TemplateStyle;
+import app.stub.TemplateStyle;
 
 /**
  * Shows a loaded AdMob native ad in a template view and keeps only one live ad per manager.

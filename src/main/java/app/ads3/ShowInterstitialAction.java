@@ -9,11 +9,11 @@ import app.ads.LoadingDialog;
  * Dialog-dismiss action that navigates, optionally finishes, then shows the host's interstitial.
  */
 public final class ShowInterstitialAction implements LoadingDialog.Listener {
-    public final FeatureApiMethod host;
+    public final FacebookAdsHelper host;
     public final Intent intent;
     public final boolean finishAfter;
 
-    public ShowInterstitialAction(FeatureApiMethod host, Intent intent, boolean finishAfter) {
+    public ShowInterstitialAction(FacebookAdsHelper host, Intent intent, boolean finishAfter) {
         this.host = host;
         this.intent = intent;
         this.finishAfter = finishAfter;
@@ -21,10 +21,10 @@ public final class ShowInterstitialAction implements LoadingDialog.Listener {
 
     @Override
     public void onDismiss() {
-        final FeatureApiMethod host=this.host;
+        final FacebookAdsHelper host=this.host;
         // Clears the host dialog; a second dismiss would hit a null dialog.
-        host.loadingDialog.dismiss();
-        host.loadingDialog = null;
+        host.pendingAdDialog.dismiss();
+        host.pendingAdDialog = null;
         final Intent intent =this.intent;
         final boolean finishAfter =this.finishAfter;
         Activity activity2= host.activity;

@@ -1,12 +1,9 @@
 package app.ads3;
 
-import adevents.AdEventListener;
+import app.ads.AdController;
+import app.marker.AdListener2;
 
-import adwrappers.AdWrapper;
-
-import app.ads.ApplovinAdType;
-
-import app.ui.listeners.AdLoadCallback;
+import wrappers.AdWrapper;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
@@ -22,13 +19,13 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
         // construction.
         AdWrapper owl = owner.listener;
         if (owl!=null) {
-            // Assumes the owner's listener is always a UnityAdWrapper; any other wrapper type
+            // Assumes the owner's listener is always an AdController.UnityAdWrapper; any other wrapper type
             // throws ClassCastException.
-            ApplovinAdType.UnityAdWrapper wrapper=(ApplovinAdType.UnityAdWrapper) owl;
-            AdEventListener listener=wrapper
-                    .outer.adListener;
+            AdController.UnityAdWrapper wrapper=(AdController.UnityAdWrapper) owl;
+            AdListener2 listener=wrapper
+                    .outer.listener;
             if (listener!=null)
-                ((AdLoadCallback) listener).onAdLoaded();
+                listener.showRewardAd();
         }
 
     }
@@ -38,11 +35,11 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
         // Same lookup and casts as onUnityAdsAdLoaded, but reports a failed load.
         AdWrapper owl = owner.listener;
         if (owl!=null) {
-            ApplovinAdType.UnityAdWrapper wrapper=(ApplovinAdType.UnityAdWrapper) owl;
-            AdEventListener listener=wrapper
-                    .outer.adListener;
+            AdController.UnityAdWrapper wrapper=(AdController.UnityAdWrapper) owl;
+            AdListener2 listener=wrapper
+                    .outer.listener;
             if (listener!=null)
-                ((AdLoadCallback) listener).onAdFailedToLoad();
+                listener.onRewardFailed();
         }
     }
     public UnityLoadListener(UnityBannerManager owner) {

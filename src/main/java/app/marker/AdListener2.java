@@ -1,6 +1,13 @@
 package app.marker;
 
 /**
- * Declares no methods; implementing it only tags a type.
+ * The screen's side of a rewarded unlock: show the loaded reward, the reward was earned, or the
+ * reward failed.
  */
-public interface AdListener2 {}
+public interface AdListener2 {
+    void showRewardAd();
+
+    void onLockSuccess();
+
+    void onRewardFailed();
+}

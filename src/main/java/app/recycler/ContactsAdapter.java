@@ -92,11 +92,11 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 // The unit id comes from "ADN_Storage" and defaults to "0" when that key is
                 // absent.
-                adController.adLoader.load(adConfig.sharedPreferences.getString("ADN_Storage", "0"), templateView, adContainer, backgroundColor, accentColor);
+                adController.adLoader.loadNativeTemplate(adConfig.sharedPreferences.getString("ADN_Storage", "0"), templateView, adContainer, backgroundColor, accentColor);
                 LayoutTask layoutTask = new LayoutTask(adController, templateView, adContainer, adFrame, backgroundColor, accentColor);
                 // The callback is assigned after load() returns, and each ad bind replaces it, so
                 // only the last bound ad row's LayoutTask is kept.
-                adController.adLoader.callback = layoutTask;
+                adController.adLoader.nativeListener = layoutTask;
             }
         } else {
             ContactViewHolder contactHolder = (ContactViewHolder) holder;

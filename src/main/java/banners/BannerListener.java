@@ -1,0 +1,5 @@
+package banners;
+
+/** What an IronSource manager reports its rewarded-video results to. */
+public interface BannerListener {
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Told that a step has completed. */
+public interface Callback {
+    void onComplete();
+}

@@ -1,0 +1,5 @@
+package wrappers;
+
+/** What a Unity Ads manager reports its reward results to. */
+public interface AdWrapper {
+}

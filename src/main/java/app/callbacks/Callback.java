@@ -1,6 +1,7 @@
 package app.callbacks;
 
-/** Told that a step has settled. */
+/** Told that a step has settled; a holder that has nothing to do then keeps the default. */
 public interface Callback {
-    void onSettled();
+    default void onSettled() {
+    }
 }

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import holders.AppViewHolder;
-import store.AppItem;
-import util.RatingHelper;
+import model.AppItem;
+import app.util.RatingHelper;
 
 /**
  * Lists apps with an icon, a name and a rating. Tapping a row opens that app's store listing, or a
@@ -99,14 +99,14 @@ public final class AppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             }
                             // The web intent is checked first, so a toast is shown rather than a
                             // second ActivityNotFoundException.
-                            if (RatingHelper.canHandleIntent(context, intent)) {
+                            if (RatingHelper.isIntentResolvable(context, intent)) {
                                 context.startActivity(intent);
                             } else {
                                 Toast.makeText(context, "There is no app available", 0).show();
                             }
                         }
                     } else {
-                        RatingHelper.showRatingPrompt(AppsAdapter.this.context);
+                        RatingHelper.rateApp(AppsAdapter.this.context);
                     }
 
                 }

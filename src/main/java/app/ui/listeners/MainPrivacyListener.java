@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalrolix.Niloya.Nikoyachat.Activities.MainActivity;
 
-import app.utils.RatingHelper;
+import app.util.RatingHelper;
 
 public final class MainPrivacyListener implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalrolix.Niloya.Nikoyachat.Activities.MainActivity;
 
-import app.helpers.RatingHelper;
+import app.util.RatingHelper;
 
 /**
  * Opens the rating flow through RatingHelper with the application context.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dalrolix.Niloya.Nikoyachat.Activities.MainActivity;
 
-import app.helpers.RatingHelper;
+import app.util.RatingHelper;
 
 public final class PrivacyClickListener implements View.OnClickListener {
     public final MainActivity activity;

@@ -7,7 +7,7 @@ public final class CachedPipelineValue implements DelegatingHolder {
    @Override
    public final Object get() {
         // Fails at once if the supplier returns null, instead of handing null on.
-        PipelineStage realSupplier = (PipelineStage) this.supplier.get();
+        LoadStage realSupplier = (LoadStage) this.supplier.get();
         Preconditions2.checkNotNull(realSupplier);
        return realSupplier;
     }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -16,7 +18,7 @@ public class DecoderInputBuffer extends FlagSet {
     public ByteBuffer supplementalData;
 
     static {
-        ModuleRegistry.register("media3.decoder");
+        ExoPlayerLibraryInfo.registerModule("media3.decoder");
     }
 
     public DecoderInputBuffer(int allocationMode) {

@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.media.MediaCodec;
 import android.media.MediaFormat;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Surface;
 
@@ -16,17 +17,16 @@ public final class MediaCodecWrapper implements MediaCodecWrapper2 {
     public ByteBuffer[] outputBuffers;
 
     @Override
-    public final void start() {
-        // This method flushes the codec. It does not start it.
+    public final void flush() {
         this.codec.flush();
     }
 
     @Override
-    public final void stop() {
+    public final void start() {
     }
 
     @Override
-    public final void flush() {
+    public final void release() {
         // Clears the cached arrays so they cannot be used after the codec is released.
         this.inputBuffers = null;
         this.outputBuffers = null;
@@ -35,7 +35,7 @@ public final class MediaCodecWrapper implements MediaCodecWrapper2 {
 
     public MediaCodecWrapper(MediaCodec codec) {
         this.codec = codec;
-        if (Clock.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < 21) {
             this.inputBuffers = codec.getInputBuffers();
             this.outputBuffers = codec.getOutputBuffers();
         }
@@ -49,7 +49,7 @@ public final class MediaCodecWrapper implements MediaCodecWrapper2 {
 
     @Override
     public final ByteBuffer getInputBuffer(int index) {
-        return Clock.SDK_INT >= 21 ? this.codec.getInputBuffer(index) : this.inputBuffers[index];
+        return Build.VERSION.SDK_INT >= 21 ? this.codec.getInputBuffer(index) : this.inputBuffers[index];
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class MediaCodecWrapper implements MediaCodecWrapper2 {
     }
 
     @Override
-    public final void queueSample(int index, SampleCryptoInfo sample, long presentationTimeUs) {
+    public final void queueSample(int index, BufferCryptoInfo sample, long presentationTimeUs) {
         // Secure samples are always queued with flags 0.
         this.codec.queueSecureInputBuffer(index, 0, sample.cryptoInfo, presentationTimeUs, 0);
     }
@@ -72,7 +72,7 @@ public final class MediaCodecWrapper implements MediaCodecWrapper2 {
             // the loop retries, so callers never see -3.
             if (outputBufferIndex != -3) {
                 break;
-            } else if (Clock.SDK_INT < 21) {
+            } else if (Build.VERSION.SDK_INT < 21) {
                 this.outputBuffers = this.codec.getOutputBuffers();
             }
         } while (outputBufferIndex == -3);
@@ -81,7 +81,7 @@ public final class MediaCodecWrapper implements MediaCodecWrapper2 {
 
     @Override
     public final ByteBuffer getOutputBuffer(int index) {
-        return Clock.SDK_INT >= 21 ? this.codec.getOutputBuffer(index) : this.outputBuffers[index];
+        return Build.VERSION.SDK_INT >= 21 ? this.codec.getOutputBuffer(index) : this.outputBuffers[index];
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class MemInfoBundleWriter implements BundleConsumer {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        Bundle deviceBundle = BundleUtil.childBundle(bundle, "device");
+        Bundle deviceBundle = BundleHelper.getOrCreateBundle(bundle, "device");
         deviceBundle.putBundle("android_mem_info", this.memInfo);
         bundle.putBundle("device", deviceBundle);
     }

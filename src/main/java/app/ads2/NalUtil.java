@@ -1,5 +1,7 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.video.ColorInfo;
+
 import java.util.Arrays;
 
 /**
@@ -266,8 +268,8 @@ public final class NalUtil {
                     int colourPrimaries = data.readBits(8);
                     int transferCharacteristics = data.readBits(8);
                     data.skipBits(8);
-                    colorSpace = DataSource3.colorSpaceFor(colourPrimaries);
-                    colorTransfer = DataSource3.colorTransferFor(transferCharacteristics);
+                    colorSpace = ColorInfo.isoColorPrimariesToColorSpace(colourPrimaries);
+                    colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer(transferCharacteristics);
                 } else {
                     colorTransfer = -1;
                 }
@@ -522,8 +524,8 @@ public final class NalUtil {
                     int colourPrimaries = data.readBits(8);
                     int transferCharacteristics = data.readBits(8);
                     data.skipBits(8);
-                    colorSpace = DataSource3.colorSpaceFor(colourPrimaries);
-                    colorTransfer = DataSource3.colorTransferFor(transferCharacteristics);
+                    colorSpace = ColorInfo.isoColorPrimariesToColorSpace(colourPrimaries);
+                    colorTransfer = ColorInfo.isoTransferCharacteristicsToColorTransfer(transferCharacteristics);
                 } else {
                     colorTransfer = -1;
                     colorSpace = -1;

@@ -65,8 +65,8 @@ public final class SignalGenerator extends zzh {
     // Capacity 2 matches the two stages added next; the map keeps insertion order, so SIGNALS
     // comes before RENDERER.
     MapBuilder stageBuilder = new MapBuilder(2);
-    stageBuilder.put(PipelineStage.SIGNALS, this.signalRendererProvider);
-    stageBuilder.put(PipelineStage.RENDERER, this.signalRendererFlag);
+    stageBuilder.put(LoadStage.SIGNALS, this.signalRendererProvider);
+    stageBuilder.put(LoadStage.RENDERER, this.signalRendererFlag);
     ImmutableLinkedMap stageMap = stageBuilder.build();
 
     SignalMapFactory signalMapFactory = new SignalMapFactory(this.signalCollector, stageMap);

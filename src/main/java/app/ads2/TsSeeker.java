@@ -51,7 +51,7 @@ public final class TsSeeker implements Seeker {
         } 
         long pcrValue = TsUtil.readPcrFromPacket(scratchBuffer, startOfPacket, this.pid);
         if (pcrValue != -9223372036854775807L) {
-          long adjustedTimestampUs = this.timestampAdjuster.adjustTsTimestamp(pcrValue);
+          long adjustedTimestampUs = this.timestampAdjuster.scaleTimestamp(pcrValue);
           // Overshot the target: seek back to the previous timestamped packet, or report that the
           // target lies before this window.
           if (adjustedTimestampUs > targetTimeUs) {

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * An ad source handed out by the ad module.
+ */
+public interface AdSource {
+}

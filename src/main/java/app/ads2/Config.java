@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * A configuration value handed out by a constant provider.
+ */
+public interface Config {
+}

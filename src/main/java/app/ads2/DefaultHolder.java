@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * New instance handed out by DefaultFactory; it carries no state.
+ */
+public final class DefaultHolder {
+}

@@ -1,0 +1,12 @@
+package app.ads2;
+
+/**
+ * The stages of an ad load that a timing label or a stage map can name.
+ */
+public enum LoadStage {
+    SIGNALS,
+    RENDERER,
+    PRELOADED_LOADER,
+    CUSTOM_RENDER_SYN,
+    CUSTOM_RENDER_ACK
+}

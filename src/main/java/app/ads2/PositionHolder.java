@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Where an extractor asks the caller to continue reading from.
+ */
+public final class PositionHolder {
+}

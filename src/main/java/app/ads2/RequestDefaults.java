@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Request defaults handed out by AdTypeSupplier for every type but the app-open one.
+ */
+public final class RequestDefaults {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Maps times to positions in a stream.
+ */
+public interface SeekMap {
+}

@@ -1,0 +1,8 @@
+package timing;
+
+/**
+ * Tells the current time in milliseconds.
+ */
+public interface Clock {
+    long now();
+}

@@ -127,4 +127,15 @@ public final class SafeParcelReader {
         parcel.setDataPosition(start + size);
         return value;
     }
+
+    public static android.os.Bundle createBundle(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.Bundle value = parcel.readBundle();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
 }

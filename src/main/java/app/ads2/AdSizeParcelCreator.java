@@ -5,29 +5,29 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzl;
 
-import parcelutil.ParcelFieldReader;
+import safeparcel.SafeParcelReader;
 
 public final class AdSizeParcelCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = ParcelFieldReader.readHeaderEnd(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		zzl iMessenger = null;
 		String str = null;
 		while (parcel.dataPosition() < end) {
 			int readInt = parcel.readInt();
 			switch ((char) readInt) {
 				case 2:
-					iMessenger = ParcelFieldReader.readParcelable(parcel, readInt, zzl.CREATOR);
+					iMessenger = SafeParcelReader.createParcelable(parcel, readInt, zzl.CREATOR);
 					break;
 				case 3:
-					str = ParcelFieldReader.readString(parcel, readInt);
+					str = SafeParcelReader.createString(parcel, readInt);
 					break;
 				default:
-					ParcelFieldReader.skipField(parcel, readInt);
+					SafeParcelReader.skipUnknownField(parcel, readInt);
 					break;
 			}
 		}
-		ParcelFieldReader.ensureAtEnd(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new AdSizeParcel(iMessenger, str);
 	}
 

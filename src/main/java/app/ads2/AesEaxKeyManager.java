@@ -25,8 +25,8 @@ public final class AesEaxKeyManager extends KeyManagerBase {
 
   @Override
   public final KeyProto parseKey(ImmutableBytes byteString)
-      throws InvalidProtoException {
-    return com.google.android.gms.internal.ads.kw.finally_(byteString, ProtoExtensions.emptyRegistry);
+      throws ParseFailureException {
+    return com.google.android.gms.internal.ads.kw.finally_(byteString, ExtensionRegistryLite.EMPTY);
   }
 
   @Override
@@ -34,8 +34,8 @@ public final class AesEaxKeyManager extends KeyManagerBase {
     // The cast fails for any other key proto type, which is the expected precondition here.
     com.google.android.gms.internal.ads.kw eaxKey = (com.google.android.gms.internal
         .ads.kw) keyProto;
-    KeyValidators.checkVersion(eaxKey.throws_());
-    KeyValidators.checkAesKeySize(eaxKey.private_().size());
+    KeyValidator.checkVersion(eaxKey.throws_());
+    KeyValidator.checkKeySize(eaxKey.private_().size());
     // Only 12- and 16-byte IVs are accepted; any other size is rejected even when the version and
     // key size pass.
     if (eaxKey.package_().throws_() != 12 && eaxKey.package_().throws_() != 16) {

@@ -16,9 +16,9 @@ public final class AesGcmKeyManager extends KeyManagerBase {
 
     @Override
     public final KeyProto parseKey(SerializedKey serialized)
-            throws KeyParseException {
+            throws ParseFailureException {
         return com.google.android.gms.internal.ads.Kt
-                .finally_(serialized, ParseRegistry.defaultInstance);
+                .finally_(serialized, ExtensionRegistryLite.EMPTY);
     }
 
     @Override

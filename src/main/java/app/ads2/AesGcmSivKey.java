@@ -13,8 +13,8 @@ public final class AesGcmSivKey {
      * availability; the key length is validated before the spec is built.
      */
     public AesGcmSivKey(byte[] bArr) throws GeneralSecurityException {
-        if (FipsSupport.BORING_CRYPTO.isAvailable(2)) {
-            Validators.checkKeySize(bArr.length);
+        if (FipsSupport.BORING_CRYPTO.isCompatible(2)) {
+            KeyValidator.checkKeySize(bArr.length);
             this.keySpec = new SecretKeySpec(bArr, "AES");
             return;
         }

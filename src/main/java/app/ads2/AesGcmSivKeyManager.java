@@ -26,18 +26,18 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProto parseKey(ByteStringValue serializedKey) throws ProtoParseException {
+    public final KeyProto parseKey(ByteStringValue serializedKey) throws ParseFailureException {
         // Parses with an empty extension registry, so any extensions in the serialized key are not
         // resolved.
-        return com.google.android.gms.internal.ads.kI.finally_(serializedKey, ProtoExtensionRegistry.empty);
+        return com.google.android.gms.internal.ads.kI.finally_(serializedKey, ExtensionRegistryLite.EMPTY);
     }
 
     @Override
     public final void validateKey(KeyProto dq) throws GeneralSecurityException {
         com.google.android.gms.internal.ads.kI key = (com.google.android.gms.internal.ads.kI) dq;
         // Version is checked before size so that a key from a newer version is rejected first.
-        KeyValidators.validateVersion(key.throws_());
-        KeyValidators.validateAesKeySize(key.package_().size());
+        KeyValidator.checkVersion(key.throws_());
+        KeyValidator.checkKeySize(key.package_().size());
     }
 
     @Override

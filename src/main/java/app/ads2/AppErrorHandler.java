@@ -56,7 +56,7 @@ public class AppErrorHandler implements JsonObjectMapper, KeysetHandleResolver, 
             throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivParameters.parseParameters");
         }
         try {
-            com.google.android.gms.internal.ads.kI keyProto = com.google.android.gms.internal.ads.kI.finally_(serialized.value, ProtoRegistry.empty);
+            com.google.android.gms.internal.ads.kI keyProto = com.google.android.gms.internal.ads.kI.finally_(serialized.value, ExtensionRegistryLite.EMPTY);
             // Only version 0 keys are accepted; any other version fails.
             if (keyProto.throws_() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -70,7 +70,7 @@ public class AppErrorHandler implements JsonObjectMapper, KeysetHandleResolver, 
             keyBuilder.keyBytes = KeyMaterial.copyOf(keyProto.package_().try_());
             keyBuilder.idRequirement = serialized.idRequirement;
             return keyBuilder.build();
-        } catch (ProtoParseException unused) {
+        } catch (ParseFailureException unused) {
             throw new GeneralSecurityException("Parsing AesGcmSivKey failed");
         }
     }

@@ -24,7 +24,7 @@ public final class CacheWriteTask implements Callable {
           byte[] bytes = fern.if__2();
           base.mergeBytes(bytes, bytes.length, no2.for_);
         }
-      } catch (MessageParseException | NullPointerException unused) {
+      } catch (ParseFailureException | NullPointerException unused) {
       }
     }
     return null;

@@ -22,15 +22,15 @@ public final class ChaCha20Poly1305KeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProto parseKey(KeyInput keyInput) throws KeyParseException {
-        return com.google.android.gms.internal.ads.lm.finally_(keyInput, ProtoRegistry.DEFAULT);
+    public final KeyProto parseKey(KeyInput keyInput) throws ParseFailureException {
+        return com.google.android.gms.internal.ads.lm.finally_(keyInput, ExtensionRegistryLite.EMPTY);
     }
 
     @Override
     public final void validateKey(KeyProto keyProto) throws GeneralSecurityException {
         com.google.android.gms.internal.ads.lm key = (com.google.android.gms.internal.ads.lm) keyProto;
         // Checks the key version before the length.
-        KeyValidator.validate(key.throws_());
+        KeyValidator.checkVersion(key.throws_());
         // ChaCha20-Poly1305 uses a 256-bit key, so exactly 32 bytes are accepted.
         if (key.package_().size() != 32) {
             throw new GeneralSecurityException("invalid ChaCha20Poly1305Key: incorrect key length");

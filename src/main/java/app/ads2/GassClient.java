@@ -60,7 +60,7 @@ public final class GassClient implements BaseClient.ConnectionListener, BaseClie
                     try {
                         response.result = com.google.android.gms.internal.ads.TU.G(response.rawBytes, Extensions.EMPTY);
                         response.rawBytes = null;
-                    } catch (InvalidMessageException | NullPointerException exception) {
+                    } catch (ParseFailureException | NullPointerException exception) {
                         throw new IllegalStateException(exception);
                     }
                 }

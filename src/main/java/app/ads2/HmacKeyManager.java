@@ -64,7 +64,7 @@ public final class HmacKeyManager extends KeyManagerBase {
     @Override
     public final void validateKeyProto(KeyProto dq) throws GeneralSecurityException {
         Py py = (Py) dq;
-        KeyValidation.validateSize(py.throws_());
+        KeyValidator.checkVersion(py.throws_());
         // Key material under 16 bytes is rejected. This check runs after validateSize and before
         // the parameter checks.
         if (py.abstract_().size() < 16) {
@@ -91,8 +91,8 @@ public final class HmacKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProto parseKey(ByteSequence byteString) throws ProtoParseException {
-        return Py.package_(byteString, ParseRegistry.EMPTY);
+    public final KeyProto parseKey(ByteSequence byteString) throws ParseFailureException {
+        return Py.package_(byteString, ExtensionRegistryLite.EMPTY);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class HmacKeyManager extends KeyManagerBase {
      * Same checks as validateKeyProto, for a key that is already a Py.
      */
     public static final void validateKey(Py py) throws GeneralSecurityException {
-        KeyValidation.validateSize(py.throws_());
+        KeyValidator.checkVersion(py.throws_());
         if (py.abstract_().size() < 16) {
             throw new GeneralSecurityException("key too short");
         }

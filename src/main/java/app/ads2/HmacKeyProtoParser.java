@@ -16,7 +16,7 @@ public final class HmacKeyProtoParser implements KeySerializationParser, KeysetH
         KeyParserEntry keyParser = HmacSerialization.keyParser;
         if (serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             try {
-                com.google.android.gms.internal.ads.Py keyProto = com.google.android.gms.internal.ads.Py.package_(serialization.value, ExtensionRegistryLite.for_);
+                com.google.android.gms.internal.ads.Py keyProto = com.google.android.gms.internal.ads.Py.package_(serialization.value, ExtensionRegistryLite.EMPTY);
                 if (keyProto.throws_() == 0) {
                     HmacParamsBuilder paramsBuilder = new HmacParamsBuilder();
                     paramsBuilder.keySizeBytes = keyProto.abstract_().this_();
@@ -31,7 +31,7 @@ public final class HmacKeyProtoParser implements KeySerializationParser, KeysetH
                     return keyBuilder.build();
                 }
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
-            } catch (ProtoParseException | IllegalArgumentException unused) {
+            } catch (ParseFailureException | IllegalArgumentException unused) {
                 throw new GeneralSecurityException("Parsing HmacKey failed");
             }
         }

@@ -17,10 +17,10 @@ public final class HmacProtoSerializer implements ListenerEvent, SignalCallback2
     public static final HmacProtoSerializer keyFormat = new HmacProtoSerializer();
 
     @Override
-    public KeyParameters create(SerializedParameters serialization) throws GeneralSecurityException {
+    public KeyParameters create(ParametersSerialization serialization) throws GeneralSecurityException {
         // Reading the field makes sure HmacProtoFormat is initialised.
         ParserRegistration parser = HmacProtoFormat.PARSER;
-        com.google.android.gms.internal.ads.Ge protoParameters = serialization.protoParameters;
+        com.google.android.gms.internal.ads.Ge protoParameters = serialization.template;
         // Only parameters whose type URL names the HMAC key are accepted; any other type is
         // rejected with IllegalArgumentException, not GeneralSecurityException.
         if (!protoParameters.abstract_().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
@@ -31,8 +31,8 @@ public final class HmacProtoSerializer implements ListenerEvent, SignalCallback2
         try {
             // Proto parse errors are rethrown as GeneralSecurityException so callers handle a
             // single exception type.
-            format = com.google.android.gms.internal.ads.tF.private_(protoParameters.private_(), ProtoExtensions.DEFAULT);
-        } catch (InvalidProtoException e) {
+            format = com.google.android.gms.internal.ads.tF.private_(protoParameters.private_(), ExtensionRegistryLite.EMPTY);
+        } catch (ParseFailureException e) {
             throw new GeneralSecurityException("Parsing HmacParameters failed: ", e);
         }
         // Only version 0 is accepted; any other version fails instead of being read with an

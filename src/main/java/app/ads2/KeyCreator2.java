@@ -6,5 +6,5 @@ import java.security.GeneralSecurityException;
  * Builds a key from its parameters and may throw GeneralSecurityException.
  */
 public interface KeyCreator2 {
-    Key create(KeyParams keyParams) throws GeneralSecurityException;
+    KeyParameters create(ParametersSerialization serialization) throws GeneralSecurityException;
 }

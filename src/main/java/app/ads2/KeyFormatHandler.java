@@ -10,7 +10,7 @@ import java.util.Map;
 public abstract class KeyFormatHandler {
 
   public abstract KeyProto parseKey(EncodedKey encodedKey)
-      throws KeyParseException;
+      throws ParseFailureException;
 
   public abstract KeyProto normalizeKey(KeyProto key) throws GeneralSecurityException;
 

@@ -18,7 +18,7 @@ import java.util.List;
  * Shared singleton that serves several callback interfaces at once: key serialization, splash ad
  * results and a shared handler.
  */
-public final class MiscHelper implements KeySerializer, SharedHandler {
+public final class MiscHelper implements ParametersSerializer {
     public static UiModeManager uiModeManager;
     public static final MiscHelper INSTANCE = new MiscHelper();
     public static final MiscHelper secondInstance = new MiscHelper();
@@ -70,7 +70,7 @@ public final class MiscHelper implements KeySerializer, SharedHandler {
     }
 
     @Override
-    public SerializedKey serializeKey(KeyParameters o) throws GeneralSecurityException {
+    public ParametersSerialization serializeKey(KeyParameters o) throws GeneralSecurityException {
         AesCmacParameters parameters = (AesCmacParameters) o;
         KeyFactoryWrapper keyFactoryWrapper = AesCmacKeySerialization.keyFactory;
         // The type URL, the serialized parameters and the prefix code are all set on this builder
@@ -109,6 +109,6 @@ public final class MiscHelper implements KeySerializer, SharedHandler {
             }
         }
         adSettingsBuilderThrows.setSlotIndex(i2);
-        return SerializedKey.create((com.google.android.gms.internal.ads.Ge) adSettingsBuilderThrows.build());
+        return ParametersSerialization.create((com.google.android.gms.internal.ads.Ge) adSettingsBuilderThrows.build());
     }
 }

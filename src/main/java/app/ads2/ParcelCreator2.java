@@ -51,11 +51,11 @@ public final class ParcelCreator2 implements Parcelable.Creator {
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ParcelData(firstFlag, text, number, bytes, firstArray, secondArray, secondFlag, longValue);
+        return new ResponseParcel(firstFlag, text, number, bytes, firstArray, secondArray, secondFlag, longValue);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ParcelData[size];
+        return new ResponseParcel[size];
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import safeparcel.AbstractSafeParcelable;
 
 public final class StringArrayBundle extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<StringArrayBundle> CREATOR = new StringArrayBundleCreator();
+    public static final Parcelable.Creator<StringArrayBundle> CREATOR = new RoParcelCreator();
     public final String title;
     public final String[] tags;
     public final String[] labels;

@@ -3,10 +3,12 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import safeparcel.SafeParcelReader;
+
 public final class TripleFieldParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int parcelLength = t.zN.super_(parcel);
+        int parcelLength = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int mainToken = 0;
         String cid = null;
@@ -14,20 +16,20 @@ public final class TripleFieldParcelCreator implements Parcelable.Creator {
             int paramNum = parcel.readInt();
             switch ((char) paramNum) {
                 case '\u0001':
-                    mainToken = t.zN.catch_(parcel, paramNum);
+                    mainToken = SafeParcelReader.readInt(parcel, paramNum);
                     break;
                 case '\u0002':
-                    str = t.zN.new_(parcel, paramNum);
+                    str = SafeParcelReader.createString(parcel, paramNum);
                     break;
                 case '\u0003':
-                    cid = t.zN.new_(parcel, paramNum);
+                    cid = SafeParcelReader.createString(parcel, paramNum);
                     break;
 
                 default:
-                    t.zN.final_(parcel, paramNum);
+                    SafeParcelReader.skipUnknownField(parcel, paramNum);
             }
         }
-        t.zN.goto_(parcel, parcelLength);
+        SafeParcelReader.ensureAtEnd(parcel, parcelLength);
         return new VersionedStringPairParcelable(mainToken, str, cid);
     }
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import text.StringConcat;
+import text.Concat;
 
 import java.util.Arrays;
 
@@ -38,7 +38,7 @@ public final class TypedKeyId {
     @Override
     public final String toString() {
         String className = this.keyClass.getSimpleName();
-        return StringConcat.concat(className, ", object identifier: ",
+        return Concat.of(className, ", object identifier: ",
                 String.valueOf(this.objectIdentifier));
     }
 }

@@ -11,7 +11,7 @@ import safeparcel.AbstractSafeParcelable;
  * Field ids 1 to 3 set the wire layout, so changing them breaks reading of data already written.
  */
 public final class VersionedStringPairParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<VersionedStringPairParcelable> CREATOR = new VersionedStringPairCreator();
+    public static final Parcelable.Creator<VersionedStringPairParcelable> CREATOR = new TripleFieldParcelCreator();
     public final int versionCode;
     public final String name;
     public final String value;

@@ -11,14 +11,14 @@ public final class XChaCha20Poly1305KeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProto parseKey(SerializedKey serializedKey) throws InvalidProtocolBufferException {
-        return com.google.android.gms.internal.ads.Zl.finally_(serializedKey, ExtensionRegistryLite.EMPTY_REGISTRY);
+    public final KeyProto parseKey(SerializedKey serializedKey) throws ParseFailureException {
+        return com.google.android.gms.internal.ads.Zl.finally_(serializedKey, ExtensionRegistryLite.EMPTY);
     }
 
     @Override
     public final void validateKey(KeyProto keyProto) throws GeneralSecurityException {
         com.google.android.gms.internal.ads.Zl zl = (com.google.android.gms.internal.ads.Zl) keyProto;
-        KeyValidator.validateKeyBytes(zl.throws_());
+        KeyValidator.checkVersion(zl.throws_());
         // Keys must be exactly 32 bytes; any other length is rejected here, after the shared
         // key-byte check has passed.
         if (zl.package_().this_() != 32) {

@@ -121,7 +121,7 @@ public final class XChaCha20Poly1305ParametersParser implements KeyCreator2 {
     }
 
     @Override // app.ads2.KeyCreator2
-    public KeyParameters create(SerializedKey serialization) throws GeneralSecurityException {
+    public KeyParameters create(ParametersSerialization serialization) throws GeneralSecurityException {
         ParametersParser parser = XChaChaSerialization.parametersParser;
         com.google.android.gms.internal.ads.Ge keyTemplate = serialization.template;
         if (!keyTemplate.abstract_().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
@@ -130,8 +130,8 @@ public final class XChaCha20Poly1305ParametersParser implements KeyCreator2 {
         }
         com.google.android.gms.internal.ads.TM format;
         try {
-            format = com.google.android.gms.internal.ads.TM.finally_(keyTemplate.private_(), ProtoRegistry.empty);
-        } catch (InvalidProtoException e) {
+            format = com.google.android.gms.internal.ads.TM.finally_(keyTemplate.private_(), ExtensionRegistryLite.EMPTY);
+        } catch (ParseFailureException e) {
             throw new GeneralSecurityException("Parsing XChaCha20Poly1305Parameters failed: ", e);
         }
         if (format.throws_() != 0) {

@@ -8,13 +8,13 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.ads2.SerializedKey;
+import app.ads2.ParametersSerialization;
 import app.ads2.OutputPrefixType2;
 import app.ads2.VariantKeyParams;
 import app.ads2.KeyTemplates;
-import app.ads2.KeyParams;
+import app.ads2.KeyParameters;
 import app.ads2.KeyFactoryWrapper;
-import app.ads2.KeySerializer;
+import app.ads2.ParametersSerializer;
 import app.ads2.AdSettingsBuilder;
 
 import com.google.android.gms.internal.ads.Ge;
@@ -30,7 +30,7 @@ import java.util.List;
  * Serializes key parameters as an XChaCha20Poly1305 key record and also exposes styleable
  * attribute arrays. The order of those arrays fixes the indices used when reading attributes.
  */
-public final class CustomTabsHelper implements KeySerializer {
+public final class CustomTabsHelper implements ParametersSerializer {
     public static final CustomTabsHelper INSTANCE = new CustomTabsHelper();
     public static final int[] keylinesStyleable = new int[]{R.attr.keylines, R.attr.statusBarBackground};
     public static final int[] layoutParamsStyleable = new int[]{android.R.attr.layout_gravity, R.attr.layout_anchor, R.attr.layout_anchorGravity, R.attr.layout_behavior, R.attr.layout_dodgeInsetEdges, R.attr.layout_insetEdge, R.attr.layout_keyline};
@@ -121,7 +121,7 @@ public final class CustomTabsHelper implements KeySerializer {
      * variant is rejected.
      */
     @Override
-    public SerializedKey serializeKey(KeyParams params) throws GeneralSecurityException {
+    public ParametersSerialization serializeKey(KeyParameters params) throws GeneralSecurityException {
         VariantKeyParams variantParams = (VariantKeyParams)params;
         KeyFactoryWrapper factoryWrapper = KeyTemplates.keyFactoryWrapper;
         AdSettingsBuilder builder = Ge.throws_();
@@ -142,6 +142,6 @@ public final class CustomTabsHelper implements KeySerializer {
         }
 
         builder.setSlotIndex(outputType);
-        return SerializedKey.create((Ge) builder.build());
+        return ParametersSerialization.create((Ge) builder.build());
     }
 }

@@ -9,13 +9,13 @@ import core.AesGcmProtoSupport;
 import app.ads2.BuilderBase;
 import core.EventCallback;
 import app.ads2.KeyFactoryWrapper;
-import core.KeyParameters;
+import app.ads2.KeyParameters;
 import core.ListenerTarget;
 import app.ads2.Logger2;
 import core.MessageFormatter;
 import app.ads2.OutputPrefixType;
-import core.ParametersSerialization;
-import core.ParametersSerializer;
+import app.ads2.ParametersSerialization;
+import app.ads2.ParametersSerializer;
 import app.ads2.RemoteCallback2;
 
 import com.google.android.gms.internal.ads.Ge;
@@ -121,7 +121,7 @@ public final class AesGcmKeySerialization implements EventCallback, ParametersSe
         }
     }
     @Override
-    public ParametersSerialization serialize(KeyParameters parameters) throws GeneralSecurityException {
+    public ParametersSerialization serializeKey(KeyParameters parameters) throws GeneralSecurityException {
         AesGcmParams params = (AesGcmParams) parameters;
         KeyFactoryWrapper typeFactory = AesGcmProtoSupport.typeFactory;
         AdSettingsBuilder runous = Ge.throws_();

@@ -4,10 +4,10 @@ import core.AesGcmSivParametersBuilder;
 import core.AesGcmSivProtoSupport;
 import app.ads2.KeyCreator2;
 import app.ads2.KeyFactoryWrapper;
-import core.KeyParameters;
-import core.ParametersSerialization;
-import core.ProtoExtensions;
-import core.ProtoParseException;
+import app.ads2.KeyParameters;
+import app.ads2.ParametersSerialization;
+import app.ads2.ExtensionRegistryLite;
+import app.ads2.ParseFailureException;
 
 import com.dalrolix.Niloya.Nikoyachat.R;
 import com.google.android.gms.internal.ads.Ge;
@@ -42,7 +42,7 @@ public class AesGcmSivParamsCodec implements KeyCreator2 {
             throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivParameters.parseParameters: " + string);
         }
         try {
-            yg format = yg.package_(parametersProto.private_(), ProtoExtensions.empty);
+            yg format = yg.package_(parametersProto.private_(), ExtensionRegistryLite.EMPTY);
             if (format.default_() != 0) {
                 throw new GeneralSecurityException("Only version 0 parameters are accepted");
             }
@@ -51,7 +51,7 @@ public class AesGcmSivParamsCodec implements KeyCreator2 {
             int variant = parametersProto.package_();
             builder.variant = AesGcmSivProtoSupport.toVariant(variant);
             return builder.build();
-        } catch (ProtoParseException e) {
+        } catch (ParseFailureException e) {
             throw new GeneralSecurityException("Parsing AesGcmSivParameters failed: ", e);
         }
     }

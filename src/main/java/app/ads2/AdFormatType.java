@@ -4,5 +4,10 @@ package app.ads2;
  * The kinds of ad format a request can be for.
  */
 public enum AdFormatType {
-    BANNER
+    BANNER;
+
+    /** The format's number as requests carry it, counting from 1. */
+    public int getAdFormatType() {
+        return ordinal() + 1;
+    }
 }

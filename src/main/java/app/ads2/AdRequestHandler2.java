@@ -45,7 +45,7 @@ public final class AdRequestHandler2 extends AdRequestBase {
 
     @Override
     public final AdLoadResult loadAd(
-            AdDataHolder adDataHolder,
+            AdLoaderParams adDataHolder,
             Bundle bundle,
             AdRequestExtras adRequest,
             AdResponseCallback callback) {

@@ -14,7 +14,7 @@ public final class AdRequestHandler4 implements RequestHandler {
     public final ClockProvider baseUrl;
     public final Executor executor;
     public final SignalSource signalSource;
-    public final AdDataHolder converter;
+    public final AdLoaderParams converter;
     public final ConfigData tracker;
     public final Logger logger;
     public final Tracker2 policy;
@@ -38,7 +38,7 @@ public final class AdRequestHandler4 implements RequestHandler {
     }
 
     public AdRequestHandler4(ClockProvider baseUrl, Context context, Executor executorService, SignalSource signalFilterManager,
-            AdDataHolder converterFactory, ConfigData settingsManager, Logger signalLogger, Tracker2 policyEngine) {
+            AdLoaderParams converterFactory, ConfigData settingsManager, Logger signalLogger, Tracker2 policyEngine) {
         this.baseUrl = baseUrl;
         this.executor = executorService;
         signalSource = signalFilterManager;

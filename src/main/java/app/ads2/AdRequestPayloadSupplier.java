@@ -23,8 +23,8 @@ public final class AdRequestPayloadSupplier implements DelegatingHolder {
         Preconditions2.checkNotNull(adSettings);
         RemoteConfig remoteConfig = (RemoteConfig) this.configProvider.get();
         if (((Boolean) zzba.zzc().get(FlagKeys.USE_REMOTE_CONFIG)).booleanValue()) {
-            return new AdSetEntry(remoteConfig, adSettings);
+            return new Pipeline(remoteConfig, adSettings);
         }
-        return new AdSetEntry(adRenderer, adSettings);
+        return new Pipeline(adRenderer, adSettings);
     }
 }

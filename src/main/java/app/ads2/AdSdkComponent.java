@@ -826,8 +826,8 @@ public final class AdSdkComponent extends BaseAdComponent {
      * it has not been set yet; there is no fallback value.
      */
     @Override
-    public final AdDataHolder getAdDataHolder() {
-        AdDataHolder adDataHolder = adLoadCallback.adDataHolder;
+    public final AdLoaderParams getAdDataHolder() {
+        AdLoaderParams adDataHolder = adLoadCallback.adDataHolder;
         Preconditions2.checkNotNull(adDataHolder);
         return adDataHolder;
     }

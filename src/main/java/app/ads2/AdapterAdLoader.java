@@ -24,7 +24,7 @@ public final class AdapterAdLoader implements AdapterLoader {
         try
         {
             final Context context = this.context;
-            AdDataHolder adData = data.response.data;
+            AdLoaderParams adData = data.response.data;
             final zzl adRequestParams = adData.adRequestParams;
             // Media type 3 selects the rewarded load path; every other type, unknown ones
             // included, takes the standard path.

@@ -97,7 +97,7 @@ public final class BannerAdLoader implements AdLoader3 {
         // request holds this call's values.
         requestState.adUnitId = requestPath;
         requestState.adRequest = adRequestBuilder;
-        AdDataHolder adRequest = this.requestState.build();
+        AdLoaderParams adRequest = this.requestState.build();
 
         final LogData logData =
                 LogDataFactory.create(

@@ -8,7 +8,7 @@ public final class CacheSupplier implements InstanceFactory {
         // The collector is taken from source on every call and paired with the shared callback
         // executor.
         DeviceInfoCollector deviceInfoCollector = (DeviceInfoCollector) source.get();
-        return new AdSetEntry(deviceInfoCollector, Executors2.BACKGROUND);
+        return new Pipeline(deviceInfoCollector, Executors2.BACKGROUND);
     }
 
     public CacheSupplier(LazySupplier lazySupplier) {

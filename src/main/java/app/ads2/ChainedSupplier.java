@@ -23,7 +23,7 @@ public final class ChainedSupplier implements Supplier {
         // Kinds 0 and 1 cast source to LazySupplier; any other kind ignores source.
         switch (kind) {
             case 0:
-                return new AdSetEntry((AdSetData) ((LazySupplier) source).get(), Executors2.BACKGROUND);
+                return new Pipeline((AdSetData) ((LazySupplier) source).get(), Executors2.BACKGROUND);
             case 1:
                 return new CertificateStoreHolder((CertificateStore) ((LazySupplier) source).get());
             default:

@@ -24,7 +24,7 @@ public final class ComponentSupplier2 implements InstanceFactory {
         switch (i) {
             case 0:
                 AdEventHandler handler = (AdEventHandler) lazySupplier.get();
-                return new AdSetEntry(handler, Executors2.BACKGROUND);
+                return new Pipeline(handler, Executors2.BACKGROUND);
             default:
                 Context context = ((ContextSupplier2) lazySupplier).getContext();
                 AdSettings executor = Executors2.BACKGROUND;

@@ -23,7 +23,7 @@ public final class CompositeSupplier3 implements Supplier {
         // ConfigSupplier3. The constructor's types guarantee the first but not the second.
         TimeoutConfig config = ((AdConfigSupplier) this.configProvider).getConfig();
         AdRequestExtras extras = ((ConfigSupplier3) this.extrasProvider).getConfig();
-        AdDataHolder adDataHolder = ((AdDataSupplier) this.dataProvider).getAdDataHolder();
+        AdLoaderParams adDataHolder = ((AdDataSupplier) this.dataProvider).getAdDataHolder();
         // Each get builds a new Pipeline on the BACKGROUND executor from the current values of all
         // four suppliers.
         return new Pipeline(new PipelineContext(context, config, extras, adDataHolder), Executors2.BACKGROUND);

@@ -15,11 +15,11 @@ public final class ContentSignalsProvider implements SignalProvider {
     public final String appId;
     public final RequestSignalRecorder signalSource;
     public final SignalBundleSource signalCollector;
-    public final AdDataHolder requestInfo;
+    public final AdLoaderParams requestInfo;
     public final zzj clock;
     public final RequestParams bundleSink;
 
-    public ContentSignalsProvider(String str, String str2, RequestSignalRecorder requestSignalRecorder, SignalBundleSource signalBundleSource, AdDataHolder adDataHolder, RequestParams requestParams) {
+    public ContentSignalsProvider(String str, String str2, RequestSignalRecorder requestSignalRecorder, SignalBundleSource signalBundleSource, AdLoaderParams adDataHolder, RequestParams requestParams) {
         this.sequenceNumber = str;
         this.appId = str2;
         this.signalSource = requestSignalRecorder;

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * kind 0 builds an AdSetEntry; any other kind builds the webview cookie flush task.
+ * kind 0 builds an Pipeline; any other kind builds the webview cookie flush task.
  */
 public final class CookieFlushSupplier implements DelegatingHolder {
     public final int kind;
@@ -32,7 +32,7 @@ public final class CookieFlushSupplier implements DelegatingHolder {
             case 0:
                 {
                     EventRouter router = (EventRouter) this.firstSupplier.get();
-                    return new AdSetEntry(router, (Executor) this.secondSupplier.get());
+                    return new Pipeline(router, (Executor) this.secondSupplier.get());
                 }
             default:
                 {

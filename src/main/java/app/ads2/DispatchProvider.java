@@ -32,7 +32,7 @@ public final class DispatchProvider implements Supplier {
             case 1: {
                 AdEventListener source = (AdEventListener)primary.get();
                 Executor executor = (Executor)secondary.get();
-                return new AdSetEntry(source, executor);
+                return new Pipeline(source, executor);
             }
             // Every kind other than 0 and 1 lands here; secondary is unused and the static
             // executor replaces it.
@@ -40,7 +40,7 @@ public final class DispatchProvider implements Supplier {
                 AdLoadEventListener switchEntry = (AdLoadEventListener)primary.get();
                 AdSettings executor = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(executor);
-                return new AdSetEntry(switchEntry, executor);
+                return new Pipeline(switchEntry, executor);
             }
         }
     }

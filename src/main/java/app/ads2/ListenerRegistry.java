@@ -6,8 +6,8 @@ import java.util.concurrent.Executor;
 public final class ListenerRegistry {
 
     /**
-     * Raw sets of AdSetEntry pairs; a listener added again with the same executor is kept once
-     * only if AdSetEntry defines equality.
+     * Raw sets of Pipeline pairs; a listener added again with the same executor is kept once
+     * only if Pipeline defines equality.
      */
     public final HashSet completionListeners = new HashSet<>();
     public final HashSet cancelListeners = new HashSet<>();
@@ -30,22 +30,22 @@ public final class ListenerRegistry {
      * Completion listeners go into doneListeners, not completionListeners.
      */
     public final void addCompletionListener(CompletionListener listener, Executor executor) {
-        doneListeners.add(new AdSetEntry(listener, executor));
+        doneListeners.add(new Pipeline(listener, executor));
     }
 
     /**
      * Error listeners go into errorCallbacks, not errorListeners.
      */
     public final void addErrorListener(AdEventListener listener, Executor executor) {
-        errorCallbacks.add(new AdSetEntry(listener, executor));
+        errorCallbacks.add(new Pipeline(listener, executor));
     }
 
     public final void addCancelListener(AdEventListener listener, Executor executor) {
-        cancelListeners.add(new AdSetEntry(listener, executor));
+        cancelListeners.add(new Pipeline(listener, executor));
     }
 
     public final void addProgressListener(ProgressListener listener, Executor executor) {
-        progressListeners.add(new AdSetEntry(listener, executor));
+        progressListeners.add(new Pipeline(listener, executor));
     }
 
     public final FilterSets createSnapshot() {

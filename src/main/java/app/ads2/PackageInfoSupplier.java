@@ -35,7 +35,7 @@ public final class PackageInfoSupplier implements DelegatingHolder {
     public final Object get() {
         switch(this.kind) {
             case 0: {
-                final AdSetEntry entry = new AdSetEntry(((AdEventListener)this.source.get()), Executors2.BACKGROUND);
+                final Pipeline entry = new Pipeline(((AdEventListener)this.source.get()), Executors2.BACKGROUND);
                 // Built fresh on each call, so callers never share one set.
                 final Set singleton = Collections.singleton(entry);
                 Preconditions2.checkNotNull(singleton);

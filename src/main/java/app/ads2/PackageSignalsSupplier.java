@@ -25,7 +25,7 @@ public final class PackageSignalsSupplier implements Supplier {
   public final Object get() {
     AdSettings executor = Executors2.DIRECT;
     Preconditions2.checkNotNull(executor);
-    AdDataHolder dataHolder = ((TimeProvider) this.timeSource).dataHolder();
+    AdLoaderParams dataHolder = ((TimeProvider) this.timeSource).dataHolder();
     PackageInfo info = (PackageInfo) this.packageInfoSource.get();
     zzj utilService = ((ServiceProvider) this.utilSource).get();
 

@@ -22,7 +22,7 @@ public final class ProviderFactory5 implements DelegatingHolder {
          ConfigProvider2 provider = (ConfigProvider2)first.get();
          AdSettings settings = Executors2.BACKGROUND;
          Preconditions2.checkNotNull(settings);
-         return new AdSetEntry(provider, settings);
+         return new Pipeline(provider, settings);
       default:
          Stream stream = ((StreamSource)first).get();
          zzj info = ((InfoSupplier)this.second).get();

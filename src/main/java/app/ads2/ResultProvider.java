@@ -15,6 +15,6 @@ public final class ResultProvider implements DelegatingHolder {
     Adapter2 client = (Adapter2)source.get();
     AdSettings ioExecutor = Executors2.BACKGROUND;
     Preconditions2.checkNotNull(ioExecutor);
-    return new AdSetEntry(client, ioExecutor);
+    return new Pipeline(client, ioExecutor);
   }
 }

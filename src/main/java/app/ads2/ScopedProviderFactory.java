@@ -33,7 +33,7 @@ public final class ScopedProviderFactory implements DelegatingHolder {
             case 0:
                 OnceCallbackGate source = (OnceCallbackGate) sourceProvider.get();
                 // Returns a single entry run on the direct executor.
-                Set entries = Collections.singleton(new AdSetEntry(source, Executors2.DIRECT));
+                Set entries = Collections.singleton(new Pipeline(source, Executors2.DIRECT));
                 Preconditions2.checkNotNull(entries);
                 return entries;
             default:

@@ -68,7 +68,7 @@ public final class SdkComponentFactory implements Supplier {
         Preconditions2.checkNotNull(executor);
         AdSettings checkedExecutor = executor;
         // Likewise cast back to AdDataSource, which exposes getAdData.
-        AdDataHolder adDataHolder = ((AdDataSource) this.requestProvider).getAdData();
+        AdLoaderParams adDataHolder = ((AdDataSource) this.requestProvider).getAdData();
         AdHolder2 adHolder2 = (AdHolder2) this.networkProvider.get();
         TimerService timerService = (TimerService) this.timerProvider.get();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.schedulerProvider.get();

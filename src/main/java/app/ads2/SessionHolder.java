@@ -2,11 +2,11 @@ package app.ads2;
 
 public final class SessionHolder {
 
-    public final AdDataHolder state;
+    public final AdLoaderParams state;
 
     /**
      * Holds the given state and nothing else.
      */
-    public SessionHolder(AdDataHolder state) { this.state = state; }
+    public SessionHolder(AdLoaderParams state) { this.state = state; }
 
 }

@@ -23,9 +23,9 @@ public final class SignalRequestBuilder {
     public final String adUnitId;
     public final SignalCollector2 signalProvider;
     public final zzg utilities;
-    public final AdDataHolder requestInfo;
+    public final AdLoaderParams requestInfo;
 
-    public SignalRequestBuilder(TaskFlowFactory taskFlowFactory, ConfigData configData, ApplicationInfo applicationInfo, String str, ArrayList arrayList, PackageInfo packageInfo, FutureProvider futureProvider, zzj zzj, String str2, SignalCollector2 signalCollector2, AdDataHolder adDataHolder) {
+    public SignalRequestBuilder(TaskFlowFactory taskFlowFactory, ConfigData configData, ApplicationInfo applicationInfo, String str, ArrayList arrayList, PackageInfo packageInfo, FutureProvider futureProvider, zzj zzj, String str2, SignalCollector2 signalCollector2, AdLoaderParams adDataHolder) {
         this.requestFactory = taskFlowFactory;
         this.clock = configData;
         this.applicationInfo = applicationInfo;

@@ -21,7 +21,7 @@ public final class SignalSetProvider implements DelegatingHolder {
         ImmutableLinkedMap map = (ImmutableLinkedMap) factory.mapProvider;
         CodeMappingListener codeMapping = new CodeMappingListener(apiVersionHelper, map.get());
         // Depending on the remote flag, returns either one entry or an empty set, never null.
-        Set<Object> dynamicSet = (Boolean) zzba.zzc().get(FlagKeys.SIGNAL_SET_ENABLED) ? Collections.singleton(new AdSetEntry(codeMapping, rewardKey)) : Collections.emptySet();
+        Set<Object> dynamicSet = (Boolean) zzba.zzc().get(FlagKeys.SIGNAL_SET_ENABLED) ? Collections.singleton(new Pipeline(codeMapping, rewardKey)) : Collections.emptySet();
         Preconditions2.checkNotNull(dynamicSet);
         return dynamicSet;
     }

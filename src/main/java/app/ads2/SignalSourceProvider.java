@@ -24,7 +24,7 @@ public final class SignalSourceProvider implements DelegatingHolder {
         Context context = (Context) contextSupplier.get();
         TimeoutConfig timeoutConfig = ((AdConfigSupplier) configSupplier).getConfig();
         AdRequestExtras adRequestExtras = ((ConfigSupplier3) settingsSupplier).getConfig();
-        AdDataHolder adDataHolder = ((AdDataProvider) policySupplier).getAdData();
+        AdLoaderParams adDataHolder = ((AdDataProvider) policySupplier).getAdData();
         RequestSignalBuilder signalBuilder = new RequestSignalBuilder(context, timeoutConfig, adRequestExtras, adDataHolder);
         return new AsyncSignalSource(signalBuilder, Executors2.BACKGROUND);
     }

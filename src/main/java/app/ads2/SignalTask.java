@@ -7,9 +7,9 @@ import futures.ResultFuture;
  */
 public final class SignalTask implements SignalTask2 {
     public final WorkExecutor executor;
-    public final AdDataHolder signalSource;
+    public final AdLoaderParams signalSource;
 
-    public SignalTask(AdSettings executor2, AdDataHolder adDataHolder) {
+    public SignalTask(AdSettings executor2, AdLoaderParams adDataHolder) {
         this.executor = executor2;
         this.signalSource = adDataHolder;
     }

@@ -4,11 +4,11 @@ import futures.ResultFuture;
 
 public final class SignalTaskProvider implements SignalTask2 {
     public final AdSettings executor;
-    public final AdDataHolder bundleProvider;
+    public final AdLoaderParams bundleProvider;
     public final TimeoutConfig omidInfo;
     public final AdSignalCollector signalsFactory;
 
-    public SignalTaskProvider(AdSettings executor2, AdDataHolder adDataHolder, TimeoutConfig timeoutConfig, AdSignalCollector adSignalCollector) {
+    public SignalTaskProvider(AdSettings executor2, AdLoaderParams adDataHolder, TimeoutConfig timeoutConfig, AdSignalCollector adSignalCollector) {
         this.executor = executor2;
         this.bundleProvider = adDataHolder;
         this.omidInfo = timeoutConfig;

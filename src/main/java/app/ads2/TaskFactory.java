@@ -21,6 +21,6 @@ public final class TaskFactory implements DelegatingHolder {
         NativeAdAssets assets = ((AssetsProvider) ((AssetsHolder) holder).provider).provideAssets();
         AssetsWrapper assets2 = new AssetsWrapper(assets);
         Executor executor = (Executor) executorProvider.get();
-        return new AdSetEntry(assets2, executor);
+        return new Pipeline(assets2, executor);
     }
 }

@@ -14,7 +14,7 @@ public final class TaskFactory2 implements DelegatingHolder {
     @Override
     public final Object get() {
       EventPipeline pipeline = (EventPipeline) source.get();
-      return new AdSetEntry(pipeline, Executors2.BACKGROUND);
+      return new Pipeline(pipeline, Executors2.BACKGROUND);
     }
 
 }

@@ -20,13 +20,13 @@ public final class ThreadedFactory implements DelegatingHolder {
     int a = kind;
     LazySupplier f = secondary;
     LazySupplier f0 = primary;
-    // Kind 0 builds an AdSetEntry from the secondary executor, kind 1 a RendererEntry, and any
-    // other kind an AdSetEntry on the default background executor.
+    // Kind 0 builds an Pipeline from the secondary executor, kind 1 a RendererEntry, and any
+    // other kind an Pipeline on the default background executor.
     switch (a) {
       case 0:
         AdEventSource f1 = (AdEventSource) f0.get();
         Executor f2 = (Executor) f.get();
-        return new AdSetEntry(f1, f2);
+        return new Pipeline(f1, f2);
       case 1:
         AdLoaderConfig f3 = (AdLoaderConfig) f0.get();
         // The secondary supplier must be a RendererModule here; its renderer must not be null.
@@ -37,7 +37,7 @@ public final class ThreadedFactory implements DelegatingHolder {
         SignalEventSource f5 = (SignalEventSource) f0.get();
         BackgroundExecutor f6 = ExecutorPool.defaultExecutor;
         Preconditions2.checkNotNull(f6);
-        return new AdSetEntry(f5, f6);
+        return new Pipeline(f5, f6);
     }
   }
 }

@@ -38,12 +38,12 @@ public final class TypedProvider implements Supplier {
                 ApiClientWrapper clientWrapper = new ApiClientWrapper(contextB, api);
                 AdSettings policyB = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(policyB);
-                return new AdSetEntry(clientWrapper, policyB);
+                return new Pipeline(clientWrapper, policyB);
             // Both providers are called, and the results are passed without checking.
             case 0:
                 PipelineSource pipeline = (PipelineSource) firstProvider.get();
                 Executor executor = (Executor) secondProvider.get();
-                return new AdSetEntry(pipeline, executor);
+                return new Pipeline(pipeline, executor);
         }
     }
 }

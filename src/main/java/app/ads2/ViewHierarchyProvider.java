@@ -17,7 +17,7 @@ public final class ViewHierarchyProvider implements SignalTask2 {
     public final AdSettings executor;
     public final AdSettings mainExecutor;
     public final Context context;
-    public final AdDataHolder bundleProvider;
+    public final AdLoaderParams bundleProvider;
     public final ViewGroup viewGroup;
 
     // Walks up from the ad frame, recording each parent's class and the child's index in it.
@@ -49,7 +49,7 @@ public final class ViewHierarchyProvider implements SignalTask2 {
         return arrayList;
     }
 
-    public ViewHierarchyProvider(AdSettings executor, AdSettings mainExecutor, Context context, AdDataHolder bundleProvider, ViewGroup viewGroup) {
+    public ViewHierarchyProvider(AdSettings executor, AdSettings mainExecutor, Context context, AdLoaderParams bundleProvider, ViewGroup viewGroup) {
         this.executor = executor;
         this.mainExecutor = mainExecutor;
         this.context = context;

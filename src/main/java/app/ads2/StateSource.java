@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Where a request's state comes from.
+ */
+public interface StateSource {
+}

@@ -68,7 +68,7 @@ public final class ActiveViewTracker
       adState.timestamp = clock.now();
       JSONObject update = jsBridge.toJson(adState);
       // Each web view gets its own task on the executor, all sharing the same JSON object.
-      for (AdWebView view : (HashSet<AdWebView>) listeners) {
+      for (AdOverlayHost view : (HashSet<AdOverlayHost>) listeners) {
         executor.execute(new ActiveViewUpdateRunnable(view, update));
       }
       EngineFutureHolder viewHierarchy2 = viewHierarchy;
@@ -117,7 +117,7 @@ public final class ActiveViewTracker
    * onto the engine future, so it runs after any pending registration.
    */
   public final void removeListeners() {
-    for (AdWebView view : (HashSet<AdWebView>) listeners) {
+    for (AdOverlayHost view : (HashSet<AdOverlayHost>) listeners) {
       view.addJavascriptObject("/updateActiveView", params.cacheHandler);
       view.addJavascriptObject("/untrackActiveViewUnit", params.timeoutHandler);
     }

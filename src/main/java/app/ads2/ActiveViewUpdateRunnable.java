@@ -6,10 +6,10 @@ import org.json.JSONObject;
  * Sends an active view update event with the JSON to the ad web view.
  */
 public final class ActiveViewUpdateRunnable implements Runnable {
-    public final AdWebView adView;
+    public final AdOverlayHost adView;
     public final JSONObject json;
 
-    public ActiveViewUpdateRunnable(AdWebView adWebView, JSONObject jSONObject) {
+    public ActiveViewUpdateRunnable(AdOverlayHost adWebView, JSONObject jSONObject) {
         this.adView = adWebView;
         this.json = jSONObject;
     }

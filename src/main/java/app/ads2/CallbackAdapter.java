@@ -18,7 +18,7 @@ public final class CallbackAdapter implements FailureCallback, Factory {
     @Override
     public Object create() {
         // The thread name holds the kind, so queueing threads can be told apart.
-        return new HandlerThread(StringUtil.join(this.kind, "ExoPlayer:MediaCodecQueueingThread:"));
+        return new HandlerThread("ExoPlayer:MediaCodecQueueingThread:" + this.kind);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class CallbackAdapter implements FailureCallback, Factory {
                 return;
             }
             default: {
-                ((AdWebView) obj).destroy();
+                ((AdOverlayHost) obj).destroy();
                 return;
             }
         }

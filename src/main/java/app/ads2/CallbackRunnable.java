@@ -24,7 +24,7 @@ public final class CallbackRunnable implements Runnable {
                 sdkTarget.executor.execute(new TaskRunner(sdkTarget, 1));
                 return;
             default:
-                ((AdWebView) this.target).sendEvent("onSdkImpression", new ParamMap<>());
+                ((AdOverlayHost) this.target).sendEvent("onSdkImpression", new ParamMap<>());
                 return;
         }
     }

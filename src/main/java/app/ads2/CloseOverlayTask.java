@@ -15,7 +15,7 @@ public final class CloseOverlayTask implements Runnable {
 
     @Override
     public final void run() {
-        AdWebView webView = owner.webView;
+        AdOverlayHost webView = owner.webView;
         // The web view is notified before its overlay is closed.
         webView.onClosing();
         zzl overlay = webView.getOverlay();

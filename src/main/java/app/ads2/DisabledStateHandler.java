@@ -11,6 +11,6 @@ public final class DisabledStateHandler implements GmsgHandler {
      */
     @Override
     public final void handle(Object obj, Map map) {
-        ((AdWebView) obj).setVisibleAd(true ^ Boolean.parseBoolean((String) map.get("disabled")));
+        ((AdOverlayHost) obj).setVisibleAd(true ^ Boolean.parseBoolean((String) map.get("disabled")));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.concurrent.DispatchRunnable;
+
 import java.util.Map;
 
 /**

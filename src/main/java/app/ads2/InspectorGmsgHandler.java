@@ -56,7 +56,7 @@ public final class InspectorGmsgHandler implements GmsgHandler {
         return;
       default:
         NativeOverlayPresenter presenter = (NativeOverlayPresenter) target;
-        AdWebView adWebView0 = (AdWebView) adWebView;
+        AdOverlayHost adWebView0 = (AdOverlayHost) adWebView;
         Logger2.info("Showing native ads overlay.");
         // The view is made visible before the overlay is marked shown.
         adWebView0.getView().setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 public final class InterceptingWebViewClient2 extends AdWebViewClient {
 
     public InterceptingWebViewClient2(
-            AdWebView webView,
+            AdOverlayHost webView,
             AdStatePinger adStatePing,
             boolean queryGMSg,
             IconClickListener iconClickListener) {

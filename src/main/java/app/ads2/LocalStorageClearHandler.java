@@ -14,7 +14,7 @@ import org.json.JSONException;
 public final class LocalStorageClearHandler implements GmsgHandler {
     @Override
     public final void handle(Object object, Map map) {
-        AdWebView adWebView = (AdWebView) object;
+        AdOverlayHost adWebView = (AdOverlayHost) object;
         // args must be a JSON array of key strings. Malformed args are logged, and nothing is
         // removed because apply is never reached.
         String args = (String) map.get("args");

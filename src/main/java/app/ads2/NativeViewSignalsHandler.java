@@ -9,7 +9,7 @@ public final class NativeViewSignalsHandler implements GmsgHandler {
     public final void handle(Object object, Map map) {
         // Always replies with nativeAdViewSignalsReady. It sends the payload when both the request
         // and its payload exist, otherwise an empty JSON object.
-        AdWebView adWebView = (AdWebView) object;
+        AdOverlayHost adWebView = (AdOverlayHost) object;
         GestureTracker adRequest = adWebView.getAdRequest();
         if (adRequest != null) {
             JSONObject viewComponent = adRequest.getPayload();

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class PauseResumeHandler implements GmsgHandler {
     @Override
     public final void handle(Object viewObj, Map params) {
-        zzl adWebView = (AdWebView) viewObj;
+        zzl adWebView = (AdOverlayHost) viewObj;
         String action = (String) params.get("action");
         if ("pause".equals(action)) {
             adWebView.zzbj();

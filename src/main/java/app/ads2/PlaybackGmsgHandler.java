@@ -8,7 +8,7 @@ public final class PlaybackGmsgHandler implements GmsgHandler {
 
     @Override
     public final void handle(Object adWebViewObject, Map urlMap) {
-        AdWebView adWebView = (AdWebView) adWebViewObject;
+        AdOverlayHost adWebView = (AdOverlayHost) adWebViewObject;
         // Both keys are checked independently; if both are present, the flag ends up off.
         if (urlMap.keySet().contains("start")) {
             adWebView.setPlaybackActive(true);

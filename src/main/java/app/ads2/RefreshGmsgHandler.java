@@ -10,7 +10,7 @@ import java.util.Map;
 public final class RefreshGmsgHandler implements GmsgHandler {
     @Override
     public final void handle(Object target, Map params) {
-        AdWebView webView = (AdWebView) target;
+        AdOverlayHost webView = (AdOverlayHost) target;
         zzt.zzj().zzc();
     }
 }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import binder.BinderProxy;
 import binder.ParcelUtils;
 
 import android.os.IBinder;
@@ -8,7 +9,7 @@ import android.os.RemoteException;
 
 import wrapper.BinderWrapper;
 
-public final class RewardedAdCreatorProxy extends BaseBinderProxy {
+public final class RewardedAdCreatorProxy extends BinderProxy {
     public RewardedAdCreatorProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator");
     }
@@ -22,14 +23,14 @@ public final class RewardedAdCreatorProxy extends BaseBinderProxy {
                                        Token ios,
                                        int clientVersion) throws RemoteException {
         // escreve na ordem e lê o binder de retorno
-        Parcel data = this.obtainParcel();
-        ParcelUtils.writeParcelable(data, context);
+        Parcel data = this.newRequestParcel();
+        ParcelUtils.writeInterface(data, context);
         data.writeString(adUnitId);
         ParcelUtils.writeParcelable(data, ios);
         // This fixed value is what gets sent as the version field.
         data.writeInt(233012000);
 
-        Parcel reply = this.transactAndReply(data, 1);
+        Parcel reply = this.transactRequest(data, 1);
         IBinder result = reply.readStrongBinder();
         // The binder read from the reply stays usable after the parcel is recycled.
         reply.recycle();

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 public final class ScrollPositionUpdater implements AdMetadata {
 
-    public final AdWebView view;
+    public final AdOverlayHost view;
 
     public ScrollPositionUpdater(AdWebViewImpl adwebview) {
         view = adwebview;

@@ -12,7 +12,7 @@ public final class WrappedSupplier implements Supplier {
 
    @Override
    public final Object get() {
-      AdWebView webView = (AdWebView)this.delegate.get();
+      AdOverlayHost webView = (AdOverlayHost)this.delegate.get();
       return new AdWebViewWrapper(webView);
    }
 }

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * An entry of the ad cache.
+ */
+public final class CacheEntry {
+}

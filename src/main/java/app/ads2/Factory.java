@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Makes a new object each time it is asked.
+ */
+public interface Factory {
+    Object create();
+}

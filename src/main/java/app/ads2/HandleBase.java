@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Base type of task handles.
+ */
+public interface HandleBase {
+}

@@ -1,0 +1,53 @@
+// Stand-in for com.google.android.gms.ads.internal.util.zzs of the Google Mobile Ads SDK (not
+// served): the main-thread handler and the device checks callers ask for.
+package com.google.android.gms.ads.internal.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.webkit.WebSettings;
+
+public final class zzs {
+    public static final Handler zza = new Handler(Looper.getMainLooper());
+
+    public static boolean zzx(Context context, String permission) {
+        return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean zzz(String value) {
+        return TextUtils.isEmpty(value);
+    }
+
+    public static boolean zzB(Context context) {
+        return false;
+    }
+
+    public static boolean zzC() {
+        return false;
+    }
+
+    public static boolean zzD(Context context) {
+        return false;
+    }
+
+    public static boolean zzF(Context context) {
+        return false;
+    }
+
+    /** The user agent: the web view default, or the given fallback. */
+    public String zzc(Context context, String fallback) {
+        try {
+            return WebSettings.getDefaultUserAgent(context);
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    public void zzi(Context context) {
+    }
+
+    public void zzj(Context context) {
+    }
+}

@@ -3,12 +3,12 @@ package app.ads2;
 /**
  * Only codes 0 through 3 are accepted; any other value is rejected.
  */
-public final class AdErrorCodeValidator implements CodeVerifier {
+public final class AdErrorCodeValidator implements IntVerifier {
 
     public static final AdErrorCodeValidator instance = new AdErrorCodeValidator();
 
     @Override
-    public final boolean isValidCode(int code) {
+    public final boolean isValid(int code) {
         switch(code) {
         case 0:
         case 1:

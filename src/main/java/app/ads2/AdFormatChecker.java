@@ -1,9 +1,9 @@
 package app.ads2;
 
 /**
- * {@link EnumValueVerifier} that accepts only values that map to an {@link AdInitiator}.
+ * {@link IntVerifier} that accepts only values that map to an {@link AdInitiator}.
  */
-public final class AdFormatChecker implements EnumValueVerifier {
+public final class AdFormatChecker implements IntVerifier {
 
     public static final AdFormatChecker INSTANCE = new AdFormatChecker();
 

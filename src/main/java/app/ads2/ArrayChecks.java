@@ -7,7 +7,7 @@ public final class ArrayChecks {
   public static void checkNotNullElements(int size, Object[] array) {
     for (int i = 0; i < size; i++) {
       if (array[i] == null)
-        throw new NullPointerException(Messages.format("at index ", i)); 
+        throw new NullPointerException(text.Concat.of("at index ", i)); 
     } 
   }
 }

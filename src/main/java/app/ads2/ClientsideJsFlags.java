@@ -5,6 +5,6 @@ package app.ads2;
  */
 public final class ClientsideJsFlags {
 
-    public static final ClientFlag clientsideJsFlag =
-            ClientFlag.create("gads:clientside_javascript_flags:enabled", true);
+    public static final BooleanFlag clientsideJsFlag =
+            Flag.ofBoolean("gads:clientside_javascript_flags:enabled", true);
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class DefaultOptions2 extends BuilderDynamicItem {
+public final class DefaultOptions2 extends BuilderBase {
 
   public DefaultOptions2() {
     super(com.google.android.gms.internal.ads.br.extends_());

@@ -33,7 +33,7 @@ public final class HttpHeader {
 
 	@Override
 	public final String toString() {
-		return Formatter.helper.formatPair(new StringBuilder("Header[name=").append(name).append(",value="), value, "]");
+		return text.Concat.of(new StringBuilder("Header[name=").append(name).append(",value="), value, "]");
 	}
 
 	public HttpHeader(String name, String value) {

@@ -11,6 +11,10 @@ public final class LongFlag extends Flag {
         super(1, str, l);
     }
 
+    public static LongFlag define(String key, long defaultValue) {
+        return new LongFlag(key, Long.valueOf(defaultValue));
+    }
+
     @Override
     public final Object readFromBundle(Bundle bundle) {
         String str = this.key;

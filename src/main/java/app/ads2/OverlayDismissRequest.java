@@ -1,6 +1,5 @@
 package app.ads2;
 
-import strings.Formatter;
 
 public final class OverlayDismissRequest extends DismissRequest {
    public final String sessionToken;
@@ -48,7 +47,7 @@ public final class OverlayDismissRequest extends DismissRequest {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("OverlayDisplayDismissRequest{sessionToken=").append(this.sessionToken).append(", appId=");
-      return Formatter.append(builder, this.appId, "}");
+      return text.Concat.of(builder, this.appId, "}");
    }
 
    public OverlayDismissRequest(String sessionToken, String appId) {

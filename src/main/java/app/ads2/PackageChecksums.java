@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Asks the package manager for checksums of one package and reports results to the listener.
  */
 public final class PackageChecksums {
-    public static void requestPackageChecksums(PackageManager packageManager, String str, ArrayList arrayList, ChecksumListener listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestPackageChecksums(PackageManager packageManager, String str, ArrayList arrayList, PackageManager.OnChecksumsReadyListener listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // Passes false for including split packages and 8 as the requested checksum type mask.
         packageManager.requestChecksums(str, false, 8, arrayList, listener);
     }

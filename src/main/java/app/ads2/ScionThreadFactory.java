@@ -16,6 +16,6 @@ public final class ScionThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(final Runnable r) {
-        return new Thread(r, TextUtil.concat("AdWorker(SCION_TASK_EXECUTOR) #", this.threadCount.getAndIncrement()));
+        return new Thread(r, text.Concat.of("AdWorker(SCION_TASK_EXECUTOR) #", this.threadCount.getAndIncrement()));
     }
 }

@@ -25,11 +25,11 @@ public final class TextPairCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new TextPair(str, str2);
+        return new StringPair(str, str2);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new TextPair[i];
+        return new StringPair[i];
     }
 }

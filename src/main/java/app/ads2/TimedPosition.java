@@ -9,7 +9,7 @@ public final class TimedPosition {
         StringBuilder sb = new StringBuilder("[timeUs=");
         sb.append(this.timeUs);
         sb.append(", position=");
-        return FormatUtil.Appender.finish(sb, this.position, "");
+        return text.Concat.of(sb, this.position, "");
     }
 
     public TimedPosition(long j, long j2) {

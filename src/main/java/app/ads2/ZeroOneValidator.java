@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Accepts only 0 and 1, for flags stored as ints.
  */
-public final class ZeroOneValidator implements Validator {
+public final class ZeroOneValidator implements IntVerifier {
 	public static final ZeroOneValidator INSTANCE = new ZeroOneValidator();
 
 	@Override

@@ -7,7 +7,7 @@ public final class ZeroOrOneCheck implements IntVerifier {
     public static final ZeroOrOneCheck INSTANCE = new ZeroOrOneCheck();
 
     @Override
-    public final boolean isInRange(int n) {
+    public final boolean isValid(int n) {
         return n == 0 || n == 1;
     }
 }

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * What a {@link Callback} delivers.
+ */
+public interface CallbackPayload {
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Reports an uncaught exception.
+ */
+public interface CrashReporter {
+    void report(Throwable throwable);
+}

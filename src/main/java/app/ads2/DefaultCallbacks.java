@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The shared default callbacks object.
+ */
+public final class DefaultCallbacks {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Schema of protobuf map fields.
+ */
+public class MapSchema {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Base of the parameter value objects of the key types.
+ */
+public abstract class ParametersBase {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Base of placeholder classes.
+ */
+public abstract class PlaceholderBase {
+}

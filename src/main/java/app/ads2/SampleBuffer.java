@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * A buffer that holds sample data.
+ */
+public interface SampleBuffer {
+}

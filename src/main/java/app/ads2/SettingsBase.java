@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Base of settings classes.
+ */
+public abstract class SettingsBase {
+}

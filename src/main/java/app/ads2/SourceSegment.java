@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * A segment that a {@link ResponseSource} yields.
+ */
+public interface SourceSegment {
+}

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -21,21 +25,21 @@ public final class AudioProcessorChain {
         // Starts with no active stages. isEnded needs at least one entry in outputBuffers and
         // activeProcessors.
         this.outputBuffers = new ByteBuffer[0];
-        AudioFormatInfo unsetFormat = AudioFormatInfo.NOT_SET;
+        AudioFormat unsetFormat = AudioFormat.NOT_SET;
         this.inputEnded = false;
     }
 
-    public final AudioFormatInfo configure(AudioFormatInfo audioFormat) throws UnhandledFormatException {
+    public final AudioFormat configure(AudioFormat audioFormat) throws UnhandledAudioFormatException {
         // NOT_SET is rejected up front, so every processor receives a real format.
-        if (audioFormat.equals(AudioFormatInfo.NOT_SET))
-            throw new UnhandledFormatException(audioFormat);
+        if (audioFormat.equals(AudioFormat.NOT_SET))
+            throw new UnhandledAudioFormatException(audioFormat);
         for (int i = 0; i < this.processors.size(); i++) {
-            PcmProcessor audioProcessor = (PcmProcessor) this.processors.get(i);
-            AudioFormatInfo nextFormat = audioProcessor.configure(audioFormat);
+            AudioProcessor audioProcessor = (AudioProcessor) this.processors.get(i);
+            AudioFormat nextFormat = audioProcessor.configure(audioFormat);
             // Inactive processors leave the format untouched. Active ones must return a set
             // format, or checkState throws.
             if (audioProcessor.isActive()) {
-                Preconditions2.checkState(!nextFormat.equals(AudioFormatInfo.NOT_SET));
+                Preconditions2.checkState(!nextFormat.equals(AudioFormat.NOT_SET));
                 audioFormat = nextFormat;
             }
         }
@@ -66,7 +70,7 @@ public final class AudioProcessorChain {
     public final boolean isEnded() {
         // Ended only after input end, the last stage ending, and its last output being fully
         // drained.
-        return this.inputEnded && ((PcmProcessor) this.activeProcessors.get(this.outputBuffers.length - 1)).isEnded() && !this.outputBuffers[this.outputBuffers.length - 1].hasRemaining();
+        return this.inputEnded && ((AudioProcessor) this.activeProcessors.get(this.outputBuffers.length - 1)).isEnded() && !this.outputBuffers[this.outputBuffers.length - 1].hasRemaining();
     }
 
     public final void queueInput(ByteBuffer inputBuffer) {
@@ -78,16 +82,16 @@ public final class AudioProcessorChain {
             for (int i = 0; i <= this.outputBuffers.length - 1; ++i) {
                 // A stage is fed only after its previous output has been consumed downstream.
                 if (!this.outputBuffers[i].hasRemaining()) {
-                    PcmProcessor audioProcessor = (PcmProcessor) this.activeProcessors.get(i);
+                    AudioProcessor audioProcessor = (AudioProcessor) this.activeProcessors.get(i);
                     if (audioProcessor.isEnded()) {
                         // Once a stage has ended and been drained, end of stream is passed on to
                         // the next stage.
                         if (!this.outputBuffers[i].hasRemaining() && i < this.outputBuffers.length - 1)
-                            ((PcmProcessor) this.activeProcessors.get(i + 1)).queueEndOfStream();
+                            ((AudioProcessor) this.activeProcessors.get(i + 1)).queueEndOfStream();
                     } else {
                         // The first stage reads the caller's buffer, or EMPTY_BUFFER once that
                         // buffer is drained.
-                        ByteBuffer input = i > 0 ? this.outputBuffers[i - 1] : (inputBuffer.hasRemaining() ? inputBuffer : PcmProcessor.EMPTY_BUFFER);
+                        ByteBuffer input = i > 0 ? this.outputBuffers[i - 1] : (inputBuffer.hasRemaining() ? inputBuffer : AudioProcessor.EMPTY_BUFFER);
                         long inputSize = (long) input.remaining();
                         audioProcessor.queueInput(input);
                         this.outputBuffers[i] = audioProcessor.getOutput();

@@ -1,26 +1,30 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.google.android.exoplayer2.util.Util;
+
 /**
- * Children is cast to a BufferedLoader array for loading, but to a PlaybackState in onResult; each
+ * Children is cast to a SequenceableLoader array for loading, but to a PlaybackState in onResult; each
  * instance uses only one of these roles.
  */
-public final class CompositeSampleStream implements ResultConsumer, BufferedLoader {
+public final class CompositeSampleStream implements ResultConsumer, SequenceableLoader {
     public final Object children;
 
-    @Override // ads.BufferedLoader
-    public final void reevaluate(long j) {
-        for (BufferedLoader loader : (BufferedLoader[]) this.children) {
-            loader.reevaluate(j);
+    @Override // SequenceableLoader
+    public final void reevaluateBuffer(long j) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.children) {
+            loader.reevaluateBuffer(j);
         }
     }
 
-    @Override // ads.BufferedLoader
-    public final long getMinBufferedTime() {
+    @Override // SequenceableLoader
+    public final long getBufferedPositionUs() {
         // Long.MIN_VALUE from a child means "none" and is skipped. If every child reports none, or
         // there are no children, the result is also MIN_VALUE.
         long min = Long.MAX_VALUE;
-        for (BufferedLoader loader : (BufferedLoader[]) this.children) {
-            long bufferedTime = loader.getMinBufferedTime();
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.children) {
+            long bufferedTime = loader.getBufferedPositionUs();
             if (bufferedTime != Long.MIN_VALUE) {
                 min = Math.min(min, bufferedTime);
             }
@@ -31,11 +35,11 @@ public final class CompositeSampleStream implements ResultConsumer, BufferedLoad
         return min;
     }
 
-    @Override // ads.BufferedLoader
-    public final long getMinNextTime() {
+    @Override // SequenceableLoader
+    public final long getNextLoadPositionUs() {
         long min = Long.MAX_VALUE;
-        for (BufferedLoader loader : (BufferedLoader[]) this.children) {
-            long nextTime = loader.getMinNextTime();
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.children) {
+            long nextTime = loader.getNextLoadPositionUs();
             if (nextTime != Long.MIN_VALUE) {
                 min = Math.min(min, nextTime);
             }
@@ -46,27 +50,27 @@ public final class CompositeSampleStream implements ResultConsumer, BufferedLoad
         return min;
     }
 
-    @Override // ads.BufferedLoader
-    public final boolean hasAnyPending() {
-        for (BufferedLoader loader : (BufferedLoader[]) this.children) {
-            if (loader.hasAnyPending()) {
+    @Override // SequenceableLoader
+    public final boolean isLoading() {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.children) {
+            if (loader.isLoading()) {
                 return true;
             }
         }
         return false;
     }
 
-    @Override // ads.BufferedLoader
+    @Override // SequenceableLoader
     public final boolean continueLoading(long j) {
         boolean z = false;
         while (true) {
-            long minNextTime = getMinNextTime();
+            long minNextTime = getNextLoadPositionUs();
             if (minNextTime == Long.MIN_VALUE) {
                 return z;
             }
             boolean z2 = false;
-            for (BufferedLoader loader : (BufferedLoader[]) this.children) {
-                long nextTime = loader.getMinNextTime();
+            for (SequenceableLoader loader : (SequenceableLoader[]) this.children) {
+                long nextTime = loader.getNextLoadPositionUs();
                 boolean z3 = nextTime != Long.MIN_VALUE && nextTime <= j;
                 if (nextTime == minNextTime || z3) {
                     z2 |= loader.continueLoading(j);
@@ -86,9 +90,9 @@ public final class CompositeSampleStream implements ResultConsumer, BufferedLoad
     @Override // ads.ResultConsumer
     public final void onResult(Object obj) {
         PlaybackState playbackState = (PlaybackState) this.children;
-        PlayerListener listener = (PlayerListener) obj;
+        Player.Listener listener = (Player.Listener) obj;
         // static read kept for its class-initialization side effect
-        int version = MediaPlayerCore.version;
-        listener.onPlayingChanged(playbackState.isPlaying());
+        int version = Util.SDK_INT;
+        listener.onIsPlayingChanged(playbackState.isPlaying());
     }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.Format;
+
 import java.util.Comparator;
 
 public final class DescendingEntryComparator implements Comparator {
@@ -7,9 +9,9 @@ public final class DescendingEntryComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj1) {
-        // Higher rank sorts first; the subtraction overflows when ranks differ by more than the
+        // Higher bitrate sorts first; the subtraction overflows when bitrates differ by more than the
         // int range.
-        return ((SortableEntry) (obj1)).rank - ((SortableEntry) (obj)).rank;
+        return ((Format) (obj1)).bitrate - ((Format) (obj)).bitrate;
     }
 
 }

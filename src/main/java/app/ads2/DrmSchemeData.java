@@ -1,5 +1,7 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,14 +17,14 @@ public final class DrmSchemeData implements Parcelable {
     public final String mimeType;
     public final String licenseUrl;
     public final byte[] data;
-    public static final Parcelable.Creator<DrmSchemeData> CREATOR = new Dispatcher();
+    public static final Parcelable.Creator<DrmSchemeData> CREATOR = new SchemeDataCreator();
 
     public DrmSchemeData(Parcel parcel) {
         // The UUID is read as two longs, most significant first, matching writeToParcel order.
         this.uuid = new UUID(parcel.readLong(), parcel.readLong());
         this.mimeType = parcel.readString();
         String readString = parcel.readString();
-        int unused = CommonUtil.VERSION;
+        int unused = Util.SDK_INT;
         this.licenseUrl = readString;
         this.data = parcel.createByteArray();
     }
@@ -47,7 +49,7 @@ public final class DrmSchemeData implements Parcelable {
         }
         DrmSchemeData other = (DrmSchemeData) obj;
         String otherMimeType = other.mimeType;
-        return CommonUtil.areEqual(this.mimeType, otherMimeType) && CommonUtil.areEqual(this.licenseUrl, other.licenseUrl) && CommonUtil.areEqual(this.uuid, other.uuid) && Arrays.equals(this.data, other.data);
+        return Util.areEqual(this.mimeType, otherMimeType) && Util.areEqual(this.licenseUrl, other.licenseUrl) && Util.areEqual(this.uuid, other.uuid) && Arrays.equals(this.data, other.data);
     }
 
     public final int hashCode() {

@@ -1,12 +1,14 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.Timeline;
+
 /**
  * A timeline with no periods or windows. Every index lookup throws, and a period lookup by object
  * returns -1.
  */
 public final class EmptyTimeline extends Timeline {
     @Override
-    public final Object getUid(int i) {
+    public final Object getUidOfPeriod(int i) {
         throw new IndexOutOfBoundsException();
     }
 
@@ -26,12 +28,12 @@ public final class EmptyTimeline extends Timeline {
     }
 
     @Override
-    public final PeriodWindow getPeriod(int i, PeriodWindow periodWindow, boolean z) {
+    public final Period getPeriod(int i, Period periodWindow, boolean z) {
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public final TimeWindow getWindow(int i, TimeWindow timeWindow, long j) {
+    public final Window getWindow(int i, Window timeWindow, long j) {
         throw new IndexOutOfBoundsException();
     }
 }

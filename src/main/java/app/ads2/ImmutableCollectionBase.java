@@ -2,6 +2,7 @@ package app.ads2;
 
 import java.util.AbstractList;
 import java.util.Collection;
+import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
@@ -9,11 +10,18 @@ import java.util.RandomAccess;
  */
 public abstract class ImmutableCollectionBase extends AbstractList implements RandomAccess {
     public static final ImmutableArrayList EMPTY = new ImmutableArrayList(new Object[0], 0);
+    public static final ListIterator EMPTY_ITERATOR = EMPTY.listIterator();
 
     /** A list of the collection's elements, in its iteration order. */
     public static ImmutableCollectionBase copyOf(Collection collection) {
         Object[] elements = collection.toArray();
         return elements.length == 0 ? EMPTY : new ImmutableArrayList(elements, elements.length);
+    }
+
+    /** A list of a copy of the array's elements. */
+    public static ImmutableArrayList copyOf(Object[] elements) {
+        Object[] copy = elements.clone();
+        return copy.length == 0 ? EMPTY : new ImmutableArrayList(copy, copy.length);
     }
 
     /** Whether the list is a view of part of a larger one. */

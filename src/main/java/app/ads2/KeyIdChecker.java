@@ -1,5 +1,7 @@
 package app.ads2;
 
+import java.util.ListIterator;
+
 public final class KeyIdChecker {
 
   public static final KeyIdChecker EMPTY;
@@ -7,7 +9,7 @@ public final class KeyIdChecker {
   public final ImmutableCollectionBase entries;
 
   static {
-      ListIteratorBase emptyIterator = ImmutableCollectionBase.EMPTY_ITERATOR;
+      ListIterator emptyIterator = ImmutableCollectionBase.EMPTY_ITERATOR;
       EMPTY = new KeyIdChecker(ImmutableArrayList.EMPTY);
       Integer.toString(0, 36);
   }
@@ -36,7 +38,7 @@ public final class KeyIdChecker {
               }
               j++;
           }
-          if (anySelected && group.trackGroup.type == type) {
+          if (anySelected && group.trackGroup.code == type) {
               return true;
           }
       }

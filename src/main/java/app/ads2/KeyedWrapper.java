@@ -1,7 +1,9 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.Format;
+
 /**
- * Passes every query to the delegate except getMetadata, which returns the attached entry.
+ * Passes every query to the delegate except getTrackGroup, which returns the attached entry.
  */
 public final class KeyedWrapper implements DismissListener {
     public final DismissListener delegate;
@@ -13,7 +15,7 @@ public final class KeyedWrapper implements DismissListener {
     }
 
     @Override
-    public final FormatInfo getFormat(int i) {
+    public final Format getFormat(int i) {
         return this.delegate.getFormat(i);
     }
 
@@ -23,7 +25,7 @@ public final class KeyedWrapper implements DismissListener {
     }
 
     @Override
-    public final LocaleEntry getMetadata() {
+    public final LocaleEntry getTrackGroup() {
         return this.metadata;
     }
 
@@ -33,8 +35,8 @@ public final class KeyedWrapper implements DismissListener {
     }
 
     @Override
-    public final int getCount() {
-        return this.delegate.getCount();
+    public final int getFirstTrackIndex() {
+        return this.delegate.getFirstTrackIndex();
     }
 
     @Override

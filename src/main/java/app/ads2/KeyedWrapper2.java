@@ -1,14 +1,16 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.util.FlagSet;
+
 public final class KeyedWrapper2 {
     public final Object key;
-    public ListenerList listeners;
+    public FlagSet.Builder listeners;
     public boolean cancelled;
     public boolean completed;
 
     public KeyedWrapper2(Object obj) {
         this.key = obj;
-        this.listeners = new ListenerList();
+        this.listeners = new FlagSet.Builder();
     }
 
     /**

@@ -1,27 +1,29 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.MimeTypes;
+
 import java.util.Arrays;
 
 public final class LocaleEntry {
 
     public final String tag;
 
-    public final ContentAssetCache[] entries;
+    public final Format[] entries;
 
     public final int code;
-
 
     /**
      * The track type comes from the first entry only, so at least one entry is required; an empty
      * array throws here.
      */
-    public LocaleEntry(String tag, ContentAssetCache... entries)
+    public LocaleEntry(String tag, Format... entries)
     {
         this.tag = tag;
         this.entries = entries;
-        int stream = MediaTypeHelper.trackTypeOf(entries[0].sampleMimeType);
+        int stream = MimeTypes.getTrackType(entries[0].sampleMimeType);
         // Falls back to the container MIME type when the sample MIME type yields -1.
-        code = stream != -1 ? stream : MediaTypeHelper.trackTypeOf(entries[0].containerMimeType);
+        code = stream != -1 ? stream : MimeTypes.getTrackType(entries[0].containerMimeType);
         String billing = entries[0].language;
         if(billing != null){
             billing.equals("und");
@@ -61,7 +63,6 @@ public final class LocaleEntry {
         }
         return response;
     }
-
 
     static {
         Integer.toString(0, 36);

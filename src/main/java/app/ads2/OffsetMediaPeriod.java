@@ -1,13 +1,19 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+
 import java.io.IOException;
 
 /**
  * Wraps a period whose times start at zero and shifts every position by offsetUs: outward values
  * add it, inward values subtract it. With offset 1000, seeking to 1500 asks the source for 500.
  */
-public final class OffsetMediaPeriod implements MediaPeriod, MediaPeriodCallback {
-    public MediaPeriodCallback callback;
+public final class OffsetMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
+    public MediaPeriod.Callback callback;
     public final MediaPeriod source;
     public final long offsetUs;
 
@@ -17,12 +23,12 @@ public final class OffsetMediaPeriod implements MediaPeriod, MediaPeriodCallback
     }
 
     @Override
-    public void discardBuffer(long j) {
-        this.source.discardBuffer(j - this.offsetUs);
+    public void discardBuffer(long j, boolean toKeyframe) {
+        this.source.discardBuffer(j - this.offsetUs, toKeyframe);
     }
 
     @Override
-    public void prepare(MediaPeriodCallback mediaPeriodCallback, long j) {
+    public void prepare(MediaPeriod.Callback mediaPeriodCallback, long j) {
         this.callback = mediaPeriodCallback;
         // Registers itself as the source's callback so that callbacks reach the caller with this
         // wrapper, not the inner period.
@@ -96,15 +102,15 @@ public final class OffsetMediaPeriod implements MediaPeriod, MediaPeriodCallback
     }
 
     @Override
-    public long getReadPositionUs() {
-        long readPositionUs = this.source.getReadPositionUs();
+    public long readDiscontinuity() {
+        long readPositionUs = this.source.readDiscontinuity();
         // This constant is the time-unset marker and is kept instead of being shifted.
         return readPositionUs == -9223372036854775807L ? -9223372036854775807L : readPositionUs + this.offsetUs;
     }
 
     @Override
-    public long adjustSeekPosition(long j, SeekParameters seekParameters) {
-        return this.source.adjustSeekPosition(j - this.offsetUs, seekParameters) + this.offsetUs;
+    public long getAdjustedSeekPositionUs(long j, SeekParameters seekParameters) {
+        return this.source.getAdjustedSeekPositionUs(j - this.offsetUs, seekParameters) + this.offsetUs;
     }
 
     @Override
@@ -114,15 +120,15 @@ public final class OffsetMediaPeriod implements MediaPeriod, MediaPeriodCallback
 
     @Override
     public void onPrepared(MediaPeriod mediaPeriod) {
-        MediaPeriodCallback mediaPeriodCallback = this.callback;
+        MediaPeriod.Callback mediaPeriodCallback = this.callback;
         // The inner period is replaced with this wrapper so that callers only ever see the
         // wrapper.
         mediaPeriodCallback.onPrepared(this);
     }
 
     @Override
-    public void onContinueLoadingRequested(SequenceableLoader sequenceableLoader) {
-        MediaPeriodCallback mediaPeriodCallback = this.callback;
+    public void onContinueLoadingRequested(MediaPeriod sequenceableLoader) {
+        MediaPeriod.Callback mediaPeriodCallback = this.callback;
         mediaPeriodCallback.onContinueLoadingRequested(this);
     }
 }

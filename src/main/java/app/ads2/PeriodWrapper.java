@@ -1,13 +1,21 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.IOException;
 
 /**
  * Wraps a period that may not exist yet. Calls made before createPeriod are kept as a pending
  * callback and start position, then replayed once the period exists.
  */
-public final class PeriodWrapper implements MediaPeriod, MediaPeriodCallback {
-    public MediaPeriodCallback callback;
+public final class PeriodWrapper implements MediaPeriod, MediaPeriod.Callback {
+    public MediaPeriod.Callback callback;
     public final Allocator allocator;
     public MediaSource mediaSource;
     public MediaPeriod mediaPeriod;
@@ -44,22 +52,22 @@ public final class PeriodWrapper implements MediaPeriod, MediaPeriodCallback {
         // Most delegates assume createPeriod has run. Only isLoading, continueLoading, prepare and
         // maybeThrowPrepareError tolerate a null period.
         MediaPeriod period = this.mediaPeriod;
-        int i = PlatformUtil.SDK_VERSION;
+        int i = Util.SDK_INT;
         return period.getBufferedPositionUs();
     }
 
     @Override
     public final long getNextLoadPositionUs() {
         MediaPeriod period = this.mediaPeriod;
-        int i = PlatformUtil.SDK_VERSION;
+        int i = Util.SDK_INT;
         return period.getNextLoadPositionUs();
     }
 
     @Override
-    public final long getTotalBufferedDurationUs() {
+    public final long readDiscontinuity() {
         MediaPeriod period = this.mediaPeriod;
-        int i = PlatformUtil.SDK_VERSION;
-        return period.getTotalBufferedDurationUs();
+        int i = Util.SDK_INT;
+        return period.readDiscontinuity();
     }
 
     @Override
@@ -77,12 +85,12 @@ public final class PeriodWrapper implements MediaPeriod, MediaPeriodCallback {
     @Override
     public final void reevaluateBuffer(long positionUs) {
         MediaPeriod period = this.mediaPeriod;
-        int i = PlatformUtil.SDK_VERSION;
+        int i = Util.SDK_INT;
         period.reevaluateBuffer(positionUs);
     }
 
     @Override
-    public final void prepare(MediaPeriodCallback callback, long positionUs) {
+    public final void prepare(MediaPeriod.Callback callback, long positionUs) {
         this.callback = callback;
         MediaPeriod period = this.mediaPeriod;
         if (period != null) {
@@ -94,7 +102,7 @@ public final class PeriodWrapper implements MediaPeriod, MediaPeriodCallback {
     @Override
     public final TrackGroupArray getTrackGroups() {
         MediaPeriod period = this.mediaPeriod;
-        int i = PlatformUtil.SDK_VERSION;
+        int i = Util.SDK_INT;
         return period.getTrackGroups();
     }
 
@@ -119,12 +127,12 @@ public final class PeriodWrapper implements MediaPeriod, MediaPeriodCallback {
     @Override
     public final long seekToUs(long positionUs) {
         MediaPeriod period = this.mediaPeriod;
-        int i = PlatformUtil.SDK_VERSION;
+        int i = Util.SDK_INT;
         return period.seekToUs(positionUs);
     }
 
     @Override
-    public final long selectTracks(TrackSelection[] selections, boolean[] retainFlags, SampleStream[] streams, boolean[] resetFlags, long positionUs) {
+    public final long selectTracks(ExoTrackSelection[] selections, boolean[] retainFlags, SampleStream[] streams, boolean[] resetFlags, long positionUs) {
         long j2;
         long j3 = this.pendingStartUs;
         // The pending start position is used once, and only when the requested position is still
@@ -136,22 +144,22 @@ public final class PeriodWrapper implements MediaPeriod, MediaPeriodCallback {
             this.pendingStartUs = -9223372036854775807L;
         }
         MediaPeriod period = this.mediaPeriod;
-        int i = PlatformUtil.SDK_VERSION;
+        int i = Util.SDK_INT;
         return period.selectTracks(selections, retainFlags, streams, resetFlags, j2);
     }
 
     @Override
     public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         MediaPeriod period = this.mediaPeriod;
-        int i = PlatformUtil.SDK_VERSION;
+        int i = Util.SDK_INT;
         return period.getAdjustedSeekPositionUs(positionUs, seekParameters);
     }
 
     @Override
-    public final void onContinueLoadingRequested(SequenceableLoader loader) {
+    public final void onContinueLoadingRequested(MediaPeriod loader) {
         MediaPeriod source = (MediaPeriod) loader;
-        MediaPeriodCallback periodCallback = this.callback;
-        int i = PlatformUtil.SDK_VERSION;
+        MediaPeriod.Callback periodCallback = this.callback;
+        int i = Util.SDK_INT;
         // Reports this wrapper rather than the inner period, so the upstream callback only ever
         // sees the wrapper.
         periodCallback.onContinueLoadingRequested(this);
@@ -159,15 +167,15 @@ public final class PeriodWrapper implements MediaPeriod, MediaPeriodCallback {
 
     @Override
     public final void onPrepared(MediaPeriod source) {
-        MediaPeriodCallback periodCallback = this.callback;
-        int i = PlatformUtil.SDK_VERSION;
+        MediaPeriod.Callback periodCallback = this.callback;
+        int i = Util.SDK_INT;
         periodCallback.onPrepared(this);
     }
 
     @Override
-    public final void discardBuffer(long positionUs) {
+    public final void discardBuffer(long positionUs, boolean toKeyframe) {
         MediaPeriod period = this.mediaPeriod;
-        int i = PlatformUtil.SDK_VERSION;
-        period.discardBuffer(positionUs);
+        int i = Util.SDK_INT;
+        period.discardBuffer(positionUs, toKeyframe);
     }
 }

@@ -1,5 +1,11 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.SystemClock;
 
 import java.util.List;
@@ -17,7 +23,7 @@ public final class PlaybackState {
   public final long startPositionUs;
   public final long contentPositionUs;
   public final int playbackStateCode;
-  public final PlaybackError error;
+  public final ExoPlaybackException error;
   public final TrackGroupArray trackGroups;
   public final List streamEvents;
   public final boolean playWhenReady;
@@ -39,7 +45,7 @@ public final class PlaybackState {
   }
 
   public static PlaybackState createInitial(TrackSelectorResult trackSelectorResult) {
-    EmptyTimeline empty = Timeline.EMPTY;
+    Timeline empty = Timeline.EMPTY;
     ResponseInfo responseInfo = EMPTY_PERIOD_ID;
     // The first value is Long.MIN_VALUE + 1, used as an unset start position; state code 1 is the
     // initial state and every position starts at 0.
@@ -60,9 +66,9 @@ public final class PlaybackState {
         currentPositionUs = this.currentPositionUs;
       } while (updateTimeMs != this.updateTimeMs);
       long elapsedRealtime = SystemClock.elapsedRealtime() - updateTimeMs;
-      // Example: stored 1,000,000 us, 200 ms elapsed, speed 1.5 gives 1,000,000 + 300 = 1,000,300,
-      // because elapsed milliseconds are added directly to microseconds.
-      return Util.clamp(Util.validate(currentPositionUs) + (long) (elapsedRealtime * this.playbackParameters.speed));
+      // Example: stored 1,000,000 us, 200 ms elapsed, speed 1.5 gives 1,000 + 300 = 1,300 ms, that
+      // is 1,300,000 us.
+      return Util.msToUs(Util.usToMs(currentPositionUs) + (long) (elapsedRealtime * this.playbackParameters.speed));
     }
     return this.currentPositionUs;
   }
@@ -77,7 +83,7 @@ public final class PlaybackState {
     long startPositionUs = this.startPositionUs;
     long contentPositionUs = this.contentPositionUs;
     int playbackStateCode = this.playbackStateCode;
-    PlaybackError playbackError = this.error;
+    ExoPlaybackException playbackError = this.error;
     boolean isLoading = this.isLoading;
     TrackGroupArray trackGroupArray = this.trackGroups;
     TrackSelectorResult trackSelectorResult = this.trackSelectorResult;
@@ -102,7 +108,7 @@ public final class PlaybackState {
     return false;
   }
 
-  public final PlaybackState withError(PlaybackError playbackError) {
+  public final PlaybackState withError(ExoPlaybackException playbackError) {
     Timeline timeline = this.timeline;
     ResponseInfo mediaPeriodId = this.mediaPeriodId;
     long startPositionUs = this.startPositionUs;
@@ -147,7 +153,7 @@ public final class PlaybackState {
     return new PlaybackState(this.timeline, this.mediaPeriodId, this.startPositionUs, this.contentPositionUs, this.playbackStateCode, this.error, this.isLoading, this.trackGroups, this.trackSelectorResult, this.streamEvents, this.bufferedPeriodId, playWhenReady, changeReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.currentPositionUs, this.updateTimeMs, this.isSeeking);
   }
 
-  public PlaybackState(Timeline timeline, ResponseInfo mediaPeriodId, long startPositionUs, long contentPositionUs, int playbackStateCode, PlaybackError playbackError, boolean isLoading, TrackGroupArray trackGroupArray, TrackSelectorResult trackSelectorResult, List list, ResponseInfo bufferedPeriodId, boolean playWhenReady, int changeReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long currentPositionUs, long updateTimeMs, boolean isSeeking) {
+  public PlaybackState(Timeline timeline, ResponseInfo mediaPeriodId, long startPositionUs, long contentPositionUs, int playbackStateCode, ExoPlaybackException playbackError, boolean isLoading, TrackGroupArray trackGroupArray, TrackSelectorResult trackSelectorResult, List list, ResponseInfo bufferedPeriodId, boolean playWhenReady, int changeReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long currentPositionUs, long updateTimeMs, boolean isSeeking) {
     this.timeline = timeline;
     this.mediaPeriodId = mediaPeriodId;
     this.startPositionUs = startPositionUs;

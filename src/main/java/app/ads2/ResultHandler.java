@@ -9,7 +9,7 @@ public class ResultHandler implements ListenerEvent, callbacks.ObjectCallback {
 
    @Override
     public void accept(Object paramObject) {
-        ResultListener listener = (ResultListener)paramObject;
+        EventListener listener = (EventListener)paramObject;
         listener.onEvent();
     }
 }

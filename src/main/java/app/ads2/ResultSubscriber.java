@@ -1,5 +1,8 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.Util;
+
 public final class ResultSubscriber implements FailureCallback, ResultConsumer {
     public final Object source;
 
@@ -8,17 +11,17 @@ public final class ResultSubscriber implements FailureCallback, ResultConsumer {
     }
 
     /**
-     * The source must be a PlaybackState and obj a PlayerListener; any other types throw
+     * The source must be a PlaybackState and obj a Player.Listener; any other types throw
      * ClassCastException.
      */
     @Override // ads.ResultConsumer
     public final void onResult(Object obj) {
         PlaybackState playbackState = (PlaybackState) this.source;
-        PlayerListener listener = (PlayerListener) obj;
+        Player.Listener listener = (Player.Listener) obj;
         // static read kept for its class-initialization side effect
-        int version = MediaPlayerCore.version;
+        int version = Util.SDK_INT;
         boolean playWhenReady = playbackState.playWhenReady;
-        listener.onStateChanged(playbackState.playbackStateCode, playWhenReady);
+        listener.onPlayerStateChanged(playWhenReady, playbackState.playbackStateCode);
     }
 
     @Override // app.ads2.FailureCallback
@@ -30,7 +33,7 @@ public final class ResultSubscriber implements FailureCallback, ResultConsumer {
      * role.
      */
     @Override // app.ads2.FailureCallback
-    public final void onComplete(Object obj) {
+    public final void onSuccess(Object obj) {
         ((PendingOperation) this.source).complete();
     }
 }

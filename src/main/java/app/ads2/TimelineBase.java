@@ -1,5 +1,8 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.Timeline.Period;
+import com.google.android.exoplayer2.Timeline.Window;
+
 import android.util.Pair;
 
 /**
@@ -15,18 +18,18 @@ public abstract class TimelineBase {
         Integer.toString(2, 36);
     }
 
-    public PeriodWindow getWindowForUid(Object obj, PeriodWindow periodWindow) {
+    public Period getWindowForUid(Object obj, Period periodWindow) {
         return getWindow(getIndexOfPeriod(obj), periodWindow, true);
     }
 
-    public abstract PeriodWindow getWindow(int i, PeriodWindow periodWindow, boolean z);
+    public abstract Period getWindow(int i, Period periodWindow, boolean z);
 
-    public abstract TimeWindow getPeriod(int i, TimeWindow timeWindow, long j);
+    public abstract Window getPeriod(int i, Window timeWindow, long j);
 
     /**
      * Maps a window position to a period uid and offset, with a projection of 0.
      */
-    public final Pair getPeriodPosition(TimeWindow window, PeriodWindow periodWindow, int windowIndex, long windowPositionUs) {
+    public final Pair getPeriodPosition(Window window, Period periodWindow, int windowIndex, long windowPositionUs) {
         Pair<Object, Long> periodPositionInternal = getPeriodPositionInternal(window, periodWindow, windowIndex, windowPositionUs, 0L);
         periodPositionInternal.getClass();
         return periodPositionInternal;
@@ -36,7 +39,7 @@ public abstract class TimelineBase {
      * windowIndex must be in [0, getPeriodCount()). An out-of-range index fails here, before any
      * lookup.
      */
-    public final Pair getPeriodPositionInternal(TimeWindow window, PeriodWindow periodWindow, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
+    public final Pair getPeriodPositionInternal(Window window, Period periodWindow, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
         Preconditions2.checkIndex(windowIndex, getPeriodCount());
         getPeriod(windowIndex, window, defaultPositionProjectionUs);
         // This value marks an unset position, which is replaced by 0.
@@ -44,11 +47,11 @@ public abstract class TimelineBase {
             window.getClass();
             windowPositionUs = 0;
         }
-        int i = window.firstIndex;
+        int i = window.firstPeriodIndex;
         getWindow(i, periodWindow, false);
         // Scans from the window's firstIndex and ends no later than lastIndex, refilling
         // periodWindow at each step.
-        while (i < window.lastIndex) {
+        while (i < window.lastPeriodIndex) {
             periodWindow.getClass();
             if (windowPositionUs == 0) {
                 break;
@@ -131,16 +134,16 @@ public abstract class TimelineBase {
      * A window that is not its period's last moves to the next window. Otherwise the next period
      * is picked by repeat mode, and its first window is returned, or -1 if none.
      */
-    public final int getNextWindowIndex(int windowIndex, PeriodWindow periodWindow, TimeWindow timeWindow, int repeatMode, boolean shuffleModeEnabled) {
-        int firstPeriodIndex = getWindow(windowIndex, periodWindow, false).firstPeriodIndex;
-        if (getPeriod(firstPeriodIndex, timeWindow, 0L).lastIndex != windowIndex) {
+    public final int getNextWindowIndex(int windowIndex, Period periodWindow, Window timeWindow, int repeatMode, boolean shuffleModeEnabled) {
+        int firstPeriodIndex = getWindow(windowIndex, periodWindow, false).windowIndex;
+        if (getPeriod(firstPeriodIndex, timeWindow, 0L).lastPeriodIndex != windowIndex) {
             return windowIndex + 1;
         }
         int nextIndex2 = nextIndex(firstPeriodIndex, repeatMode, shuffleModeEnabled);
         if (nextIndex2 == -1) {
             return -1;
         }
-        return getPeriod(nextIndex2, timeWindow, 0L).firstIndex;
+        return getPeriod(nextIndex2, timeWindow, 0L).firstPeriodIndex;
     }
 
     /**
@@ -156,10 +159,10 @@ public abstract class TimelineBase {
         }
         TimelineBase timelineBase = (TimelineBase) obj;
         if (timelineBase.getPeriodCount() == getPeriodCount() && timelineBase.getWindowCount() == getWindowCount()) {
-            TimeWindow window = new TimeWindow();
-            PeriodWindow periodWindow = new PeriodWindow();
-            TimeWindow timeWindow = new TimeWindow();
-            PeriodWindow periodWindow2 = new PeriodWindow();
+            Window window = new Window();
+            Period periodWindow = new Period();
+            Window timeWindow = new Window();
+            Period periodWindow2 = new Period();
             for (int i = 0; i < getPeriodCount(); i++) {
                 if (!getPeriod(i, window, 0L).equals(timelineBase.getPeriod(i, timeWindow, 0L))) {
                     return false;
@@ -198,8 +201,8 @@ public abstract class TimelineBase {
      */
     @Override
     public final int hashCode() {
-        TimeWindow window = new TimeWindow();
-        PeriodWindow periodWindow = new PeriodWindow();
+        Window window = new Window();
+        Period periodWindow = new Period();
         int periodCount = getPeriodCount() + 217;
         for (int i = 0; i < getPeriodCount(); i++) {
             periodCount = (periodCount * 31) + getPeriod(i, window, 0L).hashCode();

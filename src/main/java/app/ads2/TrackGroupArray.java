@@ -23,7 +23,7 @@ public final class TrackGroupArray {
         for (int i = 0; i < trackGroups.length; i++) {
             for (int i2 = i + 1; i2 < trackGroups.length; i2++) {
                 if (((LocaleEntry) trackGroups.get(i)).equals(trackGroups.get(i2))) {
-                    AppLog.logError("", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    Logger2.error("", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
         }

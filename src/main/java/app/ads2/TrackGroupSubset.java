@@ -1,5 +1,7 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.Format;
+
 import java.util.Arrays;
 
 public class TrackGroupSubset implements DismissListener {
@@ -12,7 +14,7 @@ public class TrackGroupSubset implements DismissListener {
   public int hashCodeCache;
   public final LocaleEntry trackGroup;
   public final int[] indexMap;
-  public final FormatEntry[] sortedFormats;
+  public final Format[] sortedFormats;
 
   @Override
   public final boolean equals(Object obj) {
@@ -29,7 +31,7 @@ public class TrackGroupSubset implements DismissListener {
   }
 
   @Override
-  public final FormatEntry getFormat(int index) {
+  public final Format getFormat(int index) {
     // The index is in sorted order, not into the group's own entries.
     return sortedFormats[index];
   }
@@ -60,7 +62,7 @@ public class TrackGroupSubset implements DismissListener {
   }
 
   @Override
-  public final int size() {
+  public final int getLength() {
     return indexMap.length;
   }
 
@@ -71,11 +73,11 @@ public class TrackGroupSubset implements DismissListener {
     entry.getClass();
     trackGroup = entry;
     this.length = length;
-    sortedFormats = new FormatEntry[length];
+    sortedFormats = new Format[length];
     int i = 0;
     while (true) {
       if (i >= indices.length) break;
-      FormatEntry[] existingFormats = entry.entries;
+      Format[] existingFormats = entry.entries;
       sortedFormats[i] = existingFormats[indices[i]];
       i++;
     }
@@ -86,12 +88,12 @@ public class TrackGroupSubset implements DismissListener {
     indexMap = new int[this.length];
     for (int slot = 0; slot < this.length; slot++) {
       int[] targets = indexMap;
-      FormatEntry format = sortedFormats[slot];
+      Format format = sortedFormats[slot];
       int match = 0;
       // Only the first entry of the group is compared; otherwise the result is -1.
       while (true) {
         if (match <= 0) {
-          FormatEntry[] existingFormats2 = entry.entries;
+          Format[] existingFormats2 = entry.entries;
           if (format == existingFormats2[match]) {
             break;
           } else {

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Accepts one object.
+ */
+public interface ObjectCallback {
+    void accept(Object value);
+}

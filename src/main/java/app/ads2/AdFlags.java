@@ -4,12 +4,12 @@ package app.ads2;
  * Flag keys are read remotely by name, so renaming a string changes which flag is looked up.
  */
 public final class AdFlags {
-    public static final GadsFlag adKeyEnabledFlag;
-    public static final GadsFlag adshieldInstrumentationFlag;
+    public static final BooleanFlag adKeyEnabledFlag;
+    public static final BooleanFlag adshieldInstrumentationFlag;
 
     static {
-        adKeyEnabledFlag = GadsFlag.define("gads:ad_key_enabled", true);
-        adshieldInstrumentationFlag = GadsFlag.define(
+        adKeyEnabledFlag = Flag.ofBoolean("gads:ad_key_enabled", true);
+        adshieldInstrumentationFlag = Flag.ofBoolean(
                 "gads:adshield:enable_adshield_instrumentation", false);
     }
 }

@@ -14,7 +14,7 @@ public final class AdIdPermissionCheck implements SignalTask2 {
     }
 
     @Override // app.ads2.SignalTask2
-    public final ResultFuture collect() {
+    public final ResultFuture getSignal() {
         BooleanFlag flag = FlagKeys.AD_ID_PERMISSION_SIGNAL;
         // With the flag off, the future holds null instead of a setter. With it on, the setter
         // records whether AD_ID is granted, which checkSelfPermission reports as 0.
@@ -22,7 +22,7 @@ public final class AdIdPermissionCheck implements SignalTask2 {
     }
 
     @Override // app.ads2.SignalTask2
-    public final int getSignalId() {
+    public final int getId() {
         return 2;
     }
 }

@@ -43,7 +43,7 @@ public final class AppSetIdFetcher implements SignalTask2 {
   }
 
   @Override
-  public final int getJobId() {
+  public final int getId() {
       return 11;
   }
 
@@ -52,7 +52,7 @@ public final class AppSetIdFetcher implements SignalTask2 {
    * optional timeout and a fallback.
    */
   @Override
-  public final ResultFuture get() {
+  public final ResultFuture getSignal() {
     // Append app set ID info when it is enabled.
     if (!((Boolean) zzba.zzc().get(FlagKeys.APP_SET_ID_SIGNAL_ENABLED)).booleanValue()
         || ((Boolean) zzba.zzc().get(FlagKeys.SKIP_APP_SET_ID_SIGNAL)).booleanValue()) {

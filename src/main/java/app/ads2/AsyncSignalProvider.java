@@ -16,13 +16,13 @@ public final class AsyncSignalProvider implements SignalTask2 {
   public final TaskExecutor executor;
 
   @Override
-  public final int getMinVersion() {
+  public final int getId() {
     // Minimum version 18, as returned by the signal contract.
     return 18;
   }
 
   @Override
-  public final ResultFuture getAsyncSignal() {
+  public final ResultFuture getSignal() {
     // The callable is created with selector 1 and runs on the background executor.
     return executor.submit(
         new SignalCallable(this, 1));

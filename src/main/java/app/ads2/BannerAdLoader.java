@@ -194,7 +194,7 @@ public final class BannerAdLoader implements AdLoader3 {
         }
 
         LogEntry entry = null;
-        if ((Boolean) CuiMonitoringFlags.CUI_MONITORING_V2_ENABLED.getValue()) {
+        if ((Boolean) CuiMonitoringFlags.CUI_MONITORING_V2_ENABLED.get()) {
             // Stage 3 marks the entry for this load; the entry is only made when the monitoring
             // flag is on, and may be null otherwise.
             entry = (LogEntry) adLoadTask.logEntryProvider.get();

@@ -20,7 +20,7 @@ public final class BundleSignalSupplier implements SignalTask2 {
     }
 
     @Override // app.ads2.SignalTask2
-    public final ResultFuture collect() {
+    public final ResultFuture getSignal() {
         BooleanFlag flag = FlagKeys.CACHED_BUNDLE_SIGNAL;
         boolean useCached = ((Boolean) zzba.zzc().get(flag)).booleanValue();
         BundleSignalState state = this.state;
@@ -43,7 +43,7 @@ public final class BundleSignalSupplier implements SignalTask2 {
     }
 
     @Override // app.ads2.SignalTask2
-    public final int getSignalId() {
+    public final int getId() {
         return 1;
     }
 }

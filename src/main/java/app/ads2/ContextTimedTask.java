@@ -17,12 +17,12 @@ public final class ContextTimedTask implements SignalTask2 {
   }
 
   @Override
-  public final int getType() {
+  public final int getId() {
     return 13;
   }
 
   @Override
-  public final ResultFuture get() {
+  public final ResultFuture getSignal() {
     ContextTask task = new ContextTask(this);
     return this.executor.submit(task);
   }

@@ -21,13 +21,13 @@ public final class ExecutorFutureSupplier
   }
 
   @Override
-  public final int zza() {
+  public final int getId() {
     // Constant id identifying this signal task.
     return 6;
   }
 
   @Override
-  public final ResultFuture zzb() {
+  public final ResultFuture getSignal() {
     SignalMapper function = SignalMapper.INSTANCE;
     Executor executor = this.executor;
     ResultFuture delegate = futureSource;

@@ -177,7 +177,7 @@ public abstract class MobileAdsInitializer implements SdkComponent {
                     ContextSignals contextSignals = new ContextSignals(contextSource);
 
                     OfflineSignalsDbHelper dbHelper = new OfflineSignalsDbHelper(context);
-                    TaskExecutor taskExecutor = (TaskExecutor) module.fetcherProvider.get();
+                    AdSettings taskExecutor = (AdSettings) module.fetcherProvider.get();
                     OfflineSignalsDatabase database = new OfflineSignalsDatabase(dbHelper, taskExecutor);
 
                     zzt.zzp();

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import clock.TimeSource;
-
 import java.util.Collections;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;

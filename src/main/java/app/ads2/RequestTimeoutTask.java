@@ -14,7 +14,7 @@ public final class RequestTimeoutTask implements Runnable {
     @Override
     public final void run() {
         SignalFetcher fetcher = owner;
-        FutureProducer producer = fetcher.filter;
+        RequestHandler producer = fetcher.filter;
         Futures.addCallback(
                 Futures.withTimeout(producer.createFuture(request, options),
                         options.timeout, TimeUnit.SECONDS, fetcher.scheduler),

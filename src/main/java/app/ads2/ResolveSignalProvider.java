@@ -24,7 +24,7 @@ public final class ResolveSignalProvider implements SignalTask2 {
     }
 
     @Override
-    public final int getSignalType() {
+    public final int getId() {
         // Fixed type identifier that this provider reports for its signal.
         return 38;
     }

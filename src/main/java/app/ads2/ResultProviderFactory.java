@@ -1,7 +1,5 @@
 package app.ads2;
 
-import defaults.DefaultInstance;
-
 public final class ResultProviderFactory implements Supplier {
     // 0 wraps the provided guard; any other value yields the shared default.
     public final int kind;

@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import futures.ResultFuture;
 
 public final class ScheduledSignalCollector implements SignalTask2 {
-    public final TaskExecutor executor;
+    public final AdSettings executor;
     public final ScheduledExecutorService scheduler;
     public final String key;
     public final Context context;
@@ -26,7 +26,7 @@ public final class ScheduledSignalCollector implements SignalTask2 {
     }
 
     @Override // app.ads2.SignalTask2
-    public final ResultFuture collect() {
+    public final ResultFuture getSignal() {
         BooleanFlag flag = FlagKeys.SCHEDULED_SIGNAL;
         // The scheduled task runs only when the flag is on and native ads are off. Otherwise the
         // result is a ScheduledSignal holding null, completed at once.
@@ -34,7 +34,7 @@ public final class ScheduledSignalCollector implements SignalTask2 {
     }
 
     @Override // app.ads2.SignalTask2
-    public final int getSignalId() {
+    public final int getId() {
         // Other signal tasks here report 1 and 2.
         return 33;
     }

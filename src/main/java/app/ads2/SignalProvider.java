@@ -2,15 +2,15 @@ package app.ads2;
 
 import futures.ResultFuture;
 
-public final class SignalProvider implements AdSignalSource {
-    public final FutureExecutor executor;
+public final class SignalProvider implements SignalTask2 {
+    public final AdSettings executor;
 
     public SignalProvider(AdSettings adSettings) {
         this.executor = adSettings;
     }
 
     @Override
-    public final int getSignalType() {
+    public final int getId() {
         return 45;
     }
 

@@ -7,7 +7,7 @@ import futures.ResultFuture;
  */
 public final class SignalSourceImpl implements SignalTask2
 {
-    public final TaskExecutor undefined;
+    public final AdSettings undefined;
 
     public SignalSourceImpl(final AdSettings undefined)
     {

@@ -15,12 +15,12 @@ public final class SignalTask implements SignalTask2 {
     }
 
     @Override
-    public final int getType() {
+    public final int getId() {
         return 5;
     }
 
     @Override
-    public final ResultFuture getFuture() {
+    public final ResultFuture getSignal() {
         return this.executor.submit(new SignalCallable(this, 0));
     }
 }

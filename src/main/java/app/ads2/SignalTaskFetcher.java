@@ -7,7 +7,7 @@ import futures.ResultFuture;
  */
 public final class SignalTaskFetcher implements SignalTask2 {
 
-  public final TaskExecutor asyncExecutor;
+  public final AdSettings asyncExecutor;
   public final SignalProvider provider;
   public final AdLoaderParams config;
   public final String tag;
@@ -27,12 +27,12 @@ public final class SignalTaskFetcher implements SignalTask2 {
    * Job ID 17.
    */
   @Override
-  public final int getJobId() {
+  public final int getId() {
     return 17;
   }
 
   @Override
-  public final ResultFuture get() {
+  public final ResultFuture getSignal() {
     // Every call submits a new callable, so each get() does the signal work again.
     return
         asyncExecutor.submit(

@@ -16,12 +16,12 @@ public final class SignalTaskProvider implements SignalTask2 {
     }
 
     @Override
-    public final int getSignalType() {
+    public final int getId() {
         return 9;
     }
 
     @Override
-    public final ResultFuture getSignalFuture() {
+    public final ResultFuture getSignal() {
         // Signal type 9 comes from DispatchCallable in mode 1, submitted to the injected executor
         // rather than run on the caller's thread.
         DispatchCallable task = new DispatchCallable(this, 1);

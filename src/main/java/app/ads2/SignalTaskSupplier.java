@@ -13,12 +13,12 @@ public final class SignalTaskSupplier implements SignalTask2 {
      * Fixed version 19 identifying this signal source.
      */
     @Override
-    public final int getVersion() {
+    public final int getId() {
         return 19;
     }
 
     @Override
-    public final ResultFuture get() {
+    public final ResultFuture getSignal() {
         // Each call sends a new, empty request.
         SignalRequest request = new SignalRequest();
         return this.adapter.request(request);

@@ -33,7 +33,7 @@ public final class SignalsFunction implements ParserFactory {
         SizedFrame sizedFrame = holder.environment;
         SignalPayload payload = sizedFrame.payload;
         Preconditions2.checkNotNull(payload.adUnitId);
-        TaskExecutor taskExecutor = new TaskExecutor(settings);
+        AdSettings taskExecutor = new AdSettings(settings);
         LazySupplier lazySupplier = signalModule.scheduledProvider;
         DelayedTask delayedTask = new DelayedTask(taskExecutor, 0, (ScheduledExecutorService) lazySupplier.get());
         ScheduledExecutorService timedExecutor = (ScheduledExecutorService) lazySupplier.get();

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import clock.TimeSource;
-
 import com.google.android.gms.ads.internal.client.zzba;
 
 /**

@@ -16,7 +16,7 @@ public final class StringSetSignalTask implements SignalTask2 {
   }
 
   @Override
-  public final ResultFuture get() {
+  public final ResultFuture getSignal() {
     // The copy follows the set's iteration order, and a later change to the set does not change
     // the payload.
     ArrayList names = new ArrayList<>();
@@ -28,7 +28,7 @@ public final class StringSetSignalTask implements SignalTask2 {
   }
 
   @Override
-  public final int getType() {
+  public final int getId() {
     return 8;
   }
 }

@@ -58,12 +58,12 @@ public final class ViewHierarchyProvider implements SignalTask2 {
     }
 
     @Override
-    public final int getSignalType() {
+    public final int getId() {
         return 3;
     }
 
     @Override
-    public final ResultFuture getSignalFuture() {
+    public final ResultFuture getSignal() {
         // Flags are initialised with the context before the flag is read.
         FlagKeys.initialize(this.context);
         // The flag decides whether the walk runs on the main executor or the general one.

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import futures.ResultFuture;
 
-import checks.UiLifecycleHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
@@ -25,8 +25,8 @@ public final class FcmUriProvider implements FutureSupplier {
     public final Object payload;
 
     public FcmUriProvider(JSONObject fcmPayload, Context context) {
-        UiLifecycleHelper.requireParam(context, "context");
-        UiLifecycleHelper.requireParam(fcmPayload, "fcmPayload");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fcmPayload, "fcmPayload");
         this.context = context;
         this.payload = fcmPayload;
     }
@@ -43,8 +43,8 @@ public final class FcmUriProvider implements FutureSupplier {
         JSONObject custom = new JSONObject(((JSONObject) this.payload).optString("custom"));
         if (custom.has("u")) {
             String url = custom.optString("u");
-            if (!UiLifecycleHelper.areEqual(url, "")) {
-                UiLifecycleHelper.requireValue(url, "url");
+            if (!Intrinsics.areEqual(url, "")) {
+                Intrinsics.checkNotNullExpressionValue(url, "url");
                 // 去掉首尾的空格和控制字符
                 int end = url.length() - 1;
                 int start = 0;

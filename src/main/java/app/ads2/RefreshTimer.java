@@ -33,7 +33,7 @@ public final class RefreshTimer extends ListenerSet {
         // zero or less is replaced by the new one.
         if (this.hasPendingDelay) {
             long j = this.pendingDelayMillis;
-            if (j <= 0 || millis >= j) {
+            if (j > 0 && millis >= j) {
                 millis = j;
             }
             this.pendingDelayMillis = millis;

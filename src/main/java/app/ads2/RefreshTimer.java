@@ -1,7 +1,5 @@
 package app.ads2;
 
-import clock.TimeSource;
-
 import java.util.Collections;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -35,7 +33,7 @@ public final class RefreshTimer extends ListenerSet {
         // zero or less is replaced by the new one.
         if (this.hasPendingDelay) {
             long j = this.pendingDelayMillis;
-            if (j <= 0 || millis >= j) {
+            if (j > 0 && millis >= j) {
                 millis = j;
             }
             this.pendingDelayMillis = millis;

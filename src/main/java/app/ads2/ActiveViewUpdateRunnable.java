@@ -18,6 +18,6 @@ public final class ActiveViewUpdateRunnable implements Runnable {
     public final void run() {
         JSONObject json = this.json;
         // The event name must match the handler the web view listens for.
-        this.adView.dispatchEvent("AFMA_updateActiveView", json);
+        this.adView.reportJson("AFMA_updateActiveView", json);
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.internal.zzl;
  */
 public interface AdOverlayHost extends zza,
         AdEventReceiver, FutureProvider, ReportSink, MetadataSource, AdStateTracker, AdContainer,
-        AdMetadata, AdViewHolder, zzl, OverlayHost, ConfigProvider, AdLifecycle, AdSizeProvider
+        AdMetadata, AdViewHolder, zzl, OverlayHost, ConfigProvider2, AdLifecycle, AdSizeProvider
 {
     WebViewClient getAdWebViewClient();
 
@@ -37,7 +37,7 @@ public interface AdOverlayHost extends zza,
 
     void setScrollable(boolean scrollable);
 
-    void addAdEventListener(String type, AdEventListener listener);
+    void addAdEventListener(String type, GmsgHandler listener);
 
     Context getApplicationContext();
 
@@ -53,11 +53,15 @@ public interface AdOverlayHost extends zza,
 
     AdController getAdController();
 
-    adinfo.AdSizeInfo getAdSizeInfo();
+    AdSizeSpec getAdSizeInfo();
 
     void onAdShown();
 
     void onAdHidden();
+
+    void onClosing();
+
+    void setPlaybackActive(boolean active);
 
     @Override
     Activity getActivity();
@@ -69,13 +73,13 @@ public interface AdOverlayHost extends zza,
     DeviceInfo getDeviceInfo();
 
     @Override
-    ConfigData getConfig();
+    TimeoutConfig getConfig();
 
     @Override
     EventSink getEventSink();
 
     @Override
-    void addJavascriptObject(String name, JavascriptObject object);
+    void addJavascriptObject(String name, GmsgHandler object);
 
     void setAdSize(AdSizeSpec size);
 
@@ -107,6 +111,8 @@ public interface AdOverlayHost extends zza,
     void measure(int widthMeasureSpec, int heightMeasureSpec);
 
     void setAdSettings(GestureTracker request);
+
+    GestureTracker getAdRequest();
 
     void removeJavascriptObject(String name, GmsgHandler handler);
 

@@ -1,5 +1,5 @@
 package app.ads2;
 
 public interface ConfigProvider2 {
-    ConfigData getConfig();
+    TimeoutConfig getConfig();
 }

@@ -11,7 +11,7 @@ public final class EventForwarder2 implements AdMetadata {
      * Copies only the event's exposed flag onto the tracker.
      */
     @Override
-    public final void handleEvent(ExposureEvent event) {
-        this.tracker.setExposed(event.exposed);
+    public final void onEvent(ViewabilityEvent event) {
+        this.tracker.setExposed(event.visible);
     }
 }

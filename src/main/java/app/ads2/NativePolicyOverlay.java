@@ -10,6 +10,6 @@ public final class NativePolicyOverlay implements GmsgHandler {
     AdOverlayHost host = (AdOverlayHost) webView;
     Logger2.debug("Show native ad policy validator overlay.");
     // 0 is View.VISIBLE, so the overlay is shown.
-    host.getOverlayView().setVisibility(0);
+    host.getAdView().setVisibility(0);
   }
 }

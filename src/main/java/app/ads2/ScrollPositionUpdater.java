@@ -6,7 +6,7 @@ public final class ScrollPositionUpdater implements AdMetadata {
 
     public final AdOverlayHost view;
 
-    public ScrollPositionUpdater(AdWebViewImpl adwebview) {
+    public ScrollPositionUpdater(AdOverlayHost adwebview) {
         view = adwebview;
     }
 
@@ -14,8 +14,8 @@ public final class ScrollPositionUpdater implements AdMetadata {
      * Only the rect's top-left corner is kept; its width and height are ignored.
      */
     @Override
-    public final void onPositionChanged(ScrollEvent event) {
-        AdMetadataState metadataState = view.getAdMetadata();
+    public final void onEvent(ViewabilityEvent event) {
+        AdMetadataStore metadataState = view.getAdMetadata();
 
         Rect rect = event.rect;
 

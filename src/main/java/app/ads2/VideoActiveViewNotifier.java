@@ -41,7 +41,7 @@ public final class VideoActiveViewNotifier implements AdMetadata {
     }
 
     @Override
-    public void onAdStateUpdate(ViewabilityState state) {
+    public void onEvent(ViewabilityEvent state) {
         // A paused notifier always reports not visible, whatever the state says.
         boolean visible = paused ? false : state.visible;
         ActiveViewParams params = jsonParams;

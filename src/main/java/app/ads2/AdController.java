@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Controls an ad shown in a web view.
+ */
+public final class AdController {
+}

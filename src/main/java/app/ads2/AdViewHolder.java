@@ -1,0 +1,10 @@
+package app.ads2;
+
+import android.view.View;
+
+/**
+ * Holds the view an ad is drawn in.
+ */
+public interface AdViewHolder {
+    View getAdView();
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Click and touch analytics of an ad web view.
+ */
+public final class AnalyticsProvider {
+}

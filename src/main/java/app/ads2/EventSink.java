@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Receives the events of an ad.
+ */
+public interface EventSink {
+}

@@ -24,7 +24,7 @@ public final class AesEaxKeyManager extends KeyManagerBase {
   }
 
   @Override
-  public final KeyProto parseKey(ImmutableBytes byteString)
+  public final KeyProto parseKey(ByteString byteString)
       throws ParseFailureException {
     return com.google.android.gms.internal.ads.kw.finally_(byteString, ExtensionRegistryLite.EMPTY);
   }

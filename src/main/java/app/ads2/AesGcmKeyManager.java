@@ -15,7 +15,7 @@ public final class AesGcmKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProto parseKey(SerializedKey serialized)
+    public final KeyProto parseKey(ByteString serialized)
             throws ParseFailureException {
         return com.google.android.gms.internal.ads.Kt
                 .finally_(serialized, ExtensionRegistryLite.EMPTY);

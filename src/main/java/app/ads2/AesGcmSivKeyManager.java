@@ -26,7 +26,7 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProto parseKey(ByteStringValue serializedKey) throws ParseFailureException {
+    public final KeyProto parseKey(ByteString serializedKey) throws ParseFailureException {
         // Parses with an empty extension registry, so any extensions in the serialized key are not
         // resolved.
         return com.google.android.gms.internal.ads.kI.finally_(serializedKey, ExtensionRegistryLite.EMPTY);

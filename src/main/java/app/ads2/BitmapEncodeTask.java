@@ -31,8 +31,8 @@ public final class BitmapEncodeTask implements Runnable {
 	            bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
 	            // Locks the holder so concurrent tasks do not modify its builder at once.
 	            synchronized (encoderHolder.lock) {
-	               Holder builder = encoderHolder.builder;
-	               Holder imageBuilder = com.google.android.gms.internal.ads.yH.throws_();
+	               BuilderBase builder = encoderHolder.builder;
+	               BuilderBase imageBuilder = com.google.android.gms.internal.ads.yH.throws_();
 	               ByteString bytes = output.toByteString();
 	               // Each setter call is preceded by ensureMutable, so the builder is copied
 	               // before writing if it was already built.

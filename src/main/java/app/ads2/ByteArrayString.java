@@ -56,19 +56,19 @@ public class ByteArrayString extends ByteSequence {
   }
 
   @Override
-  public final ByteSequenceView substring(int start, int end) {
-    int length = ByteSequenceView.checkRange(start, end, this.size());
+  public final ByteString substring(int start, int end) {
+    int length = ByteString.checkRange(start, end, this.size());
 
     // An empty range returns the shared EMPTY view instead of a new slice.
     if (length == 0) {
-      return ByteSequenceView.EMPTY;
+      return ByteString.EMPTY;
     }
 
     return new ByteArraySlice(this.bytes, this.offset() + start, length);
   }
 
   @Override
-  public final ByteBuffer toReadOnlyBuffer() {
+  public final ByteBuffer asReadOnlyByteBuffer() {
     int offset = this.offset();
     int len = this.size();
     // The read-only view keeps callers from writing into the shared array.
@@ -76,24 +76,24 @@ public class ByteArrayString extends ByteSequence {
   }
 
   @Override
-  public final int partialUtf8(int i, int i10, int i11) {
+  public final int partialIsUtf8(int i, int i10, int i11) {
     int offset = this.offset();
     i10 += offset;
     i11 += i10;
     byte[] bArr = this.bytes;
-    return Utf8Coder.processor.partialEncode(i, i10, i11, bArr);
+    return Utf8Coder.processor.partialIsValid(i, i10, i11, bArr);
   }
 
   @Override
   public final boolean equals(Object other) {
     if (other == this) {
       return true;
-    } else if (!(other instanceof ByteSequenceView)) {
+    } else if (!(other instanceof ByteString)) {
       return false;
     } else {
-      ByteSequenceView other2;
+      ByteString other2;
       // A different size means not equal, and two empty sequences are equal.
-      if (this.size() != ((ByteSequenceView) other).size()) {
+      if (this.size() != ((ByteString) other).size()) {
         return false;
       }
 
@@ -121,7 +121,7 @@ public class ByteArrayString extends ByteSequence {
   }
 
   @Override
-  public final boolean rangeEquals(ByteSequenceView other, int offset, int length) {
+  public final boolean rangeEquals(ByteString other, int offset, int length) {
     // The length may not exceed the size of the other sequence, and offset + length must stay
     // inside it.
     if (length > other.size()) {
@@ -157,8 +157,8 @@ public class ByteArrayString extends ByteSequence {
         }
         return true;
       } else {
-        ByteSequenceView otherSub = other.substring(offset, end);
-        ByteSequenceView ownSub = this.substring(0, length);
+        ByteString otherSub = other.substring(offset, end);
+        ByteString ownSub = this.substring(0, length);
 
         return otherSub.equals(ownSub);
       }
@@ -178,7 +178,7 @@ public class ByteArrayString extends ByteSequence {
   }
 
   @Override
-  public final String decodeString(Charset charset) {
+  public final String toString2(Charset charset) {
     int offset = this.offset();
     int len = this.size();
     byte[] bArr = this.bytes;
@@ -194,7 +194,7 @@ public class ByteArrayString extends ByteSequence {
       // Limit errors come out as IllegalArgumentException, since this method does not declare a
       // checked exception.
       codedInput.checkLimit(i);
-    } catch (InvalidProtocolException e) {
+    } catch (ParseFailureException e) {
       throw new IllegalArgumentException(e);
     }
     return codedInput;

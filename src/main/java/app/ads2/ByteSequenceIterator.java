@@ -2,14 +2,14 @@ package app.ads2;
 
 import java.util.NoSuchElementException;
 
-/** Iterates over the bytes of a {@link ByteSequence}. */
+/** Iterates over the bytes of a {@link ByteString}. */
 public final class ByteSequenceIterator extends AbstractByteIterator {
 
-  public final ByteSequence source;
+  public final ByteString source;
   public int position;
   public final int size;
 
-  public ByteSequenceIterator(ByteSequence source) {
+  public ByteSequenceIterator(ByteString source) {
     this.position = 0;
     this.source = source;
     this.size = source.size();

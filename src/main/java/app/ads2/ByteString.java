@@ -17,7 +17,7 @@ import app.ads.SetUtils;
  * RopeString trees. The hash is computed once and cached.
  */
 public abstract class ByteString implements Iterable, Serializable {
-    public static final ByteArrayString EMPTY = new ByteArrayString(ByteArrays.EMPTY);
+    public static final ByteArrayString EMPTY = new ByteArrayString(ByteUtil.EMPTY_BYTES);
 
     public int hash = 0;
 
@@ -187,7 +187,7 @@ public abstract class ByteString implements Iterable, Serializable {
 
     public abstract ByteBuffer asReadOnlyByteBuffer();
 
-    public ByteCursor byteIterator() {
+    public AbstractByteIterator byteIterator() {
         return new ByteSequenceIterator(this);
     }
 
@@ -195,7 +195,7 @@ public abstract class ByteString implements Iterable, Serializable {
 
     public abstract int depth();
 
-    public abstract CodedReader newCodedInput();
+    public abstract CodedInput newCodedInput();
 
     public abstract String toString2(Charset charset);
 
@@ -210,14 +210,14 @@ public abstract class ByteString implements Iterable, Serializable {
         int iSize = size();
         // An empty sequence returns the shared empty array instead of allocating.
         if (iSize == 0) {
-            return ByteArrays.EMPTY;
+            return ByteUtil.EMPTY_BYTES;
         }
         byte[] bArr = new byte[iSize];
         copyTo(0, 0, iSize, bArr);
         return bArr;
     }
 
-    public abstract void writeTo(CodedSink codedSink) throws IOException;
+    public abstract void writeTo(CodedOutputSink codedSink) throws IOException;
 
     @Override
     public abstract boolean equals(Object obj);

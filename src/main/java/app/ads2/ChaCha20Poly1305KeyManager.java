@@ -22,7 +22,7 @@ public final class ChaCha20Poly1305KeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProto parseKey(KeyInput keyInput) throws ParseFailureException {
+    public final KeyProto parseKey(ByteString keyInput) throws ParseFailureException {
         return com.google.android.gms.internal.ads.lm.finally_(keyInput, ExtensionRegistryLite.EMPTY);
     }
 

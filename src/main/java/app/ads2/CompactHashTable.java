@@ -1,6 +1,6 @@
 package app.ads2;
 
-import common.ObjectUtil;
+import base.ObjectEquality;
 
 public final class CompactHashTable {
 
@@ -20,7 +20,7 @@ public final class CompactHashTable {
         // 为了头节点的更新， 记录上一个槽位，初始为空槽位
         int prevSlot = -1;
         // Low hash bits pick the slot. The bits outside mask are kept in each node as a prefix.
-        int hashOfSearchKey = HashMixer.smear(key);
+        int hashOfSearchKey = Hashing.hash(key);
         int lastSlot = hashOfSearchKey & mask;
         // Entries are 1-based: 0 marks an empty slot or the end of a chain, so entry - 1 indexes
         // entries, keys and values.
@@ -38,10 +38,10 @@ public final class CompactHashTable {
                 // hash相同 && equals相同
                 if ((entryTop32Mask & (~mask)) == hashPrefix) {
                     Object candidateKey = keys[entryIndex];
-                    boolean equalResult = ObjectUtil.equal(key, candidateKey);
+                    boolean equalResult = ObjectEquality.equal(key, candidateKey);
                     if (equalResult) {
                         // With values null, only the key has to match.
-                        if (values == null || ObjectUtil.equal(value, values[entryIndex])) {
+                        if (values == null || ObjectEquality.equal(value, values[entryIndex])) {
                             int nextSlot = entryTop32Mask & mask;
                             if (prevSlot == -1) {
                                 // 要删除的刚好为槽位的头结点, 直接替换原槽位的头

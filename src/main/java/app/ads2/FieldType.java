@@ -10,7 +10,7 @@ public enum FieldType {
   DOUBLE(Double.valueOf(0d)),
   BOOLEAN(Boolean.FALSE),
   STRING(""),
-  BYTE_STRING((Serializable) ImmutableBytes.EMPTY),
+  BYTE_STRING((Serializable) ByteString.EMPTY),
   ENUM(null),
   MESSAGE(null);
 

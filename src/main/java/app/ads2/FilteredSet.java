@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
+import app.ads.SetUtils;
+
 /** A {@link Set} view of the elements of a collection that match an {@link ElementFilter}. */
 public class FilteredSet extends AbstractCollection implements Set {
     /**
@@ -157,8 +159,8 @@ public class FilteredSet extends AbstractCollection implements Set {
         Iterator iterator = filteredIterator();
         ArrayList list = new ArrayList<>();
         FilteringIterator filtering = (FilteringIterator) iterator;
-        while (filtering.hasMore()) {
-            list.add(filtering.takeNext());
+        while (filtering.hasNext()) {
+            list.add(filtering.next());
         }
         return list.toArray();
     }
@@ -172,8 +174,8 @@ public class FilteredSet extends AbstractCollection implements Set {
         Iterator iterator = filteredIterator();
         ArrayList list = new ArrayList<>();
         FilteringIterator filtering = (FilteringIterator) iterator;
-        while (filtering.hasMore()) {
-            list.add(filtering.takeNext());
+        while (filtering.hasNext()) {
+            list.add(filtering.next());
         }
         return list.toArray(array);
     }
@@ -246,7 +248,7 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final int hashCode() {
-        return SetUtils.INSTANCE.setHashCode(this);
+        return SetUtils.setHashCode(this);
     }
 
     @Override
@@ -262,7 +264,7 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final boolean equals(Object object) {
-        return SetUtils.INSTANCE.setEquals(this, object);
+        return SetUtils.setEquals(this, object);
     }
 
     @Override

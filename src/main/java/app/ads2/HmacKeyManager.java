@@ -91,7 +91,7 @@ public final class HmacKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProto parseKey(ByteSequence byteString) throws ParseFailureException {
+    public final KeyProto parseKey(ByteString byteString) throws ParseFailureException {
         return Py.package_(byteString, ExtensionRegistryLite.EMPTY);
     }
 

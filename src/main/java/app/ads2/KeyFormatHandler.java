@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public abstract class KeyFormatHandler {
 
-  public abstract KeyProto parseKey(EncodedKey encodedKey)
+  public abstract KeyProto parseKey(ByteString encodedKey)
       throws ParseFailureException;
 
   public abstract KeyProto normalizeKey(KeyProto key) throws GeneralSecurityException;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * Elements may be String, ByteChunk or byte[]; reads decode to String and may cache the result in
+ * Elements may be String, ByteString or byte[]; reads decode to String and may cache the result in
  * place.
  */
 public final class LazyUtf8StringList extends GuardedList implements RandomAccess, ByteStringList {
@@ -47,21 +47,21 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
         if (obj instanceof String) {
             return (String) obj;
         }
-        if (obj instanceof ByteChunk) {
-            ByteChunk chunk = (ByteChunk) obj;
+        if (obj instanceof ByteString) {
+            ByteString chunk = (ByteString) obj;
             Charset charset = TextEncoding.UTF_8;
-            String text = chunk.length() == 0 ? "" : chunk.toString(charset);
-            // Only cacheable chunks are replaced, so others are decoded again on each read.
-            if (chunk.isCacheable()) {
+            String text = chunk.size() == 0 ? "" : chunk.toString2(charset);
+            // Only chunks of valid UTF-8 are replaced, so others are decoded again on each read.
+            if (chunk.isValidUtf8()) {
                 this.list.set(i, text);
             }
             return text;
         }
-        // Any element that is not a String or ByteChunk must be a byte array, or this cast throws.
+        // Any element that is not a String or ByteString must be a byte array, or this cast throws.
         byte[] bArr = (byte[]) obj;
         String str = new String(bArr, TextEncoding.UTF_8);
         // Cache the decoded string only when the bytes scan cleanly.
-        if (Utf8Coder.processor.scan(0, 0, bArr.length, bArr) == 0) {
+        if (Utf8Coder.processor.partialIsValid(0, 0, bArr.length, bArr) == 0) {
             this.list.set(i, str);
         }
         return str;
@@ -81,7 +81,7 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
     }
 
     @Override
-    public final void addChunk(ByteChunk chunk) {
+    public final void addChunk(ByteString chunk) {
         ensureMutable();
         this.list.add(chunk);
         modCount++;
@@ -118,7 +118,7 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
     }
 
     @Override
-    public final ProtoList copyWithCapacity(int i) {
+    public final CopyableList mutableCopyWithCapacity(int i) {
         // Capacity below the current size is rejected, so no element is dropped.
         if (i < size()) {
             throw new IllegalArgumentException();
@@ -138,10 +138,10 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
         if (remove instanceof String) {
             return (String) remove;
         }
-        if (remove instanceof ByteChunk) {
-            ByteChunk chunk = (ByteChunk) remove;
+        if (remove instanceof ByteString) {
+            ByteString chunk = (ByteString) remove;
             Charset charset = TextEncoding.UTF_8;
-            return chunk.length() == 0 ? "" : chunk.toString(charset);
+            return chunk.size() == 0 ? "" : chunk.toString2(charset);
         }
         byte[] bArr = (byte[]) remove;
         return new String(bArr, TextEncoding.UTF_8);
@@ -156,10 +156,10 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
         if (obj2 instanceof String) {
             return (String) obj2;
         }
-        if (obj2 instanceof ByteChunk) {
-            ByteChunk chunk = (ByteChunk) obj2;
+        if (obj2 instanceof ByteString) {
+            ByteString chunk = (ByteString) obj2;
             Charset charset = TextEncoding.UTF_8;
-            return chunk.length() == 0 ? "" : chunk.toString(charset);
+            return chunk.size() == 0 ? "" : chunk.toString2(charset);
         }
         byte[] bArr = (byte[]) obj2;
         return new String(bArr, TextEncoding.UTF_8);
@@ -176,7 +176,7 @@ public final class LazyUtf8StringList extends GuardedList implements RandomAcces
     @Override
     public final ByteStringList asReadOnly() {
         if (mutable) {
-            return new ReadOnlyStringList(this);
+            return new ReadOnlyList(this);
         }
         return this;
     }

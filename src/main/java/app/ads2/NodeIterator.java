@@ -4,16 +4,16 @@ public final class NodeIterator implements java.util.Iterator {
     public final java.util.ArrayDeque stack;
     public app.ads2.ByteSequence nextNode;
 
-    public NodeIterator(app.ads2.ByteNode node) {
-        if (node instanceof app.ads2.RopeNode) {
-            app.ads2.RopeNode rope = (app.ads2.RopeNode) node;
-            this.stack = new java.util.ArrayDeque(rope.depth);
+    public NodeIterator(app.ads2.ByteString node) {
+        if (node instanceof app.ads2.RopeString) {
+            app.ads2.RopeString rope = (app.ads2.RopeString) node;
+            this.stack = new java.util.ArrayDeque(rope.treeDepth);
             this.stack.push(rope);
-            app.ads2.ByteNode child;
+            app.ads2.ByteString child;
             // Walks down the left spine, pushing every rope so its right subtree can be visited
             // later; the first leaf found becomes the first element.
-            for (child = rope.left; child instanceof app.ads2.RopeNode; child = rope.left) {
-                rope = (app.ads2.RopeNode) child;
+            for (child = rope.left; child instanceof app.ads2.RopeString; child = rope.left) {
+                rope = (app.ads2.RopeString) child;
                 this.stack.push(rope);
             }
             this.nextNode = (app.ads2.ByteSequence) child;
@@ -41,9 +41,9 @@ public final class NodeIterator implements java.util.Iterator {
                 newNext = null;
                 break;
             }
-            app.ads2.ByteNode child = ((app.ads2.RopeNode) stack.pop()).right;
-            while (child instanceof app.ads2.RopeNode) {
-                app.ads2.RopeNode rope2 = (app.ads2.RopeNode) child;
+            app.ads2.ByteString child = ((app.ads2.RopeString) stack.pop()).right;
+            while (child instanceof app.ads2.RopeString) {
+                app.ads2.RopeString rope2 = (app.ads2.RopeString) child;
                 stack.push(rope2);
                 child = rope2.left;
             }

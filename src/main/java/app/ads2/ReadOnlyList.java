@@ -7,18 +7,18 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 @Deprecated
-public final class ReadOnlyList extends AbstractList implements RandomAccess, RawStringList {
-    public final RawStringList inner;
+public final class ReadOnlyList extends AbstractList implements RandomAccess, ByteStringList {
+    public final ByteStringList inner;
 
-    public ReadOnlyList(RawStringList rawStringList) {
+    public ReadOnlyList(ByteStringList rawStringList) {
         this.inner = rawStringList;
     }
 
     /**
-     * Returns itself, so even the mutable view stays read-only.
+     * Returns itself, as the list is read-only already.
      */
     @Override
-    public final RawStringList asMutable() {
+    public final ByteStringList asReadOnly() {
         return this;
     }
 
@@ -28,26 +28,26 @@ public final class ReadOnlyList extends AbstractList implements RandomAccess, Ra
     }
 
     @Override
-    public final List getUnmodifiableView() {
-        return this.inner.getUnmodifiableView();
+    public final List getRawElements() {
+        return this.inner.getRawElements();
     }
 
     @Override
-    public final void addByteString(ByteChunk byteChunk) {
+    public final void addChunk(ByteString byteChunk) {
         throw new UnsupportedOperationException();
     }
 
     /**
-     * Assumes inner is a RawStringArrayList; any other type throws ClassCastException.
+     * Assumes inner is a LazyUtf8StringList; any other type throws ClassCastException.
      */
     @Override
     public final Object get(int i) {
-        return ((RawStringArrayList) this.inner).get(i);
+        return ((LazyUtf8StringList) this.inner).get(i);
     }
 
     @Override
     public final Iterator iterator() {
-        return new ReadOnlyIterator(this);
+        return new ReadOnlyListIterator(this, 0);
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class Utf8Coder {
     public static final Utf8Processor processor;
 
     static {
-        if (UnsafeAccess.hasArrayAccess && UnsafeAccess.hasBufferAccess) {
-            int unused = PlatformInfo.value;
+        if (UnsafeAccess.SUPPORTS_ARRAY_ACCESS && UnsafeAccess.SUPPORTS_ADDRESS_LONG) {
+            int unused = MemoryHolder.STATUS;
         }
         processor = new Utf8Processor();
     }
@@ -85,7 +85,7 @@ public final class Utf8Coder {
         }
     }
 
-    public static String decodeUtf8(byte[] bytes, int index, int size) throws InvalidBytesException {
+    public static String decodeUtf8(byte[] bytes, int index, int size) throws ParseFailureException {
         return processor.decode(bytes, index, size);
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import java.lang.ref.WeakReference;
 
-public final class WeakScrollListener extends MemoryAccessor
+public final class WeakScrollListener extends ViewTreeListenerBase
         implements ViewTreeObserver.OnScrollChangedListener {
 
     /**

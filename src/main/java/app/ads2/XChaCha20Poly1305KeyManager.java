@@ -11,7 +11,7 @@ public final class XChaCha20Poly1305KeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProto parseKey(SerializedKey serializedKey) throws ParseFailureException {
+    public final KeyProto parseKey(ByteString serializedKey) throws ParseFailureException {
         return com.google.android.gms.internal.ads.Zl.finally_(serializedKey, ExtensionRegistryLite.EMPTY);
     }
 

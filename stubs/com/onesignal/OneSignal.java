@@ -1,6 +1,9 @@
 package com.onesignal;
 
 import android.content.Context;
+import android.util.Log;
+
+import org.json.JSONArray;
 
 /**
  * Stand-in for the OneSignal push SDK, with the members the app calls under their obfuscated
@@ -33,5 +36,33 @@ public final class OneSignal {
 
     public static void e(boolean value) {
         e = value;
+    }
+
+    /** Logs a message at the given level (3 error, 4 warn, higher levels debug and verbose). */
+    public static void if__2(int level, String message, Throwable throwable) {
+        int priority = level <= 3 ? Log.ERROR : level == 4 ? Log.WARN : Log.DEBUG;
+        Log.println(priority, "OneSignal", throwable == null ? message : message + "\n" + Log.getStackTraceString(throwable));
+    }
+
+    /** Keeps the in-app messages handed over; nothing is shown. */
+    public static JSONArray messages = new JSONArray();
+
+    public static void strictfp_(Context context, JSONArray messages) {
+        OneSignal.messages = messages;
+    }
+
+    private static final InAppMessages IN_APP_MESSAGES = new InAppMessages();
+
+    public static InAppMessages final_() {
+        return IN_APP_MESSAGES;
+    }
+
+    /** Stand-in for the in-app message controller: keeps the id of the preview asked for. */
+    public static final class InAppMessages {
+        public String previewId;
+
+        public void goto_(String previewId) {
+            this.previewId = previewId;
+        }
     }
 }

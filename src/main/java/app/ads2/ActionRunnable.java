@@ -41,11 +41,11 @@ public final class ActionRunnable implements Runnable {
                 ListenerHolder holder = ((ListenerOwner) target).listenerHolder;
                 // With no listener holder the action does nothing.
                 if (holder != null) {
-                    ListenerCallback callback = (ListenerCallback) holder;
+                    ListenerHolder callback = holder;
                     // Marks pause state, calls resume, then deactivates, in that order.
-                    callback.setState("pause");
-                    callback.resume();
-                    callback.active = false;
+                    callback.onEvent("pause");
+                    callback.flush();
+                    callback.paused = false;
                     return;
                 }
                 return;

@@ -151,8 +151,8 @@ public final class ActiveViewTracker
   }
 
   @Override
-  public final synchronized void zzq() {
-    // compareAndSet makes registration run once even if zzq is called repeatedly.
+  public final synchronized void onImpression() {
+    // compareAndSet makes registration run once even if onImpression is called repeatedly.
     if (attached.compareAndSet(false, true)) {
       ActiveViewParams params2 = params;
       ActiveViewUpdateHandler updateHandler = params2.cacheHandler;

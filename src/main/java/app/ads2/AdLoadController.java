@@ -1,8 +1,10 @@
 package app.ads2;
 
+import futures.ResultFuture;
+
 public final class AdLoadController {
   public final LoadPolicy policy;
-  public final ChainedFuture future;
+  public final ResultFuture future;
   public boolean loaded = false;
   public boolean cancelled = false;
 
@@ -27,7 +29,7 @@ public final class AdLoadController {
             policy.getExecutor());
   }
 
-  public final synchronized ChainedFuture getFutureIfAllowed(RequestSpec requestParams) {
+  public final synchronized ResultFuture getFutureIfAllowed(RequestSpec requestParams) {
     // The future is handed out at most once, and only to a request whose listener spec equals the
     // policy's request key.
     if (this.cancelled || this.loaded) {

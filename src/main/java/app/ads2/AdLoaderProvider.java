@@ -65,7 +65,7 @@ public final class AdLoaderProvider implements DelegatingHolder {
         TaskHandler handler = (TaskHandler) sessionProvider.get();
         PrefetchManager prefetchManager = (PrefetchManager) metadataProvider.get();
         View view = (View) viewProvider.get();
-        AdWebView webView = (AdWebView) settingsProvider.get();
+        AdOverlayHost webView = (AdOverlayHost) settingsProvider.get();
         AnalyticsProvider analyticsProvider = (AnalyticsProvider) clockProvider.get();
         LifecycleManager lifecycleManager = (LifecycleManager) loggerProvider.get();
         ErrorHandler errorHandler = (ErrorHandler) eventProvider.get();

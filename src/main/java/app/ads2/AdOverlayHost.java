@@ -225,4 +225,13 @@ public interface AdOverlayHost extends zza,
      */
     boolean isWebViewReady();
 
+    void dispatchEvent(String event, org.json.JSONObject data);
+
+    View getOverlayView();
+
+    GestureTracker getAdRequest();
+
+    void setPlaybackActive(boolean active);
+
+    void onClosing();
 }

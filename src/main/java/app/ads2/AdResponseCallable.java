@@ -20,7 +20,7 @@ public final class AdResponseCallable implements Callable {
     public final ResultFuture jsonFuture;
     public final ResultFuture contextFuture;
 
-    public AdResponseCallable(AdRequestTask adRequestTask, ResultFuture fKVar, ChainedFuture xb2, AdLoadResult adLoadResult) {
+    public AdResponseCallable(AdRequestTask adRequestTask, ResultFuture fKVar, ResultFuture xb2, AdLoadResult adLoadResult) {
         this.task = adRequestTask;
         this.requestFuture = fKVar;
         this.jsonFuture = xb2;
@@ -46,14 +46,14 @@ public final class AdResponseCallable implements Callable {
         // each stage consumes the previous stage's result.
         AdLoadResult httpResult = graph.begin(input, stage).then(httpStep).build();
         ResponseTransformer transformer = new ResponseTransformer(pipeline, request);
-        TaskExecutor executor = pipeline.executor;
+        AdSettings executor = pipeline.executor;
         AdLoadResult proxyResult = graph.begin(Futures.transform(httpResult, transformer, executor), TaskStage.PROXY)
                 .thenAsync(new ProxyStep(pipeline.proxyClient)).build();
         // The normalize step runs in a JS engine created for this call with the pipeline's engine
         // version and flags.
         JsFunction normalize = zzt.zzf().createEngine(context, pipeline.engineVersion, pipeline.engineFlags)
                 .createFunction("google.afma.response.normalize", RequestEncoders.NORMALIZE, ResponseDecoders.JSON);
-        ChainedFuture result = Futures.transformAsync(
+        ResultFuture result = Futures.transformAsync(
                 graph.begin(proxyResult, TaskStage.PRE_PROCESS).then(new PreProcessStep(json, responseContext)).thenAsync(normalize).build(),
                 new ResponseMapper(pipeline),
                 executor);

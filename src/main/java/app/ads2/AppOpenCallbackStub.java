@@ -7,14 +7,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public abstract class AppOpenCallbackStub extends ParcelableBinderStub implements AppOpenContentCallback {
+public abstract class AppOpenCallbackStub extends binder.InterfaceBinder implements AppOpenContentCallback {
     public AppOpenCallbackStub() {
         // The descriptor must match the remote interface name or the binder handshake fails.
         super("com.google.android.gms.ads.internal.appopen.client.IAppOpenFullScreenContentCallback");
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         // Codes 1 to 5 map to listener methods; any other code returns false so the base binder
         // handles it.
         switch (code) {

@@ -22,7 +22,7 @@ public final class AppSetIdFetcher implements SignalTask2 {
   public final Context context;
   public final Clock clock;
   public final ScheduledExecutorService scheduler;
-  public final TaskExecutor executor;
+  public final AdSettings executor;
   // Null when the shared app set task is used instead of a client.
   public AppSetIdClient appSetIdClient;
 

@@ -13,7 +13,7 @@ public final class AsyncSignalProvider implements SignalTask2 {
     this.executor = executor;
   }
 
-  public final TaskExecutor executor;
+  public final AdSettings executor;
 
   @Override
   public final int getId() {

@@ -115,8 +115,8 @@ public final class BannerAdLoader implements AdLoader3 {
                 && this.requestState.adSize.zzk) {
             // The callback may be null; then the failure is dropped without notice.
             if (this.callback != null) {
-                this.callback.onAdFailedToLoad(
-                        AdErrorFactory.create(
+                this.callback.onError(
+                        AdErrors.create(
                                 7,
                                 null,
                                 null));

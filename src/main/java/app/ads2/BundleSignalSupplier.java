@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import futures.ResultFuture;
 
 public final class BundleSignalSupplier implements SignalTask2 {
-    public final TaskExecutor executor;
+    public final AdSettings executor;
     public final SignalSource signalCollector;
     public final AdConfig config;
     public final BundleSignalState state;

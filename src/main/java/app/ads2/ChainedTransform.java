@@ -21,7 +21,7 @@ public final class ChainedTransform implements ParserFactory {
         Request request = (Request) value;
         Owner owner = this.owner;
         ResultFuture future = resolver.resolve(input);
-        TaskExecutor executor = owner.executor;
+        AdSettings executor = owner.executor;
         // Chains next on the resolved value, running on the owner's executor.
         return Futures.transformAsync(future, next, executor);
     }

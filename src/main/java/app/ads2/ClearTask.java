@@ -23,7 +23,7 @@ public final class ClearTask implements Runnable {
         // Everything below runs under the assets monitor, so other code that locks the same object
         // never sees a half-cleared set.
         synchronized (assets) {
-            AdWebView adWebView = assets.priceText;
+            AdOverlayHost adWebView = assets.priceText;
             if (adWebView != null) {
                 // Each view is destroyed before its field is nulled, so nothing can reach a
                 // destroyed view through the assets.

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.query.UpdateClickUrlCallback;
 
 import java.util.List;
 
-public final class ClickUrlCallbackAdapter extends ImpressionListener {
+public final class ClickUrlCallbackAdapter extends UrlUpdateCallback {
     public final UpdateClickUrlCallback callback;
 
     public ClickUrlCallbackAdapter(UpdateClickUrlCallback updateClickUrlCallback) {

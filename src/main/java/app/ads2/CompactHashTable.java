@@ -20,7 +20,7 @@ public final class CompactHashTable {
         // 为了头节点的更新， 记录上一个槽位，初始为空槽位
         int prevSlot = -1;
         // Low hash bits pick the slot. The bits outside mask are kept in each node as a prefix.
-        int hashOfSearchKey = HashMixer.smear(key);
+        int hashOfSearchKey = Hashing.smear(key);
         int lastSlot = hashOfSearchKey & mask;
         // Entries are 1-based: 0 marks an empty slot or the end of a chain, so entry - 1 indexes
         // entries, keys and values.

@@ -44,7 +44,7 @@ public final class ComponentFactory implements DelegatingHolder {
         ErrorHandler errorHandler = (ErrorHandler) errorHandlerProvider.get();
         Executor executor = (Executor) executorProvider.get();
         // The task executor is a static default, not injected, and is null-checked before use.
-        TaskExecutor taskExecutor = Executors2.BACKGROUND;
+        AdSettings taskExecutor = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(taskExecutor);
         ValueHolder2 value = (ValueHolder2) valueProvider.get();
         return new AdController(zzj, adData, config, assets, settings, errorHandler, executor, taskExecutor, value);

@@ -49,7 +49,7 @@ public final class ComponentFactory3 implements Supplier {
         Preconditions2.checkNotNull(view);
         // The web view comes from the source named clockSource, and the slot from sessionSource;
         // both may be null and are passed on unchecked.
-        AdWebView webView = ((WebViewSupplier) this.clockSource).holder.webView;
+        AdOverlayHost webView = ((WebViewSupplier) this.clockSource).holder.webView;
         AdSlot slot = ((SlotSupplier) this.sessionSource).holder.holder;
         AdConfig adConfig = (AdConfig) ((SuppliedValue) this.dataSource).source.source;
         Preconditions2.checkNotNull(adConfig);

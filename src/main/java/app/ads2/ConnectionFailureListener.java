@@ -8,7 +8,7 @@ public final class ConnectionFailureListener implements s.BaseClient.ConnectionC
   
   public final ResultTask callback;
   
-  public ConnectionFailureListener(ConnectionOwner owner, FailingResultTask callback) {
+  public ConnectionFailureListener(ConnectionOwner owner, ResultTask callback) {
     this.owner = owner;
     this.callback = callback;
   }

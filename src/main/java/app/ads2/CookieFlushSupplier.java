@@ -41,7 +41,7 @@ public final class CookieFlushSupplier implements DelegatingHolder {
                     CookieManager manager = zzt.zzq().zzb(context);
                     TaskStage stage = TaskStage.WEBVIEW_COOKIE;
                     CookieFlushTask flushTask = new CookieFlushTask(manager, 0);
-                    TaskExecutor executor = graph.executor;
+                    AdSettings executor = graph.executor;
                     ImmediateFuture noInput = TaskGraph.NO_INPUT;
                     List dependencies = Collections.emptyList();
                     // The flush is submitted right away and cut off after one second on the
@@ -56,7 +56,7 @@ public final class CookieFlushSupplier implements DelegatingHolder {
                     ResultFuture builderInput = builder.input;
                     List builderDependencies = builder.dependencies;
                     TaskGraph owner = builder.graph;
-                    TaskExecutor ownerExecutor = owner.executor;
+                    AdSettings ownerExecutor = owner.executor;
                     // Any exception from the flush, including the timeout, is replaced by the
                     // fallback, so cookie flushing never fails the graph.
                     CatchingFuture recovered = Futures.catchingAsync(builder.future, Exception.class, fallback, ownerExecutor);

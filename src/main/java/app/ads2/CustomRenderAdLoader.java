@@ -15,11 +15,11 @@ public final class CustomRenderAdLoader implements RequestHandler {
     public final Context context;
     public final AdRequestFactory adSource;
     public final RequestConfig requestConfig;
-    public final TaskExecutor taskFactory;
+    public final AdSettings taskFactory;
     public final FallbackAdapter fallbackAdapter;
 
     public CustomRenderAdLoader(Context context, AdRequestFactory adSource, RequestConfig requestConfig,
-                                 TaskExecutor taskFactory, FallbackAdapter fallbackAdapter) {
+                                 AdSettings taskFactory, FallbackAdapter fallbackAdapter) {
         this.context = context;
         this.adSource = adSource;
         this.requestConfig = requestConfig;

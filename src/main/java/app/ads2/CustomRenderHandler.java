@@ -39,8 +39,8 @@ public final class CustomRenderHandler implements RequestHandler {
                 this.scheduler.submit(new ImageDownloadTask(deliveryTask, 0))).thenApply(TaskStage.CUSTOM_RENDER_ACK);
 
         // Rebuilt to keep the chain metadata while swapping in the transformed future.
-        return new ChainedFuture(abstractFutureChain.chain, abstractFutureChain.stage, abstractFutureChain.parentStage,
-                abstractFutureChain.options, abstractFutureChain.listeners, Futures.transform(
+        return new ChainedFuture(abstractFutureChain.chain, abstractFutureChain.stage, abstractFutureChain.requestId,
+                abstractFutureChain.sourceFuture, abstractFutureChain.tasks, Futures.transform(
                 abstractFutureChain.future,
                 new ResultForwarder(resultTask),
                 Executors2.BACKGROUND

@@ -56,11 +56,11 @@ public final class DeferredActionRunner implements Runnable {
         } else if (i == 1) {
             ((PendingTask) this.target).execute();
         } else if (i == 2) {
-            ((AdLoadTask) this.target).request.callback.notifyFailure(ErrorUtil.createError(6, null, null));
+            ((AdLoadTask) this.target).request.callback.onError(AdErrors.create(6, null, null));
         } else {
             BannerAdLoader bannerAdLoader = (BannerAdLoader) this.target;
-            zze error = ErrorUtil.createError(6, null, null);
-            bannerAdLoader.callback.notifyFailure(error);
+            zze error = AdErrors.create(6, null, null);
+            bannerAdLoader.callback.onError(error);
         }
     }
 }

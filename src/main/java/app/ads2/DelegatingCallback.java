@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class DelegatingCallback implements RemoteCallback2, Consumer {
+public final class DelegatingCallback implements RemoteCallback2 {
 
     public final Object delegate;
 

@@ -37,7 +37,7 @@ public final class DiskCacheFile implements CacheDirSupplier, FailureCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        ((AdWebView) obj).loadAdRequest((AdRequestExtras) this.payload, (ResponseMetadata) this.owner);
+        ((AdOverlayHost) obj).loadAdRequest((AdRequestExtras) this.payload, (ResponseMetadata) this.owner);
     }
 
     public DiskCacheFile(Context context) {

@@ -48,7 +48,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 1:
                 ListenerHolder listenerHolder = ((SessionHolder2) this.target).listener;
                 if (listenerHolder != null) {
-                    ((ListenerCallback) listenerHolder).dispatch();
+                    listenerHolder.dispatch();
                     return;
                 }
                 return;

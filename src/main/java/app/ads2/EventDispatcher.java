@@ -92,7 +92,7 @@ public final class EventDispatcher implements AnalyticsListener {
         // Listeners added after release are silently dropped.
         synchronized (listenerSet2.releasedLock) {
             if (!listenerSet2.released) {
-                listenerSet2.listeners.add(new ListenerHolder(eventListener));
+                listenerSet2.listeners.add(new KeyedWrapper2(eventListener));
             }
             return;
         }

@@ -14,7 +14,7 @@ public final class EventForwarder implements WebViewCallback {
     @Override
     public final void onEvent(boolean b, int i, String str, String str2) {
         AdOwner owner = (AdOwner) this.owner;
-        AdWebView webView = (AdWebView) this.target;
+        AdOverlayHost webView = (AdOverlayHost) this.target;
         // Calling getClass on owner throws if it is null before any web view work starts.
         owner.getClass();
         webView.onAdHidden();

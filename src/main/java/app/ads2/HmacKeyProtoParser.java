@@ -39,7 +39,7 @@ public final class HmacKeyProtoParser implements KeySerializationParser, KeysetH
     }
 
     @Override
-    public void configure(Object obj) {
+    public void accept(Object obj) {
         EventReceiver receiver = (EventReceiver) obj;
         EventDetail detail = new EventDetail(1);
         receiver.onEvent(new EventInfo(2, detail, 1003));

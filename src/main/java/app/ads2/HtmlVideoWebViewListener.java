@@ -1,7 +1,7 @@
 package app.ads2;
 
 public final class HtmlVideoWebViewListener implements WebViewCallback {
-    public final AdWebView adOverlay;
+    public final AdOverlayHost adOverlay;
     public final LoadCallback loadCallback;
     public final AdHolder2 overlayHolder;
 

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 
 /** Binder stub for the initialization callback interface. */
-public abstract class InitializationCallbackStub extends ParcelableBinderStub
+public abstract class InitializationCallbackStub extends binder.InterfaceBinder
     implements InitializationCallback {
   public InitializationCallbackStub() {
     super("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
@@ -33,7 +33,7 @@ public abstract class InitializationCallbackStub extends ParcelableBinderStub
   }
 
   @Override
-  public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
+  public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
     // Only code 1 is handled; the data must be fully read before the callback runs and before
     // writing no-exception to the reply.
     if (code == 1) {

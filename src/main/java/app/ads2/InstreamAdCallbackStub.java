@@ -4,7 +4,7 @@ import binder.ParcelUtils;
 
 import android.os.Parcel;
 
-public final class InstreamAdCallbackStub extends ParcelableBinderStub implements InitCallback {
+public final class InstreamAdCallbackStub extends binder.InterfaceBinder implements InitCallback {
 	public InstreamAdCallbackStub() {
 		super("com.google.android.gms.ads.internal.instream.client.IInstreamAdCallback");
 	}
@@ -16,7 +16,7 @@ public final class InstreamAdCallbackStub extends ParcelableBinderStub implement
 	public final void onError() {}
 
 	@Override
-	public final boolean onTransact(int code, Parcel parcel1, Parcel parcel2) {
+	public final boolean dispatchTransact(int code, Parcel parcel1, Parcel parcel2) {
 		if (code == 1) {
 			onError();
 		} else if (code == 2) {

@@ -31,7 +31,7 @@ public final class ListenerNotifier implements Runnable {
                     entry.flags.add(i);
                 }
                 entry.notified = true;
-                this.notifier.zza(entry.listener);
+                this.notifier.accept(entry.listener);
             }
         }
     }

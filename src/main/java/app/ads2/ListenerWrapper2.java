@@ -65,7 +65,7 @@ public final class ListenerWrapper2 implements FailureListener, CompletionListen
                         previous.stop();
                     }
                     ((SinkHost) target).currentSink = sink;
-                    AdWebView overlay = sink.overlay;
+                    AdOverlayHost overlay = sink.overlay;
                     if (overlay != null) {
                         overlay.setAdSize((SinkHost) target);
                     }

@@ -43,7 +43,7 @@ public final class MiscHelper implements ParametersSerializer {
             // 128 is PackageManager.GET_META_DATA. Without it, metaData would be null.
             metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
         } catch (PackageManager.NameNotFoundException e2) {
-            com.onesignal.fY.if__2(3, "Manifest application info not found", e2);
+            com.onesignal.OneSignal.if__2(3, "Manifest application info not found", e2);
             metaData = null;
         }
         if (metaData != null) {
@@ -59,7 +59,7 @@ public final class MiscHelper implements ParametersSerializer {
         try {
             metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
         } catch (PackageManager.NameNotFoundException e2) {
-            com.onesignal.fY.if__2(3, "Manifest application info not found", e2);
+            com.onesignal.OneSignal.if__2(3, "Manifest application info not found", e2);
             metaData = null;
         }
         if (metaData != null) {

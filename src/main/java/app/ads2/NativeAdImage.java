@@ -10,7 +10,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Binder stub that serves a native ad image over the INativeAdImage interface. */
-public final class NativeAdImage extends ParcelableBinderStub implements NativeAdImageApi {
+public final class NativeAdImage extends binder.InterfaceBinder implements NativeAdImageApi {
   public final Drawable drawable;
   public final Uri uri;
   public final double scale;
@@ -46,7 +46,7 @@ public final class NativeAdImage extends ParcelableBinderStub implements NativeA
 
   /** Handles transaction codes 1 to 5; returns false for any other code. */
   @Override
-  public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+  public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) {
     try {
       // Codes: 1 drawable wrapper, 2 uri, 3 scale, 4 width, 5 height; each writes the no-exception
       // marker before the value, so the reply layout matches what the proxy reads.

@@ -13,7 +13,7 @@ import wrapper.BinderWrapper;
  * Server-side binder stub that unmarshals INativeAdViewDelegate calls and dispatches them to the
  * abstract methods.
  */
-public abstract class NativeAdViewDelegateStub extends ParcelableBinderStub implements ClientInterface {
+public abstract class NativeAdViewDelegateStub extends binder.InterfaceBinder implements ClientInterface {
     /**
      * Returns null for a null binder, the local object when caller and stub share a process, and
      * otherwise a proxy that marshals calls.
@@ -34,7 +34,7 @@ public abstract class NativeAdViewDelegateStub extends ParcelableBinderStub impl
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         NativeAdVideoController mediaContent;
         switch (code) {
             case 1: {

@@ -18,13 +18,13 @@ import wrapper.ClientMeta;
  * NativeAdWrapper, so a subclass that is not a NativeAdWrapper fails with ClassCastException on
  * any handled code.
  */
-public abstract class NativeAppInstallAdStub extends ParcelableBinderStub implements RemoteAdService {
+public abstract class NativeAppInstallAdStub extends binder.InterfaceBinder implements RemoteAdService {
     public NativeAppInstallAdStub() {
         super("com.google.android.gms.ads.internal.formats.client.INativeAppInstallAd");
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         // Each case writes the no-exception header before its value, and the caller reads in that
         // order. Unknown codes return false so Binder treats the transaction as unhandled.
         switch (code) {

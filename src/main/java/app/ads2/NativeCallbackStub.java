@@ -13,13 +13,13 @@ import com.google.android.gms.ads.internal.client.zze;
  * Binder stub for INativeCallback. Every call is cast to NativeAdCallback, so subclasses must
  * implement it.
  */
-public abstract class NativeCallbackStub extends ParcelableBinderStub implements NativeCallback {
+public abstract class NativeCallbackStub extends binder.InterfaceBinder implements NativeCallback {
     public NativeCallbackStub() {
         super("com.google.android.gms.ads.internal.mediation.client.rtb.INativeCallback");
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         // Code 1 is loaded, 2 is an error message and 3 is an error object. Other codes return
         // false, unhandled.
         if (i != 1) {

@@ -13,13 +13,13 @@ import java.util.List;
  * Dispatches incoming binder transactions by code to the custom template ad implementation,
  * writing a no-exception header before each reply.
  */
-public abstract class NativeCustomTemplateAdStub extends ParcelableBinderStub implements NativeCustomTemplateAd {
+public abstract class NativeCustomTemplateAdStub extends binder.InterfaceBinder implements NativeCustomTemplateAd {
     public NativeCustomTemplateAdStub() {
         super("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         // Transaction codes form the wire contract with the remote side; renumbering a case breaks
         // callers that still send the old code.
         switch (i) {

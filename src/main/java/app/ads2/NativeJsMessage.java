@@ -29,12 +29,12 @@ public final class NativeJsMessage implements FailureCallback, Consumer {
     }
 
     /**
-     * The target must be an AdWebView and the payload a Map, or the casts fail; a MessagePayload
+     * The target must be an AdOverlayHost and the payload a Map, or the casts fail; a MessagePayload
      * payload would not be a Map.
      */
     @Override
     public final void accept(Object obj) {
-        JsMessageTarget adWebView = (AdWebView) obj;
+        JsMessageTarget adWebView = (AdOverlayHost) obj;
         Map map = (Map) this.payload;
         String str = this.messageName;
         adWebView.reportParams(str, map);

@@ -14,7 +14,7 @@ public final class NativeSetter implements Consumer {
     }
 
     @Override
-    public final void apply(final Object target) {
+    public final void accept(final Object target) {
         int first = this.first;
         int second = this.second;
         // Read but not used.

@@ -8,13 +8,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.util.zzaz;
 
-public abstract class NonagonStreamingResponseStub extends ParcelableBinderStub implements StreamingResponseListener {
+public abstract class NonagonStreamingResponseStub extends binder.InterfaceBinder implements StreamingResponseListener {
     public NonagonStreamingResponseStub() {
         super("com.google.android.gms.ads.internal.request.INonagonStreamingResponseListener");
     }
 
     @Override // app.ads2.ParcelableBinderStub
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         if (i == 1) {
             ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtils.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
             // Rejects trailing data in the parcel before the handler is called.

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Returns the web view of the holder's current AdWebView, or null when none is set.
+ * Returns the web view of the holder's current AdOverlayHost, or null when none is set.
  */
 public final class NullableResultSupplier implements DelegatingHolder {
     public final WebViewHolder source;
@@ -13,7 +13,7 @@ public final class NullableResultSupplier implements DelegatingHolder {
     @Override
     public final Object get() {
         // Read on each get(), so a web view attached or cleared later is seen on the next call.
-        AdWebView webView = this.source.webView;
+        AdOverlayHost webView = this.source.webView;
         if (webView != null) {
             return webView.getWebView();
         }

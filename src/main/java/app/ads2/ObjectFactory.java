@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.connection.ListenerHolder;
+
 /**
  * Kind 0 yields a ListenerHolder, any other value an AdErrorListener.
  */

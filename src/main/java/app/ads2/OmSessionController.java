@@ -11,12 +11,12 @@ import com.google.android.gms.ads.internal.zzt;
 public final class OmSessionController implements ReadyListener, AdSdkListener {
     public final Context context;
     public final AdRequestExtras adConfig;
-    public final AdWebView adWebView;
+    public final AdOverlayHost adWebView;
     public final TimeoutConfig omidInfo;
     public OmSession omSession;
     public boolean sessionStarted;
 
-    public OmSessionController(Context context, AdWebView adWebView, AdRequestExtras adRequestExtras, TimeoutConfig config) {
+    public OmSessionController(Context context, AdOverlayHost adWebView, AdRequestExtras adRequestExtras, TimeoutConfig config) {
         this.context = context;
         this.adWebView = adWebView;
         this.adConfig = adRequestExtras;
@@ -38,7 +38,7 @@ public final class OmSessionController implements ReadyListener, AdSdkListener {
         if (!this.adConfig.enabled) {
             return;
         }
-        AdWebView adWebView = this.adWebView;
+        AdOverlayHost adWebView = this.adWebView;
         if (adWebView == null) {
             return;
         }

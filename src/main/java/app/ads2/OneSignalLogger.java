@@ -8,19 +8,19 @@ public final class OneSignalLogger implements ListenerEvent, log.MessageLogger {
    * Each level maps to a fixed numeric code for the logger: debug 6, verbose 7, error 3, warn 4.
    */
   public void logDebug(String message) {
-      com.onesignal.fY.if__2(6, message, null);
+      com.onesignal.OneSignal.if__2(6, message, null);
   }
 
   public void logVerbose(String message) {
-      com.onesignal.fY.if__2(7, message, null);
+      com.onesignal.OneSignal.if__2(7, message, null);
   }
 
   public void logError(String message) {
-      com.onesignal.fY.if__2(3, message, null);
+      com.onesignal.OneSignal.if__2(3, message, null);
   }
 
   public void logWarn(String message) {
-      com.onesignal.fY.if__2(4, message, null);
+      com.onesignal.OneSignal.if__2(4, message, null);
   }
 
   public static final OneSignalLogger instance = new OneSignalLogger();

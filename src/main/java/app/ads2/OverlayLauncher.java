@@ -28,7 +28,7 @@ public final class OverlayLauncher implements SignalCallback2 {
     public final RewardItemSource rewardItem;
 
     public OverlayLauncher(Context context, WebViewFactory webViewFactory, AdLoaderParams adRequest, ConfigData adSize,
-                           AdRequestExtras adConfig, ResultTask resultTask, AdWebView adWebView,
+                           AdRequestExtras adConfig, ResultTask resultTask, AdOverlayHost adWebView,
                            InterstitialState state, boolean isRewarded, RewardItemSource rewardItemSource) {
         this.context = context;
         this.adRoot = webViewFactory;
@@ -58,7 +58,7 @@ public final class OverlayLauncher implements SignalCallback2 {
             if (isAdVisible) {
                 BooleanFlag webViewFlag = FlagKeys.createRewardedWebView;
                 if (((Boolean) zzba.zzc().get(webViewFlag)).booleanValue()) {
-                    AdWebView rewardWebView = this.adRoot.create(adLoaderParams.layoutSpec, null, null);
+                    AdOverlayHost rewardWebView = this.adRoot.create(adLoaderParams.layoutSpec, null, null);
                     adOverlayHost = rewardWebView;
                     AdEventListener eventListener = components.getEventListener();
                     rewardWebView.registerHandler("/reward", new EventHandlerAdapter(eventListener, 0));

@@ -34,7 +34,7 @@ public final class PushPayloadHelper implements EventHandler, InterstitialListen
             if (oneSignalCustom != null)
                 oneSignalId = getIdFromCustom(oneSignalCustom);
             else
-                com.onesignal.fY.if__2(6, "Not a OneSignal formatted Bundle. No 'custom' field in the bundle.", null);
+                com.onesignal.OneSignal.if__2(6, "Not a OneSignal formatted Bundle. No 'custom' field in the bundle.", null);
         }
 
         // True only when "custom" parses as JSON containing an "i" key.
@@ -53,9 +53,9 @@ public final class PushPayloadHelper implements EventHandler, InterstitialListen
             if (customJson.has("i"))
                 return customJson.optString("i", null);
 
-            com.onesignal.fY.if__2(6, "Not a OneSignal formatted JSON string. No 'i' field in custom.", null);
+            com.onesignal.OneSignal.if__2(6, "Not a OneSignal formatted JSON string. No 'i' field in custom.", null);
         } catch (JSONException e) {
-            com.onesignal.fY.if__2(6, "Not a OneSignal formatted JSON String, error parsing string as JSON.", null);
+            com.onesignal.OneSignal.if__2(6, "Not a OneSignal formatted JSON String, error parsing string as JSON.", null);
         }
 
         return null;

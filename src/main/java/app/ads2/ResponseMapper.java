@@ -24,7 +24,7 @@ public final class ResponseMapper implements RequestHandler {
   @Override
   public final ResultFuture createFuture(AdResponseCallback response, AdRequestExtras request) {
     ResultFuture future = this.delegate.createFuture(response, request);
-    TaskExecutor executor = TaskExecutors.defaultExecutor;
+    AdSettings executor = Executors2.BACKGROUND;
     // The mapping runs asynchronously once the delegate's future completes; a failed delegate
     // future is not passed to the mapper here.
     return Futures.transform(future, this.transform, executor);

@@ -5,7 +5,7 @@ import android.os.Parcel;
 /**
  * Binder stub that answers reward queries from its two fixed fields.
  */
-public final class RewardItemStub extends ParcelableBinderStub implements IRewardItem {
+public final class RewardItemStub extends binder.InterfaceBinder implements IRewardItem {
     public final String rewardType;
     public final int amount;
 
@@ -29,7 +29,7 @@ public final class RewardItemStub extends ParcelableBinderStub implements IRewar
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) {
         // Code 1 returns the reward type, code 2 the amount, and any other code is left unhandled
         // by returning false.
         if (i == 1) {

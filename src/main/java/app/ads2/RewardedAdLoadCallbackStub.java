@@ -10,9 +10,9 @@ import com.google.android.gms.ads.internal.client.zze;
 /**
  * Binder stub that turns incoming rewarded-ad load calls into callback methods.
  */
-public abstract class RewardedAdLoadCallbackStub extends ParcelableBinderStub implements RewardedAdLoadCallback {
+public abstract class RewardedAdLoadCallbackStub extends binder.InterfaceBinder implements RewardedAdLoadCallback {
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         if (i == 1) {
             onAdLoaded();
             parcel2.writeNoException();

@@ -26,7 +26,7 @@ public final class RewardedAdPresenter extends ServiceContainer {
    public final RewardItem rewardItem;
    public boolean shown = false;
 
-   public RewardedAdPresenter(AdComponentsRef components, Context context, AdWebView webView, SignalCallback2 adLoader2, WrappedRequest presenterState, TimeoutAdLoader adOutput, StorageProvider savedStateHolder, RewardCallbacks rewardCallbacks, AdRequestExtras extras, AdSignalsProvider adSignals, MutableHolder adRequestInfo) {
+   public RewardedAdPresenter(AdComponentsRef components, Context context, AdOverlayHost webView, SignalCallback2 adLoader2, WrappedRequest presenterState, TimeoutAdLoader adOutput, StorageProvider savedStateHolder, RewardCallbacks rewardCallbacks, AdRequestExtras extras, AdSignalsProvider adSignals, MutableHolder adRequestInfo) {
       super(components);
       this.context = context;
       this.adLoader2 = adLoader2;
@@ -54,7 +54,7 @@ public final class RewardedAdPresenter extends ServiceContainer {
    @Override
    public final void finalize() throws Throwable {
       try {
-         AdWebView webView = (AdWebView)this.adListenerRef.get();
+         AdOverlayHost webView = (AdOverlayHost)this.adListenerRef.get();
          BooleanFlag flag = FlagKeys.destroyOnExecutor;
          if ((Boolean) zzba.zzc().get(flag)) {
             // On the executor path a shown ad's web view is left alone; only an unshown one is

@@ -8,13 +8,13 @@ import android.os.RemoteException;
 
 import wrapper.BinderWrapper;
 
-public abstract class RewardedVideoListenerStub extends ParcelableBinderStub implements RewardedVideoListener {
+public abstract class RewardedVideoListenerStub extends binder.InterfaceBinder implements RewardedVideoListener {
     public RewardedVideoListenerStub() {
         super("com.google.android.gms.ads.internal.reward.mediation.client.IMediationRewardedVideoAdListener");
     }
 
     @Override // app.ads2.ParcelableBinderStub
-    public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         // Every transaction reads its whole argument list and then checks that nothing is left
         // over, so a caller sending extra data is rejected before any callback runs.
         switch (code) {

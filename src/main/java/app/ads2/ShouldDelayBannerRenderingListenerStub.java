@@ -10,7 +10,7 @@ import android.os.RemoteException;
 /**
  * Binder stub for the delay-rendering listener; only transaction code 2 is handled.
  */
-public abstract class ShouldDelayBannerRenderingListenerStub extends ParcelableBinderStub implements ShouldDelayBannerRenderingListener {
+public abstract class ShouldDelayBannerRenderingListenerStub extends binder.InterfaceBinder implements ShouldDelayBannerRenderingListener {
     public ShouldDelayBannerRenderingListenerStub() {
         super("com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
     }
@@ -28,7 +28,7 @@ public abstract class ShouldDelayBannerRenderingListenerStub extends ParcelableB
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         if (i == 2) {
             // The wrapped binder argument is read before the interface token check, matching the
             // order in which the sender writes the parcel.

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class SignalCallbackStub extends ParcelableBinderStub implements SignalCallback {
+public abstract class SignalCallbackStub extends binder.InterfaceBinder implements SignalCallback {
     public SignalCallbackStub() {
         super("com.google.android.gms.ads.internal.signals.ISignalCallback");
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         // Unknown codes return false, letting the caller handle them and skipping the no-exception
         // reply.
         switch (code) {

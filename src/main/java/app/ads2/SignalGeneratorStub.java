@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Binder stub for the signal generator, mapping each transaction code to an abstract handler.
  */
-public abstract class SignalGeneratorStub extends ParcelableBinderStub implements Result {
+public abstract class SignalGeneratorStub extends binder.InterfaceBinder implements Result {
 
     /**
      * Gives the local object directly when it is in this process, otherwise a proxy over the
@@ -33,7 +33,7 @@ public abstract class SignalGeneratorStub extends ParcelableBinderStub implement
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         // Stays null when no callback binder was sent, and the handler then gets null.
         SignalCallback callback = null;
         switch (i) {

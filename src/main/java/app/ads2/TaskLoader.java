@@ -11,7 +11,7 @@ public final class TaskLoader implements TaskSource {
     public final java.util.concurrent.Executor executor;
     public final String name;
 
-    public TaskLoader(TaskExecutor executor, String name) {
+    public TaskLoader(AdSettings executor, String name) {
         this.executor = executor;
         this.name = name;
     }

@@ -28,7 +28,7 @@ public final class TaskRunnable2 implements Runnable {
 			{
 				ListenerHolder listenerHolder = ((SessionHolder2)this.target).listener;
 				if(listenerHolder != null) {
-					ListenerCallback callback = (ListenerCallback)listenerHolder;
+					ListenerHolder callback = listenerHolder;
 					callback.view.setVisibility(View.INVISIBLE);
 					zzs.zza.post(new DismissTask(callback, 0));
 				}

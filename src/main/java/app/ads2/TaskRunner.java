@@ -26,6 +26,6 @@ public final class TaskRunner implements Runnable {
     ListenerHolder listenerHolder = ((SessionHolder2)target).listener;
     // A session with no listener set is skipped without error.
     if (listenerHolder != null)
-      ((ListenerCallback)listenerHolder).invoke(); 
+      listenerHolder.invoke(); 
   }
 }

@@ -17,13 +17,13 @@ import java.util.List;
  * writeNoException before its result, so that order and the code numbers must match the proxy
  * side.
  */
-public abstract class UnifiedNativeAdMapperStub extends ParcelableBinderStub implements NativeAdMapperInterface {
+public abstract class UnifiedNativeAdMapperStub extends binder.InterfaceBinder implements NativeAdMapperInterface {
     public UnifiedNativeAdMapperStub() {
         super("com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper");
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         BinderWrapper wrapper;
         switch (code) {
             // Codes 2 to 10 return the text, image and numeric fields of the ad.

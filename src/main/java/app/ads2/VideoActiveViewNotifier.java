@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public final class VideoActiveViewNotifier implements AdMetadata {
     public final ActiveViewJsonBuilder jsonBuilder;
-    public final timing.TimeSource timeProvider;
+    public final TimeSource timeProvider;
     public final Executor executor;
     public final ActiveViewParams jsonParams = new ActiveViewParams();
     public AdOverlayHost listener;
@@ -34,7 +34,7 @@ public final class VideoActiveViewNotifier implements AdMetadata {
     }
 
     public VideoActiveViewNotifier
-            (Executor executor, ActiveViewJsonBuilder jsonBuilder, timing.TimeSource timeProvider) {
+            (Executor executor, ActiveViewJsonBuilder jsonBuilder, TimeSource timeProvider) {
         this.executor = executor;
         this.jsonBuilder = jsonBuilder;
         this.timeProvider = timeProvider;
@@ -48,7 +48,7 @@ public final class VideoActiveViewNotifier implements AdMetadata {
         params.visible = visible;
         // Params are updated on every state change, even while inactive, so the next active send
         // carries the latest values.
-        params.time = timeProvider.now();
+        params.time = timeProvider.elapsedRealtime();
         params.state = state;
         if (isActive) {
             sendActiveViewJs();

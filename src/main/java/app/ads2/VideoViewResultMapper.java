@@ -16,7 +16,7 @@ public final class VideoViewResultMapper implements ParserFactory {
    */
   @Override
   public final BinderWrapper extractResult(Object obj) throws ErrorResult {
-    AdWebView webView = (AdWebView) obj;
+    AdOverlayHost webView = (AdOverlayHost) obj;
     if (webView == null || webView.getVideoView() == null) {
       throw new ErrorResult(1, "Retrieve video view in html5 ad response failed.");
     } else {

@@ -7,7 +7,7 @@ public final class WebViewResponseParser implements ParserFactory {
 
     @Override
     public final ResultFuture apply(Object obj) throws ErrorResult {
-        if ((AdWebView) obj != null) {
+        if ((AdOverlayHost) obj != null) {
             return webView;
         }
         throw new ErrorResult(1, "Retrieve Web View from image ad response failed.");

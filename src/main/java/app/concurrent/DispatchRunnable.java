@@ -3,7 +3,6 @@ package app.concurrent;
 import android.os.Process;
 
 import app.ads2.ExecutorTask2;
-import app.ads2.ListenerCallback;
 import app.ads2.ListenerHolder;
 import app.ads2.QueuedAsyncTask;
 import app.ads2.ResultCallback;
@@ -45,9 +44,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 SessionHolder2 renderer = (SessionHolder2) target;
-                ListenerHolder holder = renderer.holder;
+                ListenerHolder holder = renderer.listener;
                 if (holder != null) {
-                    ListenerCallback handler = ((ListenerCallback) holder);
+                    ListenerHolder handler = holder;
                     handler.onEvent("pause");
                     handler.flush();
                     // Cleared only after the pause event has been sent and flushed.

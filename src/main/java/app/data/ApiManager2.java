@@ -8,7 +8,7 @@ import app.ui.card.CardViewImpl;
 
 import checks.UiLifecycleHelper;
 
-import com.onesignal.fY;
+import com.onesignal.OneSignal;
 
 import consent.Wrapper;
 
@@ -71,8 +71,8 @@ public final class ApiManager2 {
         UiLifecycleHelper.checkNotNull(activity, "activity");
         String previewId = getPreviewId(message);
         if (previewId != null) {
-            fY.strictfp_(activity, new JSONArray().put(message));
-            fY.final_().goto_(previewId);
+            OneSignal.strictfp_(activity, new JSONArray().put(message));
+            OneSignal.final_().goto_(previewId);
             return true;
         }
         return false;

@@ -6,19 +6,15 @@ import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.a.b_2;
 import com.applovin.exoplayer2.l.p_2;
 
-import common.ManagerHost;
-import common.Order;
-import common.ProgressThread;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
 
 import java.io.Serializable;
 
-import player.ApiManager;
-
 import selection.TrackSelector;
-
-import tracks.TrackGroup;
-
-import util.MathUtil;
 
 /**
  * Holds two untyped values whose meaning depends on the interface being served. As a track-info
@@ -40,11 +36,11 @@ public final class ErrorCallback implements p_2.a_2, TrackSelector.Info.Factory 
    }
 
    @Override
-   public final ManagerHost selectBestSizes(int rendererIndex, TrackGroup group, int[] support) {
+   public final ImmutableList selectBestSizes(int rendererIndex, TrackGroup group, int[] support) {
       TrackSelector.Parameters parameters = (TrackSelector.Parameters)this.target;
       // Throws ClassCastException if the payload is not an int array.
       int[] rendererValues = (int[])this.payload;
-      Order<Integer> valueOrder = TrackSelector.VALUE_ORDER;
+      Ordering<Integer> valueOrder = TrackSelector.VALUE_ORDER;
       int rendererValue = rendererValues[rendererIndex];
       int viewportWidth = parameters.viewportWidth;
       // Integer.MAX_VALUE means no pixel limit. It stays that way when either viewport side is
@@ -56,7 +52,7 @@ public final class ErrorCallback implements p_2.a_2, TrackSelector.Info.Factory 
          maxPixels = pixelCount;
          if (viewportHeight != Integer.MAX_VALUE) {
             for(int trackIndex = 0; trackIndex < group.length; ++trackIndex) {
-               ApiManager format = group.formats[trackIndex];
+               Format format = group.getFormat(trackIndex);
                int width = format.width;
                if (width > 0) {
                   int height = format.height;
@@ -80,11 +76,11 @@ public final class ErrorCallback implements p_2.a_2, TrackSelector.Info.Factory 
                      // Largest size with the format's aspect ratio that fits the viewport, rounded up
                      Point size;
                      if (scaledWidth >= scaledHeight) {
-                        int level = MathUtil.LEVEL;
+                        int level = Util.SDK_INT;
                         // Adding the divisor minus one rounds the division up.
                         size = new Point(targetWidth, (scaledHeight + width - 1) / width);
                      } else {
-                        int level = MathUtil.LEVEL;
+                        int level = Util.SDK_INT;
                         size = new Point((scaledWidth + height - 1) / height, targetHeight);
                      }
 
@@ -103,11 +99,10 @@ public final class ErrorCallback implements p_2.a_2, TrackSelector.Info.Factory 
          maxPixels = Integer.MAX_VALUE;
       }
 
-      ProgressThread.Cursor emptyCursor = ProgressThread.EMPTY_CURSOR;
-      ProgressThread.Builder builder = new ProgressThread.Builder();
+      ImmutableList.Builder builder = ImmutableList.builder();
 
       for(int trackIndex = 0; trackIndex < group.length; ++trackIndex) {
-         ApiManager format = group.formats[trackIndex];
+         Format format = group.getFormat(trackIndex);
          int pixels;
          // A dimension of -1 means unknown, so the pixel count is also treated as unknown.
          if (format.width != -1 && format.height != -1) {

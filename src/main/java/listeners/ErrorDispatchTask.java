@@ -4,7 +4,7 @@ import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.a.b_2;
 import com.applovin.exoplayer2.l.p_2;
 
-public final class ErrorDispatchTask implements p_2.a_2, player.listener.Event
+public final class ErrorDispatchTask implements p_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event
 {
     @Override
     public final void invoke(Object holder)

@@ -6,7 +6,7 @@ import com.applovin.exoplayer2.l.p_2;
 
 import events.EventListener;
 
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Kind 0 forwards the flag and count with the receiver as event time. Every other kind drops them

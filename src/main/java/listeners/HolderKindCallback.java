@@ -7,7 +7,7 @@ import com.applovin.exoplayer2.l.p_2;
 import player.ManagerState;
 import player.Player;
 
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Kind 0 forwards the target to the a_2 helper. Other kinds treat it as a selection ProgressThread

@@ -8,7 +8,7 @@ import media.MediaData;
 
 import player.Player;
 
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * With kind 0 the target goes to the a_2 helper as b_2.a_2. Any other kind treats it as MediaData

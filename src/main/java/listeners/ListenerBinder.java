@@ -7,14 +7,14 @@ import com.applovin.exoplayer2.l.p_2;
 import player.ManagerState;
 import player.Player;
 
-import util.EventFlags;
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Serves two interfaces. The flags path wraps EventFlags in Player.Events, and the plain path
+ * Serves two interfaces. The flags path wraps the FlagSet in Player.Events, and the plain path
  * forwards the target to the a_2 helper.
  */
-public final class ListenerBinder implements p_2.a_2, ListenerSet.FlagsEvent {
+public final class ListenerBinder implements p_2.a_2, ListenerSet.IterationFinishedEvent {
    public final Object target;
 
    public ListenerBinder(Object target) {
@@ -22,7 +22,7 @@ public final class ListenerBinder implements p_2.a_2, ListenerSet.FlagsEvent {
    }
 
    @Override
-   public final void bindListener(Object listener, EventFlags flags) {
+   public final void invoke(Object listener, FlagSet flags) {
       Player.Listener playerListener = (Player.Listener)listener;
       // The value read here is never used.
       int mode = ManagerState.MODE;

@@ -10,7 +10,7 @@ import com.applovin.exoplayer2.l.p_2;
  * The constructor takes listener, source, request, type, and invoke relies on that order when it
  * casts each field.
  */
-public final class ListenerDispatchTask implements p_2.a_2, player.listener.Event
+public final class ListenerDispatchTask implements p_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event
 {
     public final Object listener;
     public final Object source;

@@ -8,7 +8,7 @@ import events.EventListener;
 
 import java.io.Serializable;
 
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Kind 0 requires the name to be a String, otherwise the cast throws. Other kinds ignore it and

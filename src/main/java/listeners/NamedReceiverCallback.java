@@ -6,7 +6,7 @@ import com.applovin.exoplayer2.l.p_2;
 
 import events.EventListener;
 
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Kind 0 requires the name to be a String for the a_2 helper. Every other kind calls onNotified

@@ -8,7 +8,7 @@ import com.applovin.exoplayer2.l.p_2;
 
 import events.EventListener;
 
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Kind 0 needs the first value to be a j_2 and the second an m_2. Other kinds ignore both values

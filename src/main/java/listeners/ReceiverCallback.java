@@ -7,7 +7,7 @@ import com.applovin.exoplayer2.l.p_2;
 
 import events.EventListener;
 
-import util.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Kind 0 casts the receiver and value for the a_2 helper. Every other kind ignores both and calls

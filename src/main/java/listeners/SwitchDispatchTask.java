@@ -10,7 +10,7 @@ import auth.SignInClient;
 
 import java.io.IOException;
 
-public final class SwitchDispatchTask implements p_2.a_2, player.listener.Event
+public final class SwitchDispatchTask implements p_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event
 {
     @Override
     public final void invoke(Object config)

@@ -8,7 +8,7 @@ import target.TargetConfig;
 import target.TargetHolder;
 import target.TargetRegistry;
 
-public final class TargetDispatchTask implements p_2.a_2, player.listener.Event
+public final class TargetDispatchTask implements p_2.a_2, com.google.android.exoplayer2.util.ListenerSet.Event
 {
     public final Object target;
 

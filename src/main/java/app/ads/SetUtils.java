@@ -1,11 +1,12 @@
 package app.ads;
 
-import app.ads2.Condition;
-import app.ads2.CountingCollection;
+import app.ads2.ElementFilter;
 import app.ads2.AllConditions;
 import app.ads2.FilteredSet;
 import app.ads2.FilteredSortedSet;
-import app.ads2.ByteSequence;
+import app.ads2.ByteString;
+
+import com.google.common.collect.Multiset;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -34,25 +35,25 @@ public final class SetUtils {
      * Filtering an already filtered set wraps its delegate with both conditions joined, instead of
      * stacking filter views. A sorted input keeps a sorted view.
      */
-    public static FilteredSet filterSet(Set set, Condition condition) {
+    public static FilteredSet filterSet(Set set, ElementFilter condition) {
         if (set instanceof SortedSet) {
             SortedSet sortedSet = (SortedSet)set;
             if (sortedSet instanceof FilteredSet) {
                 FilteredSet filtered = (FilteredSet)sortedSet;
                 Objects.requireNonNull(filtered.predicate);
-                return new FilteredSortedSet((SortedSet)filtered.delegate, new AllConditions(Arrays.asList(new Condition[]{filtered.predicate, condition})));
+                return new FilteredSortedSet((SortedSet)filtered.delegate, new AllConditions(Arrays.asList(new ElementFilter[]{filtered.predicate, condition})));
             }
             return new FilteredSortedSet(Objects.requireNonNull(sortedSet), condition);
         } else if (set instanceof FilteredSet) {
             FilteredSet filtered = (FilteredSet)set;
             Objects.requireNonNull(filtered.predicate);
-            return new FilteredSet((Set)filtered.delegate, new AllConditions(Arrays.asList(new Condition[]{filtered.predicate, condition})));
+            return new FilteredSet((Set)filtered.delegate, new AllConditions(Arrays.asList(new ElementFilter[]{filtered.predicate, condition})));
         } else {
             return new FilteredSet(Objects.requireNonNull(set), condition);
         }
     }
 
-    public static String escapeBytes(ByteSequence bytes) {
+    public static String escapeBytes(ByteString bytes) {
         StringBuilder builder = new StringBuilder(bytes.size());
 
         for(int i = 0; i < bytes.size(); ++i) {
@@ -135,8 +136,8 @@ public final class SetUtils {
      */
     public static boolean removeAll(Set set, Collection collection) {
         Objects.requireNonNull(collection);
-        if (collection instanceof CountingCollection) {
-            collection = ((CountingCollection)collection).distinctElements();
+        if (collection instanceof Multiset) {
+            collection = ((Multiset)collection).elementSet();
         }
 
         boolean changed = false;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.SetUtils;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -246,7 +248,7 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final int hashCode() {
-        return SetUtils.INSTANCE.setHashCode(this);
+        return SetUtils.setHashCode(this);
     }
 
     @Override
@@ -262,7 +264,7 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final boolean equals(Object object) {
-        return SetUtils.INSTANCE.setEquals(this, object);
+        return SetUtils.setEquals(this, object);
     }
 
     @Override

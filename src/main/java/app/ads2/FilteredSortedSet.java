@@ -23,7 +23,7 @@ public final class FilteredSortedSet extends FilteredSet
     public final Object first() {
         Iterator iterator = delegate.iterator();
         iterator.getClass();
-        ElementFilter filter = this.filter;
+        ElementFilter filter = this.predicate;
         filter.getClass();
         Object obj;
         do {
@@ -38,7 +38,7 @@ public final class FilteredSortedSet extends FilteredSet
 
     public final SortedSet headSet(Object obj) {
         // Views stay filtered and keep the delegate's ordering.
-        return new FilteredSortedSet(((SortedSet) delegate).headSet(obj), filter);
+        return new FilteredSortedSet(((SortedSet) delegate).headSet(obj), predicate);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class FilteredSortedSet extends FilteredSet
         SortedSet sortedset = (SortedSet) delegate;
         do {
             Object obj = sortedset.last();
-            if (filter.matches(obj)) {
+            if (predicate.matches(obj)) {
                 return obj;
             }
             sortedset = sortedset.headSet(obj);
@@ -57,10 +57,10 @@ public final class FilteredSortedSet extends FilteredSet
     }
 
     public final SortedSet subSet(Object obj, Object obj1) {
-        return new FilteredSortedSet(((SortedSet) delegate).subSet(obj, obj1), filter);
+        return new FilteredSortedSet(((SortedSet) delegate).subSet(obj, obj1), predicate);
     }
 
     public final SortedSet tailSet(Object obj) {
-        return new FilteredSortedSet(((SortedSet) delegate).tailSet(obj), filter);
+        return new FilteredSortedSet(((SortedSet) delegate).tailSet(obj), predicate);
     }
 }

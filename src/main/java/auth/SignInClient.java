@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * The client a playback switch event names; only its type is used.
+ */
+public final class SignInClient {
+}

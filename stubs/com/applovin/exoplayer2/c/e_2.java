@@ -1,0 +1,7 @@
+package com.applovin.exoplayer2.c;
+
+/**
+ * Stand-in for AppLovin's shaded decoder type c.e_2, used only as a type.
+ */
+public final class e_2 {
+}

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.SetUtils;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -28,7 +28,7 @@ public final class ClientInfoRecorder {
 
     public final void scheduleFlush() {
         // Flushing runs on the parent's executor, never on the calling thread.
-        parent.executor.execute(new TaskRunnable(this, 1));
+        parent.executor.execute(new StartRunnable(this));
     }
 
     public ClientInfoRecorder(EventReporter eventreporter) {

@@ -19,7 +19,7 @@ public final class EventReporter {
     this.adapter = adapterVariant;
     // Throws NullPointerException early when the adapter is null.
     adapterVariant.getClass();
-    params = new HashMap(adapterVariant.defaultParams);
+    params = new HashMap(adapterVariant.paramMap);
     this.executor = executor;
   }
 

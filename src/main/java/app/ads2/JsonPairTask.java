@@ -20,6 +20,6 @@ public final class JsonPairTask implements Callable {
     public final Object call() throws InterruptedException, ExecutionException {
         // get() blocks until both futures finish. A failure in either surfaces as
         // ExecutionException from this call.
-        return new JsonResponse((JSONObject) this.jsonFuture.get(), (ResponseSettings) this.settingsFuture.get());
+        return new JsonResponse((JSONObject) this.jsonFuture.get(), (ResponseMetadata) this.settingsFuture.get());
     }
 }

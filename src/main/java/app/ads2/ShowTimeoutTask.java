@@ -12,7 +12,7 @@ public final class ShowTimeoutTask implements Runnable {
         TimeoutAdLoader timeoutAdLoader = this.owner;
         synchronized (timeoutAdLoader) {
             Logger2.error("Timeout waiting for show call succeed to be called.");
-            timeoutAdLoader.reportFailure(new AdShowError("Timeout for show call succeed."));
+            timeoutAdLoader.onResult(new AdShowException("Timeout for show call succeed."));
             // The flag is set only after the failure is reported.
             timeoutAdLoader.timedOut = true;
         }

@@ -11,6 +11,6 @@ public final class StartRunnable implements Runnable {
     public final void run() {
         ClientInfoRecorder recorder = this.owner;
         // The second argument is always true, which marks this update as the start.
-        recorder.parent.target.update(recorder.params, true);
+        recorder.parent.adapter.dispatch(recorder.params, true);
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Sends load outcomes to registered listeners and can arm a timeout that runs on the given
  * scheduler.
  */
-public final class TimeoutAdLoader extends ListenerDispatcher implements AdLoadCallbacks {
+public final class TimeoutAdLoader extends ListenerGroup implements AdLoadCallbacks {
   public final ScheduledExecutorService scheduledExecutor;
   public ScheduledFuture timeoutFuture;
   public boolean timedOut = false;
@@ -25,7 +25,7 @@ public final class TimeoutAdLoader extends ListenerDispatcher implements AdLoadC
 
   @Override
   public final void onFailure(final zze error) {
-    dispatch(new events.AdErrorEvent(error));
+    dispatch(new AdErrorEvent(error));
   }
 
   /**

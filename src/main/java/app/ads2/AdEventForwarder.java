@@ -9,9 +9,9 @@ import com.google.android.gms.ads.internal.client.zze;
  * MediationListener on every call.
  */
 public final class AdEventForwarder extends AdEventListenerBase {
-	public final AdapterHolder adapterHolder;
+	public final AdapterEntry adapterHolder;
 
-	public AdEventForwarder(AdapterHolder adapterHolder) {
+	public AdEventForwarder(AdapterEntry adapterHolder) {
 		this.adapterHolder = adapterHolder;
 	}
 

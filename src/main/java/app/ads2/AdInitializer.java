@@ -33,7 +33,7 @@ public final class AdInitializer implements AdEventHandler, SignalCallback2, Res
 
     @Override // app.ads2.SignalCallback2
     public final void onSignal(boolean z, Context context, TimeoutAdLoader timeoutAdLoader) throws SignalException {
-        AdapterHolder holder = (AdapterHolder) this.target;
+        AdapterEntry holder = (AdapterEntry) this.target;
         try {
             ((AdapterWrapper) holder.adapter).setEnabled(z);
             AdapterWrapper adapter = (AdapterWrapper) holder.adapter;

@@ -23,7 +23,7 @@ public final class AdLoaderAdapter implements AdapterBridge {
     }
 
     @Override
-    public void loadAd(AdResponseCallback response, AdRequestExtras extras, AdContext adContext)
+    public void loadAd(AdResponseCallback response, AdRequestExtras extras, AdapterEntry adContext)
             throws WrappedAdException {
         // The context's adapter is expected to be an AdapterWrapper and its listener a
         // MediationCallback; other types fail the cast.
@@ -46,9 +46,9 @@ public final class AdLoaderAdapter implements AdapterBridge {
     }
 
     @Override
-    public Object collectSignals(AdResponseCallback response, AdRequestExtras extras, AdContext adContext)
+    public Object collectSignals(AdResponseCallback response, AdRequestExtras extras, AdapterEntry adContext)
             throws WrappedAdException, ErrorResult {
-        RequestParams requestParams = new RequestParams(response, extras, adContext.adapterConfig);
+        RequestParams requestParams = new RequestParams(response, extras, adContext.adapterName);
         InitializerModule initializer = new InitializerModule(new AdInitializer(adContext), null);
         ResponseConfigModule responseConfig = new ResponseConfigModule(extras.renderingConfig);
         // Builds a component from the request, an initializer for this context and the response's

@@ -64,20 +64,20 @@ public final class AdapterAdLoader implements AdapterLoader {
             }
             catch (Exception exception)
             {
-                Logger2.error("Fail to load ad from adapter ".concat(String.valueOf(x.name)), exception);
+                Logger2.error("Fail to load ad from adapter ".concat(String.valueOf(x.adapterName)), exception);
                 return;
             }
         }
         catch (final Exception exception)
         {
-            Logger2.error("Fail to load ad from adapter ".concat(String.valueOf(x.name)), exception);
+            Logger2.error("Fail to load ad from adapter ".concat(String.valueOf(x.adapterName)), exception);
         }
     }
 
     @Override
     public final Object loadAdAsync(AdTransaction data, AdConfiguration config, AdapterEntry x)
             throws WrappedAdException, ErrorResult {
-        AdRequestContext request = new AdRequestContext(data,config,x.name);
+        AdRequestContext request = new AdRequestContext(data,config,x.adapterName);
         AdComponentBuilder creator = this.adapterHelper;
         // The task is built with mode 1; the built graph uses it through the AdapterModule.
         AdapterTask renderOptionsParser = new AdapterTask(x, 1);

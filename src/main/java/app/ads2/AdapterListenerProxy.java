@@ -27,7 +27,7 @@ public final class AdapterListenerProxy extends RewardedVideoListenerStub implem
             Executor executor = loadPayload.holder.executor;
             AdResponseCallback response = loadPayload.response;
             AdRequestExtras request = loadPayload.request;
-            AdContext adContext = loadPayload.context;
+            AdapterEntry adContext = loadPayload.context;
             // The load runs on the payload's executor, not on the binder thread.
             executor.execute(new InvokeRunnable(loadPayload, response, request, adContext));
         }
@@ -71,7 +71,7 @@ public final class AdapterListenerProxy extends RewardedVideoListenerStub implem
         // Initialization failure is only logged, naming the adapter config; no listener is called.
         PendingLoad pending = pendingRequest;
         if (pending != null) {
-            Logger2.warn("Fail to initialize adapter ".concat(String.valueOf(((LoadPayload) pending).context.adapterConfig)));
+            Logger2.warn("Fail to initialize adapter ".concat(String.valueOf(((LoadPayload) pending).context.adapterName)));
         }
     }
 

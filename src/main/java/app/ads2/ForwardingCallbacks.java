@@ -8,9 +8,9 @@ import com.google.android.gms.ads.internal.client.zze;
  * Passes ad callbacks to the context's AdResponseListener; another listener type fails the cast.
  */
 public final class ForwardingCallbacks extends AdListenerBase {
-    public final AdContext context;
+    public final AdapterEntry context;
 
-    public ForwardingCallbacks(AdContext context) {
+    public ForwardingCallbacks(AdapterEntry context) {
         this.context = context;
     }
 

@@ -22,7 +22,7 @@ public final class InterstitialRtbLoader implements RtbAdLoader {
   }
 
   @Override
-  public final void loadAd(AdResponseCallback adResponseCallback, AdRequestExtras extras, AdapterHolder provider) throws WrappedAdException {
+  public final void loadAd(AdResponseCallback adResponseCallback, AdRequestExtras extras, AdapterEntry provider) throws WrappedAdException {
     try {
       ((RtbAdapter) provider.adapter).applyAdapterConfig(extras.adapterConfig);
       RtbAdapter adapter = (RtbAdapter) provider.adapter;
@@ -36,7 +36,7 @@ public final class InterstitialRtbLoader implements RtbAdLoader {
   }
 
   @Override
-  public final Object createAd(AdResponseCallback adResponseCallback, AdRequestExtras extras, AdapterHolder provider)
+  public final Object createAd(AdResponseCallback adResponseCallback, AdRequestExtras extras, AdapterEntry provider)
       throws WrappedAdException, ErrorResult {
         AdShowHandler adShowHandler = new AdShowHandler(extras, (RtbAdapter) provider.adapter, AdFormat.INTERSTITIAL);
         AdRequestContext requestContext =

@@ -25,7 +25,7 @@ public final class RtbNativeAdLoader implements AdapterBridge {
     }
 
     @Override
-    public void loadAd(AdResponseCallback response, AdRequestExtras extras, AdContext adContext)
+    public void loadAd(AdResponseCallback response, AdRequestExtras extras, AdapterEntry adContext)
             throws WrappedAdException {
         try {
             ((NativeAdapter) adContext.adapter).setRequest(extras.requestId);
@@ -33,7 +33,7 @@ public final class RtbNativeAdLoader implements AdapterBridge {
             IntFlag flag = FlagKeys.RTB_SIGNAL_THRESHOLD;
             int threshold = (Integer) zzba.zzc().get(flag);
             Context context = this.context;
-            AdapterCallbacks callbacks = adContext.listener;
+            AdapterCallbacks callbacks = (AdapterCallbacks) adContext.listener;
             Object adapter = adContext.adapter;
             JSONObject serverParameters = extras.serverParameters;
             // Below the flag threshold the older call is used; at or above it, the call that also
@@ -55,7 +55,7 @@ public final class RtbNativeAdLoader implements AdapterBridge {
     }
 
     @Override
-    public Object collectSignals(AdResponseCallback response, AdRequestExtras extras, AdContext adContext)
+    public Object collectSignals(AdResponseCallback response, AdRequestExtras extras, AdapterEntry adContext)
             throws WrappedAdException, ErrorResult {
         // Template "6" must be in the request's native templates, or code 2 is raised.
         String unifiedScheme = Integer.toString(6);
@@ -67,7 +67,7 @@ public final class RtbNativeAdLoader implements AdapterBridge {
             // The listener's mapper version must also be requested, or code 1 is raised.
             String mapperVersion = Integer.toString(assets.getMapperVersion());
             if (response.request.info.nativeTemplates.contains(mapperVersion)) {
-                RequestParams requestParams = new RequestParams(response, extras, adContext.adapterConfig);
+                RequestParams requestParams = new RequestParams(response, extras, adContext.adapterName);
                 NativeAdProvider adContent = new NativeAdProvider(assets);
                 AdRequestConfig mediatorSwapOptions =
                         new AdRequestConfig(null, null, listener);

@@ -31,8 +31,7 @@ public final class AssetAudioPlayer {
                 e.printStackTrace();
             }
 
-            // MediaPlayer volume is a 0.0 to 1.0 gain, so 80 is well above that range.
-            player.setVolume(80, 80);
+            player.setVolume(0.8f, 0.8f);
             player.setLooping(true);
 
             player.setAudioAttributes(

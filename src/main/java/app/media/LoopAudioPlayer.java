@@ -47,7 +47,7 @@ public final class LoopAudioPlayer {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             player = MediaPlayer.create(context, sound);
             player.setLooping(false);
-            player.setVolume(50, 50);
+            player.setVolume(0.5f, 0.5f);
             try {
                 player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             } catch (Exception e) {

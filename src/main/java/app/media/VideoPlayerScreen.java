@@ -35,11 +35,6 @@ import raa.id;
 
 import Loz.qH;
 
-import OEH.Yo;
-
-import Qdp.mC;
-import Qdp.xb;
-
 import app.dynamite.ChatData;
 
 import xcE.AI;
@@ -113,43 +108,14 @@ public final class VideoPlayerScreen {
         switch (HG.interface_(uri)) {
             case 0:
                 DashMediaSource.Factory factory1 = new DashMediaSource.Factory(factory);
-                parsedItem.this_.getClass();
-                HzZ.xb parser1 = new HzZ.xb();
-                List version1 = parsedItem.this_.class_;
-                // When the media item lists stream keys, the manifest parser is wrapped so only
-                // those streams are kept; an empty list uses the plain parser.
-                h.Sy.fK sourceFactory = !version1.isEmpty() ? new dRR.zN<>(parser1, version1) : parser1;
-                h.TU.fK manifestParserFactory1 = factory1.if__2;
-                com.google.android.exoplayer2.source.dash.fK.fK_2 dashChunkSourceFactory1 = factory1.do__2;
-                hXv.Yo loadErrorHandlingPolicy1 = factory1.new_;
-                Loz.go drmSessionManager1 = factory1.for_.if__2(parsedItem);
-                h.AI eventDispatcher1 = factory1.try_;
-                long livePresentationDelayMs1 = factory1.case_;
-                long fallbackTargetLiveOffsetMs1 = factory1.else_;
-                mediaSource = new DashMediaSource(parsedItem, manifestParserFactory1, sourceFactory, dashChunkSourceFactory1, loadErrorHandlingPolicy1, drmSessionManager1, eventDispatcher1, livePresentationDelayMs1, fallbackTargetLiveOffsetMs1);
+                mediaSource = new hXv.rl(factory1.createMediaSource(parsedItem.mediaItem));
                 break;
 
             case 2:
                 HlsMediaSource.Factory factory2 = new HlsMediaSource.Factory(factory);
-                // Set before its fields are read, so allowChunklessPreparation2 below is always
-                // true.
-                factory2.goto_ = true;
-                parsedItem.this_.getClass();
-                Qdp.fK playlistParserFactory2 = factory2.for_;
-                List<app.config.Ax> version2 = parsedItem.this_.class_;
-                mC playlistParser2 = !version2.isEmpty() ? new xb(playlistParserFactory2, version2) : playlistParserFactory2;
-                Yo dataSourceFactory3 = factory2.do__2;
-                OEH.xb extractorFactory2 = factory2.if__2;
-                hXv.Yo loadErrorHandlingPolicy2 = factory2.try_;
-                Loz.go drmSessionManager2 = factory2.case_.if__2(parsedItem);
-                h.AI eventDispatcher2 = factory2.else_;
-                factory2.new_.getClass();
-                Yo trackerDataSourceFactory2 = factory2.do__2;
-                Qdp.Ax playlistTracker2 = new Qdp.Ax(trackerDataSourceFactory2, eventDispatcher2, playlistParser2);
-                long targetLiveOffsetMs2 = factory2.break_;
-                boolean allowChunklessPreparation2 = factory2.goto_;
-                int metadataType2 = factory2.this_;
-                mediaSource = new HlsMediaSource(parsedItem, dataSourceFactory3, extractorFactory2, loadErrorHandlingPolicy2, drmSessionManager2, eventDispatcher2, playlistTracker2, targetLiveOffsetMs2, allowChunklessPreparation2, metadataType2);
+                // Set before the source is built, so chunkless preparation is always on.
+                factory2.setAllowChunklessPreparation(true);
+                mediaSource = new hXv.rl(factory2.createMediaSource(parsedItem.mediaItem));
                 break;
             case 3:
                 RtspMediaSource.Factory factory3 = new RtspMediaSource.Factory();

@@ -18,9 +18,9 @@ public final class ResetCountersClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The resets come first so the final call leaves group four as the only one set.
-        RandomCallActivity.resetCounterGroup(randomCallActivity, randomCallActivity.counter1Label, randomCallActivity.counter1Value, randomCallActivity.counter1Button);
-        RandomCallActivity.resetCounterGroup(randomCallActivity, randomCallActivity.counter2Label, randomCallActivity.counter2Value, randomCallActivity.counter2Button);
-        RandomCallActivity.resetCounterGroup(randomCallActivity, randomCallActivity.counter3Label, randomCallActivity.counter3Value, randomCallActivity.counter3Button);
-        RandomCallActivity.setCounterGroup(randomCallActivity, randomCallActivity.counter4Label, randomCallActivity.counter4Value, randomCallActivity.counter4Button, randomCallActivity.counter4Extra, R.string.button_counter4);
+        RandomCallActivity.resetCounters(randomCallActivity, randomCallActivity.counterCall1, randomCallActivity.counterCancel1, randomCallActivity.counterText1);
+        RandomCallActivity.resetCounters(randomCallActivity, randomCallActivity.counterCall2, randomCallActivity.counterCancel2, randomCallActivity.counterText2);
+        RandomCallActivity.resetCounters(randomCallActivity, randomCallActivity.counterCall3, randomCallActivity.counterCancel3, randomCallActivity.counterText3);
+        RandomCallActivity.startCountdown(randomCallActivity, randomCallActivity.counterCall4, randomCallActivity.counterCancel4, randomCallActivity.counterText4, randomCallActivity.counter4Layout, R.string.button_counter4);
     }
 }

@@ -18,9 +18,9 @@ public final class SecondaryCountersClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         // The order matters: setting group two last leaves it as the only active group.
-        RandomCallActivity.resetCounterGroup(randomCallActivity, randomCallActivity.counter1Label, randomCallActivity.counter1Value, randomCallActivity.counter1Button);
-        RandomCallActivity.resetCounterGroup(randomCallActivity, randomCallActivity.counter3Label, randomCallActivity.counter3Value, randomCallActivity.counter3Button);
-        RandomCallActivity.resetCounterGroup(randomCallActivity, randomCallActivity.counter4Label, randomCallActivity.counter4Value, randomCallActivity.counter4Button);
-        RandomCallActivity.setCounterGroup(randomCallActivity, randomCallActivity.counter2Label, randomCallActivity.counter2Value, randomCallActivity.counter2Button, randomCallActivity.counter2Extra, R.string.button_counter2);
+        RandomCallActivity.resetCounters(randomCallActivity, randomCallActivity.counterCall1, randomCallActivity.counterCancel1, randomCallActivity.counterText1);
+        RandomCallActivity.resetCounters(randomCallActivity, randomCallActivity.counterCall3, randomCallActivity.counterCancel3, randomCallActivity.counterText3);
+        RandomCallActivity.resetCounters(randomCallActivity, randomCallActivity.counterCall4, randomCallActivity.counterCancel4, randomCallActivity.counterText4);
+        RandomCallActivity.startCountdown(randomCallActivity, randomCallActivity.counterCall2, randomCallActivity.counterCancel2, randomCallActivity.counterText2, randomCallActivity.counter2Layout, R.string.button_counter2);
     }
 }

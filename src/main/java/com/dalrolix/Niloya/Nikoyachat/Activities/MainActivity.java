@@ -9,14 +9,18 @@ import app.ui.listeners.MoreAppsClickListener;
 import app.ui.listeners.PrivacyClickListener;
 import app.ui.listeners.PrivacyPolicyAcceptListener;
 import app.ui.listeners.RateAppClickListener;
+import app.ui.listeners.RandomCallOpenClickListener;
 import app.ui.listeners.RatingChangeListener;
 import app.ui.listeners.ShareAppClickListener;
+import app.ui.listeners.StartWaitingVideoListener;
+import app.ui.listeners.WaitingCallClickListener2;
 import permissions.PermissionHelper;
 import preferences.AppPreferences;
 import requests.PermissionRequester;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -28,6 +32,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalrolix.Niloya.Nikoyachat.R;
+import com.dalrolix.Niloya.Nikoyachat.Waiting.WaitingVideo;
 
 /**
  * The main screen: one button per feature, a banner and a native ad, the privacy dialog on the
@@ -63,6 +68,9 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.rate).setOnClickListener(new MainTopClickListener(this));
         findViewById(R.id.share).setOnClickListener(new ShareAppClickListener(this));
         findViewById(R.id.privacy).setOnClickListener(new MainPrivacyListener(this));
+        findViewById(R.id.video_call).setOnClickListener(new StartWaitingVideoListener(this));
+        findViewById(R.id.voice_call).setOnClickListener(new WaitingCallClickListener2(this));
+        findViewById(R.id.random_call).setOnClickListener(new RandomCallOpenClickListener(this));
 
         if (!appPrefs.prefs.getBoolean("PRIVACY_POLICY", false)) {
             showPrivacyDialog();
@@ -94,6 +102,10 @@ public class MainActivity extends AppCompatActivity {
         boolean permissionGranted = grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         if (!permissionGranted) {
             Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show();
+        } else if (requestCode == 22) {
+            Intent videoCallIntent = new Intent(getApplicationContext(), WaitingVideo.class);
+            videoCallIntent.putExtra("EXTRA_INCOMING_VIDEO", 0);
+            navigator.launch(videoCallIntent, false);
         }
     }
 

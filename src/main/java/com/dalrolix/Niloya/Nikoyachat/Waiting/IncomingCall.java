@@ -20,7 +20,7 @@ import com.dalrolix.Niloya.Nikoyachat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import imaging.Clock;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import preferences.AppPreferences;
 
@@ -87,7 +87,7 @@ public class IncomingCall extends AppCompatActivity { // Waiting call screen bef
             }
         });
 
-        com.bumptech.glide.Glide.with(getApplicationContext()).load(ChatData.getProfilePath(callerIndex)).new_(Clock.key).into(profileImage);
+        com.bumptech.glide.Glide.with(getApplicationContext()).load(ChatData.getProfilePath(callerIndex)).diskCacheStrategy(DiskCacheStrategy.ALL).into(profileImage);
 
         List<ContactItem> contacts = ChatData.buildContacts();
         nameView.setText(contacts.get(callerIndex).name);
@@ -99,7 +99,7 @@ public class IncomingCall extends AppCompatActivity { // Waiting call screen bef
     public final void onDestroy() {
         super.onDestroy();
         // Errors from stop or release are ignored so vibration is still cancelled below.
-        MediaPlayer player = ringtonePlayer.mediaPlayer;
+        MediaPlayer player = ringtonePlayer.player;
         try {
             player.stop();
             player.release();

@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 import java.util.Random;
 
-import imaging.Clock;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import preferences.AppPreferences;
 
@@ -71,7 +71,7 @@ public class WaitingCall extends AppCompatActivity {
             }
         });
 
-        com.bumptech.glide.Glide.with(getApplicationContext()).load(ChatData.getProfilePath(callerIndex)).new_(Clock.key).into(profileImage);
+        com.bumptech.glide.Glide.with(getApplicationContext()).load(ChatData.getProfilePath(callerIndex)).diskCacheStrategy(DiskCacheStrategy.ALL).into(profileImage);
 
         List<ContactItem> contacts = ChatData.buildContacts();
         nameView.setText(contacts.get(callerIndex).name);
@@ -96,7 +96,7 @@ public class WaitingCall extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MediaPlayer player = ringtonePlayer.mediaPlayer;
+        MediaPlayer player = ringtonePlayer.player;
         try {
             player.stop();
             player.release();

@@ -25,7 +25,7 @@ import com.dalrolix.Niloya.Nikoyachat.R;
 import java.io.IOException;
 import java.util.List;
 
-import imaging.Clock;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * This is an incoming video call screen. It shows the front camera preview behind the caller's
@@ -68,7 +68,7 @@ public class WaitingVideo extends AppCompatActivity implements SurfaceHolder.Cal
         nameView = findViewById(R.id.name);
         numberView = findViewById(R.id.number);
 
-        com.bumptech.glide.Glide.with(getApplicationContext()).load(ChatData.getProfilePath(callerIndex)).new_(Clock.key).into(profileImage);
+        com.bumptech.glide.Glide.with(getApplicationContext()).load(ChatData.getProfilePath(callerIndex)).diskCacheStrategy(DiskCacheStrategy.ALL).into(profileImage);
 
         List<ContactItem> contacts = ChatData.buildContacts();
         nameView.setText(contacts.get(callerIndex).name);
@@ -96,7 +96,7 @@ public class WaitingVideo extends AppCompatActivity implements SurfaceHolder.Cal
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MediaPlayer player = ringtonePlayer.mediaPlayer;
+        MediaPlayer player = ringtonePlayer.player;
         try {
             player.stop();
             player.release();

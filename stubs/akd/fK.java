@@ -1,0 +1,5 @@
+package akd;
+
+/** Stand-in for an obfuscated ExoPlayer name that app/media/VideoPlayerScreen uses: the timed metadata a player listener is told about; only its type is used. */
+public final class fK {
+}

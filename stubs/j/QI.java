@@ -1,0 +1,5 @@
+package j;
+
+/** Stand-in for an obfuscated ExoPlayer name that app/media/VideoPlayerScreen uses: the cue group a player listener is told about; only its type is used. */
+public final class QI {
+}

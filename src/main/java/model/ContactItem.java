@@ -8,6 +8,8 @@ public final class ContactItem {
     public final String phone;
     public final boolean locked;
     public final int index;
+    /** A native ad row of the contacts list, not a contact. */
+    public boolean isAd;
 
     public ContactItem(String name, int age, String contactId, String phone, boolean locked, int index) {
         this.name = name;
@@ -16,5 +18,12 @@ public final class ContactItem {
         this.phone = phone;
         this.locked = locked;
         this.index = index;
+    }
+
+    /** A native ad row for the contacts list. */
+    public static ContactItem adRow() {
+        ContactItem row = new ContactItem(null, 0, null, null, false, -1);
+        row.isAd = true;
+        return row;
     }
 }

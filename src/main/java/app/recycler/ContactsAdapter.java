@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.NativeTemplates.TemplateView;
 import com.bumptech.glide.Glide;
-import com.ironsource.sdk.mediation.R;
+import com.dalrolix.Niloya.Nikoyachat.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import callbacks.ContactActionListener;
 import app.config.AdConfig;
 import holders.AdViewHolder;
 import holders.ContactViewHolder;
-import imaging.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import model.ContactItem;
 import preferences.AppPreferences;
 
@@ -103,14 +103,14 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             List<ContactItem> contacts = this.contacts;
             String name = contacts.get(position).name;
             String contactId = contacts.get(position).contactId;
-            String phone = contacts.get(position).phone;
+            String phone = this.prefs.getPhoneNumber(contacts.get(position).index);
             int index = contacts.get(position).index;
             // Visibility 0 is VISIBLE. It is set again because recycled holders may arrive in any
             // state.
             contactHolder.root.setVisibility(0);
             contactHolder.nameView.setText(name);
             contactHolder.phoneView.setText(phone);
-            ((ImageRequest) Glide.with(context).load(contactId).diskCacheStrategy(CachePolicy.DEFAULT)).into(contactHolder.photo);
+            ((RequestBuilder<?>) Glide.with(context).load(contactId).diskCacheStrategy(CachePolicy.DEFAULT)).into(contactHolder.photo);
             // A locked contact whose "LockedContacts" + index flag is still false shows the lock
             // icon, and only the icon reacts to taps. Once the flag is set, the icon is hidden and
             // the whole row opens the contact.
@@ -118,6 +118,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (!this.prefs.sharedPreferences.getBoolean("LockedContacts" + index, false)) {
                     contactHolder.lockIcon.setVisibility(0);
                     contactHolder.lockIcon.setOnClickListener(new ContactLockClickListener(this, contactId, index));
+                    contactHolder.clickArea.setOnClickListener(null);
                 } else {
                     contactHolder.lockIcon.setVisibility(8);
                     contactHolder.clickArea.setOnClickListener(new LockedContactClickListener(this, contactId, index));

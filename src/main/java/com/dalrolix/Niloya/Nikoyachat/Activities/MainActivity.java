@@ -4,6 +4,7 @@ import app.ads.AdController;
 import app.config.AdConfig;
 import app.ui.listeners.MainExitListener;
 import app.ui.listeners.MainPrivacyListener;
+import app.ui.listeners.MainToContactsListener;
 import app.ui.listeners.MainTopClickListener;
 import app.ui.listeners.MoreAppsClickListener;
 import app.ui.listeners.PrivacyClickListener;
@@ -65,6 +66,7 @@ public class MainActivity extends AppCompatActivity {
         appPrefs = new AppPreferences(getApplicationContext());
 
         findViewById(R.id.more_apps).setOnClickListener(new MoreAppsClickListener(this));
+        findViewById(R.id.contacts).setOnClickListener(new MainToContactsListener(this));
         findViewById(R.id.rate).setOnClickListener(new MainTopClickListener(this));
         findViewById(R.id.share).setOnClickListener(new ShareAppClickListener(this));
         findViewById(R.id.privacy).setOnClickListener(new MainPrivacyListener(this));

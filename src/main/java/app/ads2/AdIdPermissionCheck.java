@@ -18,7 +18,7 @@ public final class AdIdPermissionCheck implements SignalTask2 {
         BooleanFlag flag = FlagKeys.AD_ID_PERMISSION_SIGNAL;
         // With the flag off, the future holds null instead of a setter. With it on, the setter
         // records whether AD_ID is granted, which checkSelfPermission reports as 0.
-        return ((Boolean) zzba.zzc().get(flag)) ? Futures.immediateValue(new AdIdParamSetter(compat.Permissions.checkSelfPermission(this.context, "com.google.android.gms.permission.AD_ID") == 0)) : Futures.immediateValue(null);
+        return ((Boolean) zzba.zzc().get(flag)) ? Futures.immediateValue(new AdIdParamSetter(androidx.core.content.ContextCompat.checkSelfPermission(this.context, "com.google.android.gms.permission.AD_ID") == 0)) : Futures.immediateValue(null);
     }
 
     @Override // app.ads2.SignalTask2

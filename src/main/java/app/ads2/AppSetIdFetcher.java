@@ -9,6 +9,8 @@ import com.google.android.gms.tasks.Task;
 
 import futures.ResultFuture;
 
+import timing.Clock;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -57,7 +59,7 @@ public final class AppSetIdFetcher implements SignalTask2 {
     if (!((Boolean) zzba.zzc().get(FlagKeys.APP_SET_ID_SIGNAL_ENABLED)).booleanValue()
         || ((Boolean) zzba.zzc().get(FlagKeys.SKIP_APP_SET_ID_SIGNAL)).booleanValue()) {
       // An ID of null with -1 is the empty signal used whenever no ID is available.
-      return Futures.immediateValue(new AppSetIdSignal(null, -1));
+      return Futures.immediateValue(new PvidBundleWriter(null, -1));
     }
     if (!((Boolean) zzba.zzc().get(FlagKeys.APP_SET_ID_FULL_FETCH)).booleanValue()) {
       // Short path with no timeout and no fallback; it dereferences appSetIdClient, which is null
@@ -81,7 +83,7 @@ public final class AppSetIdFetcher implements SignalTask2 {
 
     if (task == null) {
       // No task available: return an empty signal.
-      return Futures.immediateValue(new AppSetIdSignal(null, -1));
+      return Futures.immediateValue(new PvidBundleWriter(null, -1));
     }
     ResultFuture appSetIdFuture =
         Futures.transformAsync(

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Each get() call resolves a new executor and wraps the module's executorProvider in a fresh
  * ModuleListener, so returned pipelines are never shared.
  */
-public final class ExecutorBoundProvider implements ObjectFactory {
+public final class ExecutorBoundProvider implements Provider2 {
     public final AdModule adModule;
     public final Provider2 executorProvider;
 

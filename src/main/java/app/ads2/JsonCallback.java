@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Callback with a string variant and a JSON result variant.
  */
 public interface JsonCallback {
-    void zza(String message);
+    void onError(String message);
 
     void onResult(JSONObject result);
 }

@@ -16,7 +16,7 @@ public final class SingletonSetProvider implements DelegatingHolder {
      */
     @Override
     public final Object get() {
-        Set set = Collections.singleton(new Pipeline((OnceCallbackGate) this.provider.zzb(), Executors2.BACKGROUND));
+        Set set = Collections.singleton(new Pipeline((OnceCallbackGate) this.provider.get(), Executors2.BACKGROUND));
         Preconditions2.checkNotNull(set);
         return set;
     }

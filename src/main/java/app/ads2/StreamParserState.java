@@ -28,7 +28,7 @@ public final class StreamParserState {
      * @param method the method whose position is reset to 0.
      */
     public final void appendStartCode(FeatureApiMethod method) {
-        byte[] startCode = Clock.START_CODE;
+        byte[] startCode = NalUtil.NAL_START_CODE;
         int length = startCode.length;
         // Writes at offset 0, over any earlier start of the buffer. Resetting method.position
         // makes the next read start from the beginning.

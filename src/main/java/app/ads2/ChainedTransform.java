@@ -16,7 +16,7 @@ public final class ChainedTransform implements ParserFactory {
     }
 
     @Override
-    public final ResultFuture create(Object value) {
+    public final ResultFuture apply(Object value) {
         // The request is unused; output comes only from the stored input.
         Request request = (Request) value;
         Owner owner = this.owner;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LazyUnmodifiableMap implements ObjectConsumer {
+public final class LazyUnmodifiableMap implements Consumer {
 
     public Object entries;
     public Object view;
@@ -34,7 +34,7 @@ public final class LazyUnmodifiableMap implements ObjectConsumer {
     @Override
     public final void accept(Object obj) {
         Event event = (Event) this.view;
-        ((EventListener) obj).onEvent(event);
+        ((EventListener) obj).onEvent();
         int code = event.code;
     }
 

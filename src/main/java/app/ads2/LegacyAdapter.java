@@ -4,7 +4,7 @@ package app.ads2;
 public final class LegacyAdapter extends BaseAdapter {
   public LegacyAdapter(AdSettings settings, AdRequestConfig config, AdRegistry adRegistry, AdListenerHolder listenerHolder) {
     super(settings, config, listenerHolder);
-    // Registers the handle set by the superclass constructor, which has already run.
-    adRegistry.register(handle);
+    // Registers the parameter map set by the superclass constructor, which has already run.
+    adRegistry.register(paramMap);
   }
 }

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Where an environment signal reads its values from.
+ */
+public interface EnvironmentSource {
+}

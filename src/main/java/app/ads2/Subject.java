@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Something whose change is posted to a dispatcher's listener.
+ */
+public class Subject {
+}

@@ -13,7 +13,7 @@ public final class AesEaxKeyManager extends KeyManagerBase {
   }
 
   @Override
-  public final String keyType() {
+  public final String getKeyType() {
     return "type.googleapis.com/google.crypto.tink.AesEaxKey";
   }
 
@@ -44,26 +44,26 @@ public final class AesEaxKeyManager extends KeyManagerBase {
   }
 
   @Override
-  public final KeyCreator keyCreator() {
+  public final KeyFormatHandler keyFactory() {
     return new AesEaxKeyCreator();
   }
 
   // The IV size of the template is always 16 bytes.
-  public static KeyFormatTemplate createKeyTemplate(int keySizeInBytes, int prefixType) {
-    MessageBuilder preAdd = com.google.android.gms.internal.ads.aR.default_();
+  public static KeyFormatSpec createKeyTemplate(int keySizeInBytes, int prefixType) {
+    BuilderBase preAdd = com.google.android.gms.internal.ads.aR.default_();
     preAdd.ensureMutable();
-    com.google.android.gms.internal.ads.aR.abstract_((com.google.android.gms.internal.ads.aR) preAdd.message,
+    com.google.android.gms.internal.ads.aR.abstract_((com.google.android.gms.internal.ads.aR) preAdd.instance,
         keySizeInBytes);
-    MessageBuilder paramsBuilder = com.google.android.gms.internal.ads.fY.default_();
+    BuilderBase paramsBuilder = com.google.android.gms.internal.ads.fY.default_();
     paramsBuilder.ensureMutable();
-    com.google.android.gms.internal.ads.fY.package_((com.google.android.gms.internal.ads.fY) paramsBuilder.message, 16);
+    com.google.android.gms.internal.ads.fY.package_((com.google.android.gms.internal.ads.fY) paramsBuilder.instance, 16);
     com.google.android.gms.internal.ads.fY params =
         (com.google.android.gms.internal.ads.fY) paramsBuilder.build();
     // The builder is made mutable again before each setter because building or nested messages may
     // have frozen it.
     preAdd.ensureMutable();
-    com.google.android.gms.internal.ads.aR.private_((com.google.android.gms.internal.ads.aR) preAdd.message, params);
+    com.google.android.gms.internal.ads.aR.private_((com.google.android.gms.internal.ads.aR) preAdd.instance, params);
     com.google.android.gms.internal.ads.aR format = (com.google.android.gms.internal.ads.aR) preAdd.build();
-    return new KeyFormatTemplate(format, prefixType);
+    return new KeyFormatSpec(format, prefixType);
   }
 }

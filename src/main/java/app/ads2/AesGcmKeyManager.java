@@ -4,12 +4,11 @@ import java.security.GeneralSecurityException;
 
 public final class AesGcmKeyManager extends KeyManagerBase {
     @Override
-    public final int getMaxVersion() {
+    public final int getVersion() {
         // Minimum and maximum are both 2, so only version 2 keys are accepted.
         return 2;
     }
 
-    @Override
     public final int getMinVersion() {
         return 2;
     }
@@ -32,31 +31,31 @@ public final class AesGcmKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyFormatHolder createKeyFormat() {
+    public final KeyFormatHandler keyFactory() {
         return new AesGcmKeyFormat();
     }
 
     @Override
-    public final String getKeyTypeUrl() {
+    public final String getKeyType() {
         // Type URL under which keys of this manager are registered and looked up.
         return "type.googleapis.com/google.crypto.tink.AesGcmKey";
     }
 
     public AesGcmKeyManager() {
         super(com.google.android.gms.internal.ads.Kt.class,
-                new AesGcmKeyFactory());
+                new KeyTypeFactory());
     }
 
     /**
      * size is written into the key format; variant is passed to the handle unchanged.
      */
-    public static KeyHandle createKey(int size, int variant) {
-        ProtoBuilder builder = com.google.android.gms.internal.ads.YA.extends_();
-        builder.prepare();
+    public static KeyFormatSpec createKey(int size, int variant) {
+        BuilderBase builder = com.google.android.gms.internal.ads.YA.extends_();
+        builder.ensureMutable();
         com.google.android.gms.internal.ads.YA
-                .private_((com.google.android.gms.internal.ads.YA) builder.message, size);
+                .private_((com.google.android.gms.internal.ads.YA) builder.instance, size);
         com.google.android.gms.internal.ads.YA format = (com.google.android.gms.internal.ads.YA) builder
                 .build();
-        return new KeyHandle(format, variant);
+        return new KeyFormatSpec(format, variant);
     }
 }

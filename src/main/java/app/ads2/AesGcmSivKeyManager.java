@@ -41,7 +41,7 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyManager keyFactory() {
+    public final KeyFormatHandler keyFactory() {
         return new AesGcmSivKeyFactory();
     }
 

@@ -17,7 +17,7 @@ public final class ChaCha20Poly1305KeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final String getTypeUrl() {
+    public final String getKeyType() {
         return "type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key";
     }
 
@@ -38,7 +38,7 @@ public final class ChaCha20Poly1305KeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyCreator createKeyFactory() {
+    public final KeyFormatHandler keyFactory() {
         return new ChaCha20Poly1305KeyManagerImpl();
     }
 }

@@ -5,15 +5,15 @@ import java.security.GeneralSecurityException;
 /**
  * Builds an AEAD primitive from an AES-GCM key.
  */
-public final class KeyTypeFactory extends PrimitiveConstructor {
+public final class KeyTypeFactory extends PrimitiveCreator {
     public KeyTypeFactory() {
-        super(AeadPrimitive.class);
+        super(AeadCipher.class);
     }
 
     @Override
     public final Object getPrimitive(KeyProto keyProto) throws GeneralSecurityException {
         // The key must be this proto type, or the cast throws.
-        com.google.android.gms.internal.ads.lm key = (com.google.android.gms.internal.ads.lm) keyProto;
-        return new AesGcmCipher(key.package_().try_());
+        com.google.android.gms.internal.ads.Kt key = (com.google.android.gms.internal.ads.Kt) keyProto;
+        return new AesGcmCipher(key.package_().toByteArray());
     }
 }

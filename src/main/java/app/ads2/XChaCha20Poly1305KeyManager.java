@@ -21,13 +21,13 @@ public final class XChaCha20Poly1305KeyManager extends KeyManagerBase {
         KeyValidator.checkVersion(zl.throws_());
         // Keys must be exactly 32 bytes; any other length is rejected here, after the shared
         // key-byte check has passed.
-        if (zl.package_().this_() != 32) {
+        if (zl.package_().size() != 32) {
             throw new GeneralSecurityException("invalid XChaCha20Poly1305Key: incorrect key length");
         }
     }
 
     @Override
-    public final KeyManager keyFactory() {
+    public final KeyFormatHandler keyFactory() {
         return new KeyFactoryImpl();
     }
 

@@ -19,6 +19,11 @@ public final class Ge extends aq {
     private Object value;
     private int outputPrefixType;
 
+    /** A builder starting from the default instance. */
+    public static app.ads2.AdSettingsBuilder throws_() {
+        return new app.ads2.AdSettingsBuilder();
+    }
+
     public static Ge default_() {
         return DEFAULT_INSTANCE;
     }

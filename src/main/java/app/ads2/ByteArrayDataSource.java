@@ -2,12 +2,16 @@ package app.ads2;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.upstream.BaseDataSource;
+import com.google.android.exoplayer2.upstream.DataSourceException;
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 import java.io.IOException;
 
 /**
  * Serves reads from a fixed in-memory array.
  */
-public final class ByteArrayDataSource extends DataSourceBase {
+public final class ByteArrayDataSource extends BaseDataSource {
   public final byte[] data;
   public Uri uri;
   public int readPosition;
@@ -22,7 +26,7 @@ public final class ByteArrayDataSource extends DataSourceBase {
   }
 
   @Override
-  public long open(SourceSpec spec) throws IOException {
+  public long open(DataSpec spec) throws IOException {
     uri = spec.uri;
     transferInitializing(spec);
 
@@ -30,7 +34,7 @@ public final class ByteArrayDataSource extends DataSourceBase {
     // A start past the end fails with code 2008; a start equal to the length leaves zero bytes to
     // read.
     if (spec.position > byteArrayLength) {
-      throw new SourceReadException(2008);
+      throw new DataSourceException(2008);
     }
 
     readPosition = (int) spec.position;

@@ -3,13 +3,15 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import safeparcel.SafeParcelReader;
+
 /**
  * Reads a DataHolderParcel field by field up to the end position given by the header.
  */
 public final class DataHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         // A missing field 2 leaves the array null and a missing field 1 leaves the int at 0.
         byte[] bArr = null;
@@ -19,19 +21,19 @@ public final class DataHolderCreator implements Parcelable.Creator {
             // array, and unknown ids are skipped.
             switch ((char) readInt) {
                 case 1:
-                    i = ParcelFieldReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    bArr = ParcelFieldReader.createByteArray(parcel, readInt);
+                    bArr = SafeParcelReader.createByteArray(parcel, readInt);
                     break;
                 default:
-                    ParcelFieldReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks the read ended exactly at the end position, so a field that runs past it is
         // caught.
-        ParcelFieldReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new DataHolderParcel(i, bArr);
     }
 

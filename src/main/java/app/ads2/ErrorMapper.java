@@ -10,7 +10,7 @@ public final class ErrorMapper implements ParserFactory {
 
     // Any failure resolves to an empty result.
     @Override
-    public final ResultFuture mapError(Object obj) {
+    public final ResultFuture apply(Object obj) {
         return Futures.immediateValue(null);
     }
 }

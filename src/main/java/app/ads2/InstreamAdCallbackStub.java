@@ -21,7 +21,7 @@ public final class InstreamAdCallbackStub extends binder.InterfaceBinder impleme
 			onError();
 		} else if (code == 2) {
 			int value = parcel1.readInt();
-			ParcelUtils.skip(parcel1);
+			ParcelUtils.enforceNoDataAvail(parcel1);
 			onResult(value);
 		} else {
 			return false;

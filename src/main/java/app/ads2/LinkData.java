@@ -3,6 +3,8 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import base.ObjectEquality;
+
 /**
  * A link made of a name, an optional display name and an optional url. Its equality and hash cover
  * all three fields.
@@ -38,7 +40,7 @@ public final class LinkData extends BaseLink {
 				LinkData linkInfo = (LinkData) o;
 				// name is dereferenced directly here, so it is assumed non-null; the other two
 				// fields may be null.
-				if (this.name.equals(linkInfo.name) && ObjectUtils.equal(this.displayName, linkInfo.displayName) && ObjectUtils.equal(this.url, linkInfo.url)) {
+				if (this.name.equals(linkInfo.name) && ObjectEquality.equal(this.displayName, linkInfo.displayName) && ObjectEquality.equal(this.url, linkInfo.url)) {
 					return true;
 				}
 

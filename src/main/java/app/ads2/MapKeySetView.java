@@ -1,5 +1,6 @@
 package app.ads2;
 
+import java.util.Iterator;
 import java.util.Map;
 
 // Key set view backed by a map.
@@ -16,6 +17,11 @@ public class MapKeySetView extends SafeAbstractSet {
     @Override
     public final boolean contains(Object obj) {
         return this.backingMap.containsKey(obj);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return this.backingMap.keySet().iterator();
     }
 
     @Override

@@ -3,7 +3,10 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MotionPhotoMetadata implements MetadataEntry {
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
+
+public final class MotionPhotoMetadata implements Metadata.Entry {
     public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR = new MotionPhotoMetadataCreator();
     public final long photoStartPosition;
     public final long photoSize;
@@ -32,7 +35,7 @@ public final class MotionPhotoMetadata implements MetadataEntry {
     }
 
     @Override
-    public final void populateMediaMetadata(MediaMetadataBuilder builder) {
+    public final void populateMediaMetadata(MediaMetadata.Builder builder) {
     }
 
     @Override

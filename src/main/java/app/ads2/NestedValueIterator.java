@@ -25,7 +25,7 @@ public class NestedValueIterator implements Iterator {
         outerIterator = nestedMultimap.map.entrySet().iterator();
         currentCollection = null;
         // 如果存在新的key，则即使已经遍历完当前collection，也能拿到新的元素
-        innerIterator = EmptyIterators.INSTANCE;
+        innerIterator = ImmutableCollectionBase.EMPTY_ITERATOR;
     }
 
     @Override

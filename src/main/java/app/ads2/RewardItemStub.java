@@ -2,6 +2,8 @@ package app.ads2;
 
 import android.os.Parcel;
 
+import base.ObjectEquality;
+
 /**
  * Binder stub that answers reward queries from its two fixed fields.
  */

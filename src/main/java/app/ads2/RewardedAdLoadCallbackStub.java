@@ -21,7 +21,7 @@ public abstract class RewardedAdLoadCallbackStub extends binder.InterfaceBinder 
             // The error code must be read before finishRead so the request parcel is fully
             // consumed first.
             int i2 = parcel.readInt();
-            ParcelUtils.finishRead(parcel);
+            ParcelUtils.enforceNoDataAvail(parcel);
             onAdFailedToLoad(i2);
             parcel2.writeNoException();
             return true;
@@ -29,8 +29,8 @@ public abstract class RewardedAdLoadCallbackStub extends binder.InterfaceBinder 
             return false;
         } else {
             // The error object may be absent in the parcel and then reaches the callback as null.
-            zze error = (zze) ParcelUtils.readTypedObject(parcel, zze.CREATOR);
-            ParcelUtils.finishRead(parcel);
+            zze error = (zze) ParcelUtils.readParcelable(parcel, zze.CREATOR);
+            ParcelUtils.enforceNoDataAvail(parcel);
             onAdFailedToLoadWithError(error);
             parcel2.writeNoException();
             return true;

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 /**
  * Forwards unconfirmed click events from the binder to the app listener.
  */
-public final class UnconfirmedClickAdapter extends UnconfirmedClickStub {
+public final class UnconfirmedClickAdapter extends UnconfirmedClickListenerStub {
     public final UnifiedNativeAd.UnconfirmedClickListener listener;
 
     public UnconfirmedClickAdapter(UnifiedNativeAd.UnconfirmedClickListener listener) {
@@ -13,13 +13,13 @@ public final class UnconfirmedClickAdapter extends UnconfirmedClickStub {
     }
 
     @Override
-    public final void onClickReceived(String s) {
+    public final void onCallbackUrl(String s) {
         // The click string is passed on unchanged.
         this.listener.onUnconfirmedClickReceived(s);
     }
 
     @Override
-    public final void onClickCancelled() {
+    public final void onCancel() {
         this.listener.onUnconfirmedClickCancelled();
     }
 }

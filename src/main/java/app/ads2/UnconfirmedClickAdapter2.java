@@ -13,12 +13,12 @@ public final class UnconfirmedClickAdapter2 extends UnconfirmedClickListenerStub
   }
 
   @Override
-  public final void onUnconfirmedClickCancelled() {
+  public final void onCancel() {
     this.onUnconfirmedClickListener.onUnconfirmedClickCancelled();
   }
 
   @Override
-  public final void onUnconfirmedClickReceived(String str) {
+  public final void onCallbackUrl(String str) {
     this.onUnconfirmedClickListener.onUnconfirmedClickReceived(str);
   }
 }

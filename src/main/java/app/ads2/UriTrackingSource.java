@@ -2,6 +2,10 @@ package app.ads2;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
@@ -9,13 +13,13 @@ import java.util.Map;
 /**
  * Wraps an upstream source, counting bytes read and keeping the last URI and headers.
  */
-public final class UriTrackingSource implements UpstreamSource {
+public final class UriTrackingSource implements DataSource {
     public long bytesRead;
     public Uri currentUri;
     public Map responseHeaders;
-    public final UpstreamSource upstream;
+    public final DataSource upstream;
 
-    public UriTrackingSource(UpstreamSource upstreamSource) {
+    public UriTrackingSource(DataSource upstreamSource) {
         this.upstream = upstreamSource;
         Uri uri = Uri.EMPTY;
         this.currentUri = uri;
@@ -38,13 +42,13 @@ public final class UriTrackingSource implements UpstreamSource {
     }
 
     @Override
-    public final void addTransferListener(ByteTransferListener transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
         transferListener.getClass();
         this.upstream.addTransferListener(transferListener);
     }
 
     @Override
-    public final long open(SourceSpec sourceSpec) throws IOException {
+    public final long open(DataSpec sourceSpec) throws IOException {
         // Set before opening, so they match this request even if open throws. On success they are
         // replaced by the upstream's values.
         this.currentUri = sourceSpec.uri;

@@ -6,12 +6,12 @@ import java.util.HashMap;
  * Holds eleven nullable Long values under integer keys 0 to 10, read from and written back with
  * the same keys.
  */
-public final class ValueMapHolder extends IndexedMapBase {
+public final class ValueMapHolder extends SerializedMapBase {
     public Long firstValue, secondValue, thirdValue, fourthValue, fifthValue;
     public Long sixthValue, seventhValue, eighthValue, ninthValue, tenthValue, eleventhValue;
 
     public ValueMapHolder(String appId) {
-        HashMap map = IndexedMapBase.parse(appId);
+        HashMap map = SerializedMapBase.parseMap(appId);
         // When parsing returns null, every field stays null.
         if (map != null) {
             // A missing key leaves its field null; a non-Long value throws ClassCastException.

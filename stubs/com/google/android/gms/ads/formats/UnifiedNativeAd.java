@@ -30,4 +30,10 @@ public abstract class UnifiedNativeAd {
     public abstract Object zza();
 
     public abstract VideoController getVideoController();
+
+    public interface UnconfirmedClickListener {
+        void onUnconfirmedClickReceived(String str);
+
+        void onUnconfirmedClickCancelled();
+    }
 }

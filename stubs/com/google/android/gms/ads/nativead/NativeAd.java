@@ -15,4 +15,10 @@ public class NativeAd {
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
+
+    public interface UnconfirmedClickListener {
+        void onUnconfirmedClickReceived(String str);
+
+        void onUnconfirmedClickCancelled();
+    }
 }

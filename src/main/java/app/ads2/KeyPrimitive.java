@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The primitive type that a {@link TypePair} names next to its key class.
+ */
+public interface KeyPrimitive {
+}

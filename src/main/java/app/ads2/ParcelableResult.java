@@ -1,0 +1,12 @@
+package app.ads2;
+
+import android.os.Parcel;
+
+/**
+ * A value that {@link ParcelCreator} rebuilds from a Parcel. No caller reads any of its fields, so it takes
+ * none from the parcel.
+ */
+public final class ParcelableResult {
+    public ParcelableResult(Parcel parcel) {
+    }
+}

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public abstract class AppOpenCallbackStub extends binder.InterfaceBinder implements AppOpenContentCallback {
+public abstract class AppOpenCallbackStub extends binder.InterfaceBinder implements AppOpenCallbackListener {
     public AppOpenCallbackStub() {
         // The descriptor must match the remote interface name or the binder handshake fails.
         super("com.google.android.gms.ads.internal.appopen.client.IAppOpenFullScreenContentCallback");

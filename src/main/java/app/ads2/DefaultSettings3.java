@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class DefaultSettings3 extends wo2 implements eq2 {
+public final class DefaultSettings3 extends BuilderBase implements BuilderInterface {
    public DefaultSettings3() {
       super(com.google.android.gms.internal.ads.AZ.default_());
    }

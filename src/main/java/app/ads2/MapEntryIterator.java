@@ -39,7 +39,7 @@ public final class MapEntryIterator implements Iterator {
         currentIterator.remove();
         // The owner's total count is reduced by the removed collection's size before clearing,
         // keeping totalSize equal to the sum of all value collections.
-        this.multimap.owner.totalSize -= this.currentCollection.size();
+        this.multimap.owner.size -= this.currentCollection.size();
         this.currentCollection.clear();
         this.currentCollection = null;
     }

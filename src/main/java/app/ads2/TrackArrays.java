@@ -1,22 +1,24 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.source.TrackGroupArray;
+
 public final class TrackArrays {
 
   /**
    * The arrays are stored as given without copying, so callers must not change them afterwards.
    */
   public final int[] rendererIndices;
-  public final m43[] trackGroups;
+  public final TrackGroupArray[] trackGroups;
   public final int[] trackTypes;
   public final int[][][] trackSupport;
-  public final m43 unmappedGroup;
+  public final TrackGroupArray unmappedGroup;
 
   public TrackArrays(
       int[] trackTypes,
-      m43[] trackGroups,
+      TrackGroupArray[] trackGroups,
       int[] rendererIndices,
       int[][][] trackSupport,
-      m43 unmappedGroup) {
+      TrackGroupArray unmappedGroup) {
     this.trackTypes = trackTypes;
     this.trackGroups = trackGroups;
     this.trackSupport = trackSupport;

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Callback through which an {@link EventCallback} gives its default value.
+ */
+public interface DefaultValueCallback {
+}

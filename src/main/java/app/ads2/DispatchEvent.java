@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * An event dispatched to an {@link EventCallback}.
+ */
+public interface DispatchEvent {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The fixed payload an {@link IndexedResultConsumer} sends with each event.
+ */
+public interface EventPayload {
+}

@@ -69,10 +69,8 @@ public final class ButtonsAdapter extends RecyclerView.Adapter {
             // toLowerCase() uses the default locale, so the shown text can differ between device
             // locales.
             button.setText(text.toLowerCase());
-            // This reads the buttons list by adapter position, so it depends on holder creation
-            // order lining up with positions.
             if (prefs.sharedPreferences.getBoolean("ButtonQuestionPrefs" + position, false)) {
-                ((Button) buttons.get(position)).setVisibility(8);
+                button.setVisibility(8);
             }
             button.setClickable(true);
             GradientDrawable gradientDrawable = new GradientDrawable();

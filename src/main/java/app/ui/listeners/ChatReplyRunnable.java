@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import app.dynamite.ChatData;
-import app.model.ChatMessage;
+import model.ChatMessage;
 
 import com.dalrolix.Niloya.Nikoyachat.Activities.ChatActivity;
 

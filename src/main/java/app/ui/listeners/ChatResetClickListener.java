@@ -53,7 +53,7 @@ public final class ChatResetClickListener implements View.OnClickListener {
         // The loading view shows for the one-second delay before the posted runnable runs.
         chatActivity.loadingView.setVisibility(View.VISIBLE);
         chatActivity.chatRecycler.setVisibility(View.GONE);
-        new Handler().postDelayed(new FeatureApiMethod(chatActivity), 1000);
+        new Handler().postDelayed(new ChatLayoutRunnable(chatActivity), 1000);
         chatActivity.navigator.launch(null, false);
         if (chatActivity.confirmDialog != null) chatActivity.confirmDialog.cancel();
     }

@@ -13,7 +13,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Delegates the click to ChatActivity.handleBack for this activity.
-        ChatActivity.handleBack(activity);
+        // Delegates the click to ChatActivity.tryShowExitDialog for this activity.
+        ChatActivity.tryShowExitDialog(activity);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.dalrolix.Niloya.Nikoyachat.Activities.ActivityLive;
 
 import app.dynamite.ChatData;
-import app.model.ChatMessage;
+import model.ChatMessage;
 import model.ContactItem;
 
 import java.util.List;
@@ -31,9 +31,9 @@ public final class LiveReplyTask implements Runnable {
         String value = (String) items1.get(index1);
         // One random index in [0, contact count) picks both profile path and name, so they always
         // belong to the same contact.
-        activity.counter = activity.random.nextInt(ChatData.buildContacts().size());
-        String path = ChatData.getProfilePath(activity.counter);
-        String name = ((ContactItem) ChatData.buildContacts().get(activity.counter)).name;
+        int counter = activity.random.nextInt(ChatData.buildContacts().size());
+        String path = ChatData.getProfilePath(counter);
+        String name = ((ContactItem) ChatData.buildContacts().get(counter)).name;
         activity.messageAdapter.addMessage(new ChatMessage(value, path, name));
         activity.ringPlayer.play();
         activity.messageRecycler.post(new ScrollToBottomTask(activity));

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import app.dynamite.ChatData;
-import app.model.ChatMessage;
+import model.ChatMessage;
 
 import com.dalrolix.Niloya.Nikoyachat.Activities.ChatActivity;
 
@@ -23,7 +23,7 @@ public final class RandomMessageRunnable implements Runnable {
         try {
             // An empty list makes nextInt throw, and the fixed fallback text is then used.
             int ran = new Random().nextInt(ChatData.getPhotoMessages().size());
-            messageToBeSend = ChatData.getPhotoMessages().get(ran);
+            messageToBeSend = (String) ChatData.getPhotoMessages().get(ran);
         } catch (Exception e) {
             e.printStackTrace();
             messageToBeSend = "I love it, it amazing";

@@ -27,10 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdController;
 import app.media.LoopAudioPlayer;
 import app.recycler.ChatAdapter;
-import listeners.LikeReactionClickListener;
+import app.ui.listeners.LikeClickListener;
 import app.ui.listeners.LiveReactionClickListener;
-import listeners.LoveReactionClickListener;
-import listeners.ScriptedMessageRunnable;
+import app.ui.listeners.LiveLoveClickListener;
+import app.ui.listeners.LiveReplyScheduler;
 
 import com.dalrolix.Niloya.Nikoyachat.R;
 import com.dalrolix.Niloya.Nikoyachat.Views.AnimationObject;
@@ -124,9 +124,7 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
 
             messageRecycler = findViewById(R.id.recycler_live);
 
-            // The single int argument is passed to the adapter-side constructor as given. Its
-            // meaning depends on LinearLayoutManager's overloads.
-            messageRecycler.setLayoutManager(new LinearLayoutManager(1));
+            messageRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             messageRecycler.setHasFixedSize(true);
             messageAdapter = new ChatAdapter( this,
                     STATE_IDLE);
@@ -154,8 +152,8 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
                 }
             });
             laughView.setOnClickListener(new LiveReactionClickListener(this));
-            loveView.setOnClickListener(new LoveReactionClickListener(this));
-            likeView.setOnClickListener(new LikeReactionClickListener(this));
+            loveView.setOnClickListener(new LiveLoveClickListener(this));
+            likeView.setOnClickListener(new LikeClickListener(this));
         } catch (Exception ignore) {
         }
 
@@ -223,7 +221,7 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
         for (int i = 0; i < listMessages.size(); i++) {
             // The runnable receives the whole list plus its index, so the list must not change
             // after scheduling.
-            handler.postDelayed(new ScriptedMessageRunnable(this, listMessages, i), i * 6000L);
+            handler.postDelayed(new LiveReplyScheduler(this, listMessages, i), i * 6000L);
         }
     }
 
@@ -378,7 +376,7 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
         AnimationObject animationView = this.animationView;
         if (animationView.animator != null && animationView.animator.isPaused()) {
             animationView.animator.start();
-            animationView.animator.setCurrentPlayTime(animationView.savedPlayTime);
+            animationView.animator.setCurrentPlayTime(animationView.lastFrameTime);
         }
     }
 
@@ -390,7 +388,7 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
         animationView.setVisibility(View.GONE);
         AnimationObject animationView = this.animationView;
         if (animationView.animator != null && animationView.animator.isRunning()) {
-            animationView.savedPlayTime = animationView.animator.getCurrentPlayTime();
+            animationView.lastFrameTime = animationView.animator.getCurrentPlayTime();
             animationView.animator.pause();
         }
     }

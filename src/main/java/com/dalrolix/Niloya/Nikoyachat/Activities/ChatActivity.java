@@ -12,17 +12,17 @@ import app.recycler.ButtonsAdapter;
 import app.recycler.ChatAdapter;
 import requests.PermissionRequester;
 import app.ui.listeners.AdProvider;
-import listeners.BackClickListener;
+import app.ui.listeners.ChatSendClickListener;
 import app.ui.listeners.CameraStartClickListener;
-import listeners.CancelDialogClickListener;
+import app.ui.listeners.ChatDialogCancelListener;
 import app.ui.listeners.ChatRedirectOpenListener;
 import app.ui.listeners.ChatResetClickListener;
 import app.ui.listeners.CloseDialogClickListener;
-import listeners.Dispatcher;
-import listeners.ExitChatClickListener;
-import listeners.ProgressThread;
+import app.ui.listeners.CameraClickListener;
+import app.ui.listeners.ChatExitListener;
+import app.ui.listeners.ChatCloseClickListener;
 import app.ui.listeners.RandomMessageRunnable;
-import listeners.RepeatClickListener;
+import app.ui.listeners.ChatDialogShowListener;
 import app.ui.listeners.ScrollToBottomRunnable;
 import app.ui.listeners.TypingStatusRunnable;
 import app.ui.listeners.WaitingCallClickListener;
@@ -53,7 +53,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -215,7 +214,7 @@ public class ChatActivity extends AppCompatActivity {
             Glide.with(getApplicationContext()).load(icon).diskCacheStrategy(DiskCacheStrategy.ALL).into(appIcon);
             Glide.with(getApplicationContext()).load(preview).diskCacheStrategy(DiskCacheStrategy.ALL).into(appPreview);
             redirect.setOnClickListener(new ChatRedirectOpenListener(this));
-            findViewById(R.id.close).setOnClickListener(new ProgressThread(this));
+            findViewById(R.id.close).setOnClickListener(new ChatCloseClickListener(this));
 
         } else {
 
@@ -262,7 +261,7 @@ public class ChatActivity extends AppCompatActivity {
             linearLayout.setOnClickListener(new WaitingCallClickListener(this));
 
             linearLayout2.setOnClickListener(new CameraStartClickListener(this));
-            linearLayout3.setOnClickListener(new Dispatcher(this));
+            linearLayout3.setOnClickListener(new CameraClickListener(this));
 
 
             // The reply-confirmation dialog is built once here but not shown. The listeners show
@@ -283,13 +282,13 @@ public class ChatActivity extends AppCompatActivity {
 
                 dialogView.findViewById(R.id.dialog_yes).setOnClickListener(new ChatResetClickListener(this));
 
-                dialogView.findViewById(R.id.dialog_no).setOnClickListener(new CancelDialogClickListener(this));
+                dialogView.findViewById(R.id.dialog_no).setOnClickListener(new ChatDialogCancelListener(this));
 
             }
 
-            questionLayout.setOnClickListener(new RepeatClickListener(this));
+            questionLayout.setOnClickListener(new ChatDialogShowListener(this));
 
-            findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
+            findViewById(R.id.back).setOnClickListener(new ChatSendClickListener(this));
 
 
             setupRecyclers();
@@ -370,7 +369,7 @@ public class ChatActivity extends AppCompatActivity {
         // before this line.
         questionAdapter.adProvider = new AdProvider(this);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getApplicationContext());
         chatRecycler.setHasFixedSize(true);
         chatRecycler.setLayoutManager(gridLayoutManager);
         chatAdapter = new ChatAdapter(ChatActivity.this);
@@ -470,15 +469,15 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns an asset-relative path of the form "0" + ASSET_CONTACTS_PATH + n + ".jpg", with n in
-     * the range 0 to file count - 1. This assumes the files are named by consecutive numbers. With
+     * Returns the path ASSET_CONTACTS_PATH + "0" + GALLERY_SUFFIX + n + ".jpg" of a picture in the
+     * contact's gallery folder, with n in the range 0 to file count - 1. This assumes the files are named by consecutive numbers. With
      * no files or any error it returns "0".
      */
     public final String pickRandomContactImage() {
         try {
             String selectedImage = "0";
-            String contactPath = String.valueOf(MODE_NONE) + ChatData.ASSET_CONTACTS_PATH;
-            String assetDir = "contacts/" + contactPath;
+            String contactPath = ChatData.ASSET_CONTACTS_PATH + MODE_NONE + ChatData.GALLERY_SUFFIX;
+            String assetDir = "contacts/" + MODE_NONE + "/gallery";
             String[] files = new String[0];
             try {
                 files = getAssets().list(assetDir);
@@ -523,7 +522,7 @@ public class ChatActivity extends AppCompatActivity {
         TextView textStatusView = dialogView.findViewById(R.id.dialog_content);
         textStatusView.setText(getResources().getString(R.string.dialogue_content_chat));
 
-        dialogView.findViewById(R.id.dialog_yes).setOnClickListener(new ExitChatClickListener(this));
+        dialogView.findViewById(R.id.dialog_yes).setOnClickListener(new ChatExitListener(this));
 
         dialogView.findViewById(R.id.dialog_no).setOnClickListener(new CloseDialogClickListener(this));
 

@@ -11,12 +11,15 @@ import app.ui.listeners.PrivacyPolicyAcceptListener;
 import app.ui.listeners.RateAppClickListener;
 import app.ui.listeners.RatingChangeListener;
 import app.ui.listeners.ShareAppClickListener;
+import app.ui.listeners.StartLiveListener;
+import app.ui.listeners.ChatRedirectClickListener;
 import permissions.PermissionHelper;
 import preferences.AppPreferences;
 import requests.PermissionRequester;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -60,6 +63,8 @@ public class MainActivity extends AppCompatActivity {
         appPrefs = new AppPreferences(getApplicationContext());
 
         findViewById(R.id.more_apps).setOnClickListener(new MoreAppsClickListener(this));
+        findViewById(R.id.chat).setOnClickListener(new ChatRedirectClickListener(this));
+        findViewById(R.id.live).setOnClickListener(new StartLiveListener(this));
         findViewById(R.id.rate).setOnClickListener(new MainTopClickListener(this));
         findViewById(R.id.share).setOnClickListener(new ShareAppClickListener(this));
         findViewById(R.id.privacy).setOnClickListener(new MainPrivacyListener(this));
@@ -94,6 +99,10 @@ public class MainActivity extends AppCompatActivity {
         boolean permissionGranted = grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         if (!permissionGranted) {
             Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show();
+        } else if (requestCode == 23) {
+            Intent liveIntent = new Intent(getApplicationContext(), ActivityLive.class);
+            liveIntent.putExtra("EXTRA_WAITING", 0);
+            navigator.launch(liveIntent, false);
         }
     }
 

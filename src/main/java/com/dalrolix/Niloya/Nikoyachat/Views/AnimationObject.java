@@ -7,13 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import util.TextUtil;
+import app.ads2.StringUtil;
 
 import com.dalrolix.Niloya.Nikoyachat.R;
 
 import java.util.Random;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws ten bubbles rising from below the bottom edge. Each bubble restarts below the view once it
@@ -57,8 +57,7 @@ public class AnimationObject extends View {
 
     public void setViewAnimation(int resLikes) {
         Context context = getContext();
-        Object lock = DrawableLoader.lock;
-        bubbleDrawable = DrawableLoader.Impl.getDrawable(context, resLikes);
+        bubbleDrawable = ContextCompat.getDrawable(context, resLikes);
     }
 
     /**
@@ -137,8 +136,8 @@ public class AnimationObject extends View {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        setLog(TextUtil.concat("width : ", w));
-        setLog(TextUtil.concat("height : ", h));
+        setLog(StringUtil.concat("width : ", w));
+        setLog(StringUtil.concat("height : ", h));
 
         // Fresh particles are created on every size change, so the old positions are discarded.
         for (int i = 0; i < particles.length; i++) {

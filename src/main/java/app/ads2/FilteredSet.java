@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.SetUtils;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -7,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+
+import app.ads.SetUtils;
 
 /** A {@link Set} view of the elements of a collection that match an {@link ElementFilter}. */
 public class FilteredSet extends AbstractCollection implements Set {
@@ -157,8 +161,8 @@ public class FilteredSet extends AbstractCollection implements Set {
         Iterator iterator = filteredIterator();
         ArrayList list = new ArrayList<>();
         FilteringIterator filtering = (FilteringIterator) iterator;
-        while (filtering.hasMore()) {
-            list.add(filtering.takeNext());
+        while (filtering.hasNext()) {
+            list.add(filtering.next());
         }
         return list.toArray();
     }
@@ -172,8 +176,8 @@ public class FilteredSet extends AbstractCollection implements Set {
         Iterator iterator = filteredIterator();
         ArrayList list = new ArrayList<>();
         FilteringIterator filtering = (FilteringIterator) iterator;
-        while (filtering.hasMore()) {
-            list.add(filtering.takeNext());
+        while (filtering.hasNext()) {
+            list.add(filtering.next());
         }
         return list.toArray(array);
     }
@@ -246,7 +250,7 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final int hashCode() {
-        return SetUtils.INSTANCE.setHashCode(this);
+        return SetUtils.setHashCode(this);
     }
 
     @Override
@@ -262,7 +266,7 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final boolean equals(Object object) {
-        return SetUtils.INSTANCE.setEquals(this, object);
+        return SetUtils.setEquals(this, object);
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public final class VideoActiveViewNotifier implements AdMetadata {
     public final ActiveViewJsonBuilder jsonBuilder;
-    public final timing.TimeSource timeProvider;
+    public final TimeSource timeProvider;
     public final Executor executor;
     public final ActiveViewParams jsonParams = new ActiveViewParams();
     public AdOverlayHost listener;
@@ -34,21 +34,21 @@ public final class VideoActiveViewNotifier implements AdMetadata {
     }
 
     public VideoActiveViewNotifier
-            (Executor executor, ActiveViewJsonBuilder jsonBuilder, timing.TimeSource timeProvider) {
+            (Executor executor, ActiveViewJsonBuilder jsonBuilder, TimeSource timeProvider) {
         this.executor = executor;
         this.jsonBuilder = jsonBuilder;
         this.timeProvider = timeProvider;
     }
 
     @Override
-    public void onAdStateUpdate(ViewabilityState state) {
+    public void onEvent(ViewabilityEvent state) {
         // A paused notifier always reports not visible, whatever the state says.
         boolean visible = paused ? false : state.visible;
         ActiveViewParams params = jsonParams;
         params.visible = visible;
         // Params are updated on every state change, even while inactive, so the next active send
         // carries the latest values.
-        params.time = timeProvider.now();
+        params.time = timeProvider.elapsedRealtime();
         params.state = state;
         if (isActive) {
             sendActiveViewJs();

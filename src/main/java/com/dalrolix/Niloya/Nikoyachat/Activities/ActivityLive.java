@@ -339,14 +339,14 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
 
             Camera.CameraInfo front = new Camera.CameraInfo();
             int cameraNum = Camera.getNumberOfCameras();
-            // The loop does not break, so with several front cameras each one is opened in turn
-            // and only the last opened stays referenced in camera. An open that fails leaves
-            // camera unchanged.
+            // The first front camera that opens is kept. An open that fails leaves camera unchanged
+            // and the next front camera is tried.
             for (int i = 0; i < cameraNum; i++) {
                 Camera.getCameraInfo(i, front);
                 if (front.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     try {
                         camera = Camera.open(i);
+                        break;
                     } catch (RuntimeException e) {
                         e.printStackTrace();
                     }

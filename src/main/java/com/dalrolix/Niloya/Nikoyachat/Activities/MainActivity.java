@@ -13,6 +13,8 @@ import app.ui.listeners.RateAppClickListener;
 import app.ui.listeners.RandomCallOpenClickListener;
 import app.ui.listeners.RatingChangeListener;
 import app.ui.listeners.ShareAppClickListener;
+import app.ui.listeners.StartLiveListener;
+import app.ui.listeners.ChatRedirectClickListener;
 import app.ui.listeners.StartWaitingVideoListener;
 import app.ui.listeners.WaitingCallClickListener2;
 import permissions.PermissionHelper;
@@ -67,6 +69,8 @@ public class MainActivity extends AppCompatActivity {
 
         findViewById(R.id.more_apps).setOnClickListener(new MoreAppsClickListener(this));
         findViewById(R.id.contacts).setOnClickListener(new MainToContactsListener(this));
+        findViewById(R.id.chat).setOnClickListener(new ChatRedirectClickListener(this));
+        findViewById(R.id.live).setOnClickListener(new StartLiveListener(this));
         findViewById(R.id.rate).setOnClickListener(new MainTopClickListener(this));
         findViewById(R.id.share).setOnClickListener(new ShareAppClickListener(this));
         findViewById(R.id.privacy).setOnClickListener(new MainPrivacyListener(this));
@@ -104,6 +108,10 @@ public class MainActivity extends AppCompatActivity {
         boolean permissionGranted = grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         if (!permissionGranted) {
             Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show();
+        } else if (requestCode == 23) {
+            Intent liveIntent = new Intent(getApplicationContext(), ActivityLive.class);
+            liveIntent.putExtra("EXTRA_WAITING", 0);
+            navigator.launch(liveIntent, false);
         } else if (requestCode == 22) {
             Intent videoCallIntent = new Intent(getApplicationContext(), WaitingVideo.class);
             videoCallIntent.putExtra("EXTRA_INCOMING_VIDEO", 0);

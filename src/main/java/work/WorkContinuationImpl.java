@@ -78,7 +78,7 @@ public final class WorkContinuationImpl extends WorkContinuation {
         // Queues only when enqueued is false. Otherwise the operation stored earlier is returned.
         if (!enqueued) {
             workutils.ApiManager2 task = new workutils.ApiManager2(this);
-            ((taskexec.TaskExecutor) workManagerImpl.workExecutor).enqueueCallback(task);
+            ((app.ads2.AdSettings) workManagerImpl.workExecutor).execute(task);
             operation = task.result;
         } else {
             Logger logger = Logger.get();

@@ -100,7 +100,7 @@ public final class AdComponent extends AdComponentBase {
 		loaderSource = loaderFactory;
 
 		// These two instances are built and discarded; nothing here keeps a reference to them.
-		new TaskQueue();
+		new SerialExecutor();
 		new EventBus();
 
 		// One scheduler, built from hostContext, is shared by every provider below that takes a

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
  * Tasks run one at a time; finishing one starts the next pending task on the queue's executor.
  */
 public abstract class QueuedAsyncTask extends AsyncTask {
-	public TaskQueue queue;
+	public SerialExecutor queue;
 	public final ResultCallback callback;
 	
 	public QueuedAsyncTask(ResultCallback callback) {
@@ -22,11 +22,11 @@ public abstract class QueuedAsyncTask extends AsyncTask {
 		var queue = this.queue;
         if (queue != null) {
         	// Cleared before polling so the queue reads as idle when nothing is pending.
-        	queue.current = null;
-        	QueuedAsyncTask next = (QueuedAsyncTask) queue.pending.poll();
-        	queue.current = next;
+        	queue.active = null;
+        	QueuedAsyncTask next = (QueuedAsyncTask) queue.tasks.poll();
+        	queue.active = next;
         	if (next != null) {
-        		next.executeOnExecutor(queue.executor);
+        		next.executeOnExecutor(queue.threadPool);
         	}
         }
 	}

@@ -6,16 +6,14 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import com.google.common.util.concurrent.ThreadFactoryBuilder;
-import java.util.concurrent.ThreadFactory;
+import app.concurrent.NamedThreadFactory;
 
 public final class GacExecutor {
 
     public static final ExecutorService executor;
 
     static {
-        // Threads are named GAC_Executor[0], GAC_Executor[1], ...
-        ThreadFactory threadFactory = new ThreadFactoryBuilder().setNameFormat("GAC_Executor[%d]").build();
+        NamedThreadFactory threadFactory = new NamedThreadFactory("GAC_Executor");
         // Two fixed threads with an unbounded queue: extra work waits instead of being rejected.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(
                 2, 2, 60L, TimeUnit.SECONDS,

@@ -4,13 +4,12 @@ import android.app.Activity;
 
 import app.ads2.Hashing;
 
-import app.ui.card.CardViewImpl;
+import java.util.Objects;
 
-import checks.UiLifecycleHelper;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.onesignal.OneSignal;
-
-import consent.Wrapper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -68,7 +67,7 @@ public final class ApiManager2 {
      * one-element array.
      */
     public static final boolean handlePreview(Activity activity, JSONObject message) {
-        UiLifecycleHelper.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         String previewId = getPreviewId(message);
         if (previewId != null) {
             OneSignal.strictfp_(activity, new JSONArray().put(message));
@@ -98,7 +97,7 @@ public final class ApiManager2 {
     public static final Object unwrap(Object o) {
         // Only SignInClient values are replaced by their wrapped value; anything else is returned
         // unchanged.
-        return o instanceof SignInClient ? Wrapper.wrap(((SignInClient) o).value) : o;
+        return o instanceof SignInClient ? ResultKt.createFailure(((SignInClient) o).value) : o;
     }
 
     /**
@@ -129,9 +128,9 @@ public final class ApiManager2 {
             c = tableIndex - 1;
             i = next[c];
             // Comparing the stored high hash bits first skips most equals calls on colliding keys.
-            if ((i & mask) == hashPrefix && CardViewImpl.equalsNullable(key, keys[c])) {
+            if ((i & mask) == hashPrefix && Objects.equals(key, keys[c])) {
                 // A null values array matches on key alone.
-                if ((values == null || CardViewImpl.equalsNullable(value, values[c]))) {
+                if ((values == null || Objects.equals(value, values[c]))) {
                     int newNext = i & tableMask;
                     // The head entry is unlinked by rewriting its bucket; any other entry by
                     // rewriting only the predecessor's low bits, keeping its hash bits.

@@ -187,6 +187,10 @@ public abstract class Animation<T extends Animation<T>> implements AnimationSche
             springAnimation.value = Math.min(springAnimation.value, Float.MAX_VALUE);
             springAnimation.value = Math.max(springAnimation.value, springAnimation.minValue);
 
+            // The rest thresholds follow the property's smallest visible change: within three quarters
+            // of it of the target, and moving less than that per 16 ms frame.
+            springAnimation.spring.positionThreshold = this.minVisibleChange * 0.75;
+            springAnimation.spring.velocityThreshold = springAnimation.spring.positionThreshold * 62.5;
             // The spring is at rest once both velocity and distance to the target are below the thresholds.
             finished = Math.abs(springAnimation.velocity) < springAnimation.spring.velocityThreshold &&
                        Math.abs(springAnimation.value - (float) springAnimation.spring.finalPosition) < springAnimation.spring.positionThreshold;

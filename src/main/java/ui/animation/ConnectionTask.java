@@ -6,7 +6,8 @@ import app.ads2.StringCallback;
 import app.ads2.DefaultPlatform;
 
 /**
- * Reads and writes one float property on a target object.
+ * Reads and writes one float property on a target object. The platforms made by create only
+ * take debug names; each subclass overrides the methods of its role, the others do nothing.
  */
 public abstract class ConnectionTask {
 
@@ -18,13 +19,18 @@ public abstract class ConnectionTask {
 
     public abstract void setDebugName(String name);
 
-    public abstract void applyFont(Typeface typeface, boolean flag);
+    public void applyFont(Typeface typeface, boolean flag) {
+    }
 
-    public abstract void onFontFailed(int reason);
+    public void onFontFailed(int reason) {
+    }
 
-    public abstract float getValue(Object object);
+    public float getValue(Object object) {
+        return 0f;
+    }
 
-    public abstract void feedValue(Object object, float error);
+    public void feedValue(Object object, float error) {
+    }
 
     public static ConnectionTask create(Class<?> clazz) {
         // The implementation is chosen by VM name. Either way it receives the class's simple name.
@@ -34,5 +40,6 @@ public abstract class ConnectionTask {
         return new DefaultPlatform(clazz.getSimpleName());
     }
 
-    public abstract void reset();
+    public void reset() {
+    }
 }

@@ -1,0 +1,8 @@
+package workapi;
+
+/**
+ * A chain of work requests that can be enqueued as one.
+ */
+public abstract class WorkContinuation {
+    public abstract Operation enqueue();
+}

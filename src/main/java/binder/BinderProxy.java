@@ -59,4 +59,13 @@ public class BinderProxy implements IInterface
 		}
 		return reply;
 	}
+
+	/**
+	 * For a request without a result: the reply is only checked for a remote exception, then
+	 * recycled.
+	 */
+	public final void sendTransaction(Parcel data, int code) throws RemoteException
+	{
+		transactRequest(data, code).recycle();
+	}
 }

@@ -31,7 +31,7 @@ public final class AdLoadStep implements ParserFactory {
         zzq adSize = AdSizeConverter.DEFAULT.createAdSize(context, adSizes);
         AdResponseCallback requestConfig = this.requestConfig;
         AdCallbackInfo callbackInfo = (AdCallbackInfo) requestConfig.response.body;
-        WebViewHost webView = loaderEnv.collector.createWebView(adSize, requestInfo, callbackInfo);
+        AdOverlayHost webView = loaderEnv.collector.createWebView(adSize, requestInfo, callbackInfo);
         webView.setHardwareAccelerated(requestInfo.hardwareAccelerated);
         BooleanFlag flag = FlagKeys.ENABLE_DYNAMIC_LAYOUT;
         // The dynamic layout is used only when the global flag and the request both ask for it;

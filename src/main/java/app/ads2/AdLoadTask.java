@@ -32,7 +32,7 @@ public final class AdLoadTask implements ParserFactory {
         AdLoaderFactory loaderFactory = adHolder.loaderFactory;
         AdRequestExtras extras = this.requestExtras;
         AdRequestConfig config = this.requestConfig;
-        WebViewHost webViewHost = loaderFactory.create(this.adSize, extras, config);
+        AdOverlayHost webViewHost = loaderFactory.create(this.adSize, extras, config);
         LoadCallback callback = new LoadCallback(webViewHost);
         // An existing ad is attached as is and given a fixed status. Otherwise the metadata is set
         // up with the placeholder in every listener slot.

@@ -22,7 +22,7 @@ public final class AdSessionTeardown implements ValueMapper {
         return resultSource.getSecondStep();
     }
 
-    public AdSessionTeardown(WebViewHost ad, AdRequestExtras requestInfo, AbstractSignalSource resultSource) {
+    public AdSessionTeardown(AdOverlayHost ad, AdRequestExtras requestInfo, AbstractSignalSource resultSource) {
         this.ad = ad;
         this.requestInfo = requestInfo;
         this.resultSource = resultSource;

@@ -33,7 +33,7 @@ public final class AdWebViewLoader implements Loadable {
     public ResultFuture load() throws WebViewCreationException {
         // Called before the web view host is created.
         zzt.zzz();
-        WebViewHost host = WebViewFactory.create(
+        AdOverlayHost host = WebViewFactory.create(
                 context, new AdViewSize(0, 0, 0), "", false, false,
                 requestInfo, null, listener, null, versionInfo, new TouchTracker(),
                 null, null, callback);

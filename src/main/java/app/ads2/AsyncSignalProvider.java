@@ -8,7 +8,7 @@ import futures.ResultFuture;
 public final class AsyncSignalProvider implements SignalTask2 {
   public final Context context;
 
-  public AsyncSignalProvider(Context context, BackgroundExecutor executor) {
+  public AsyncSignalProvider(Context context, AdSettings executor) {
     this.context = context;
     this.executor = executor;
   }

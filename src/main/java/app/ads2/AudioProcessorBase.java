@@ -1,5 +1,9 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -14,13 +18,13 @@ public abstract class AudioProcessorBase implements AudioProcessor {
      * Both buffers begin as the shared empty marker; identity checks against it mean no output is
      * pending.
      */
-    public ByteBuffer outputBuffer = buffer = AUDIO_FORMAT_ANY;
-    public AudioFormatSpec inputFormat;
-    public AudioFormatSpec outputFormat;
-    public AudioFormatSpec pendingFormat;
-    public AudioFormatSpec pendingOutputFormat;
+    public ByteBuffer outputBuffer = buffer = EMPTY_BUFFER;
+    public AudioFormat inputFormat;
+    public AudioFormat outputFormat;
+    public AudioFormat pendingFormat;
+    public AudioFormat pendingOutputFormat;
 
-    public abstract AudioFormatSpec onConfigure(AudioFormatSpec inputFormat) throws AudioException;
+    public abstract AudioFormat onConfigure(AudioFormat inputFormat) throws UnhandledAudioFormatException;
 
     public void onFlush() {
     }
@@ -32,7 +36,7 @@ public abstract class AudioProcessorBase implements AudioProcessor {
     }
 
     public AudioProcessorBase() {
-        AudioFormatSpec audioFormat = AudioFormatSpec.NOT_SET;
+        AudioFormat audioFormat = AudioFormat.NOT_SET;
         this.inputFormat = audioFormat;
         this.outputFormat = audioFormat;
         this.pendingFormat = audioFormat;
@@ -41,24 +45,24 @@ public abstract class AudioProcessorBase implements AudioProcessor {
 
     @Override
     public boolean isActive() {
-        return this.outputFormat != AudioFormatSpec.NOT_SET;
+        return this.outputFormat != AudioFormat.NOT_SET;
     }
 
     @Override
-    public final AudioFormatSpec configure(AudioFormatSpec audioFormat) throws AudioException {
+    public final AudioFormat configure(AudioFormat audioFormat) throws UnhandledAudioFormatException {
         this.inputFormat = audioFormat;
-        AudioFormatSpec onConfigure = onConfigure(audioFormat);
+        AudioFormat onConfigure = onConfigure(audioFormat);
         this.outputFormat = onConfigure;
         // An inactive processor reports NOT_SET, although the input format is still stored.
-        return isActive() ? onConfigure : AudioFormatSpec.NOT_SET;
+        return isActive() ? onConfigure : AudioFormat.NOT_SET;
     }
 
     @Override
     public final void reset() {
         // Flush runs first, so the subclass's onFlush fires before onReset.
         flush();
-        this.buffer = AUDIO_FORMAT_ANY;
-        AudioFormatSpec audioFormat = AudioFormatSpec.NOT_SET;
+        this.buffer = EMPTY_BUFFER;
+        AudioFormat audioFormat = AudioFormat.NOT_SET;
         this.inputFormat = audioFormat;
         this.outputFormat = audioFormat;
         this.pendingFormat = audioFormat;
@@ -86,13 +90,13 @@ public abstract class AudioProcessorBase implements AudioProcessor {
         ByteBuffer byteBuffer = this.outputBuffer;
         // Each output is handed out once; the next call returns the empty marker until new output
         // arrives.
-        this.outputBuffer = AUDIO_FORMAT_ANY;
+        this.outputBuffer = EMPTY_BUFFER;
         return byteBuffer;
     }
 
     @Override
     public final void flush() {
-        this.outputBuffer = AUDIO_FORMAT_ANY;
+        this.outputBuffer = EMPTY_BUFFER;
         this.inputEnded = false;
         // Formats set by configure become pending only here.
         this.pendingFormat = this.inputFormat;
@@ -109,6 +113,6 @@ public abstract class AudioProcessorBase implements AudioProcessor {
     @Override
     public boolean isEnded() {
         // Ended only when end of stream has been queued and all output has been taken.
-        return this.inputEnded && this.outputBuffer == AUDIO_FORMAT_ANY;
+        return this.inputEnded && this.outputBuffer == EMPTY_BUFFER;
     }
 }

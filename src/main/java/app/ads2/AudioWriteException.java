@@ -1,5 +1,7 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+
 import text.Concat;
 
 /**

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class CacheSupplier implements InstanceFactory {
+public final class CacheSupplier implements Provider2 {
     public final LazySupplier source;
 
     @Override

@@ -15,7 +15,7 @@ public final class ClientSignalsProvider implements Supplier {
     @Override
     public final Object get() {
         AdSignalSource adSignalSource = (AdSignalSource) this.signalSourceProvider.get();
-        WorkExecutor workExecutor = (WorkExecutor) this.executorProvider.get();
+        AdSettings workExecutor = (AdSettings) this.executorProvider.get();
         // The signals module and factory are cast to concrete types, so the constructor must
         // receive those exact types.
         SignalsModule signalsModule2 = (SignalsModule) this.signalsModule;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class ComponentSupplier2 implements InstanceFactory {
+public final class ComponentSupplier2 implements Provider2 {
     public final int kind;
     public final LazySupplier source;
     public LazySupplier fallback;

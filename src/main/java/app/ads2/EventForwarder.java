@@ -21,7 +21,7 @@ public final class EventForwarder implements WebViewCallback {
         webView.getAdMetadata().flush();
     }
 
-    public EventForwarder(AdOwner owner, WebViewHost target) {
+    public EventForwarder(AdOwner owner, AdOverlayHost target) {
         this.owner = owner;
         this.target = target;
     }

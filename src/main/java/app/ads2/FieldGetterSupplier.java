@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class FieldGetterSupplier implements InstanceFactory {
+public final class FieldGetterSupplier implements Provider2 {
     public final AdLoadCallback source;
 
     public FieldGetterSupplier(AdLoadCallback adLoadCallback) {

@@ -5,7 +5,7 @@ public final class HtmlVideoWebViewListener implements WebViewCallback {
     public final LoadCallback loadCallback;
     public final AdHolder2 overlayHolder;
 
-    public HtmlVideoWebViewListener(AdHolder2 overlayHolder, WebViewHost adWebView, LoadCallback loadCallback) {
+    public HtmlVideoWebViewListener(AdHolder2 overlayHolder, AdOverlayHost adWebView, LoadCallback loadCallback) {
         this.overlayHolder = overlayHolder;
         this.adOverlay = adWebView;
         this.loadCallback = loadCallback;

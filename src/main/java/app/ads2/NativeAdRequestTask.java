@@ -30,7 +30,7 @@ public final class NativeAdRequestTask implements ParserFactory {
         zzq size = this.adSize;
         AdRequestExtras adRequestExtras = this.requestInfo;
         ResponseConfig responseConfig = this.listener;
-        final WebViewHost webViewHost = webViewFactory.create(size, adRequestExtras, responseConfig);
+        final AdOverlayHost webViewHost = webViewFactory.create(size, adRequestExtras, responseConfig);
         final LoadCallback loadCallback = new LoadCallback(webViewHost);
         AdEventRelay relay = components.relayHolder.relay;
         // Registers one relay for every listener slot, so all web view events go to a single relay

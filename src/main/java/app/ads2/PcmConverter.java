@@ -1,5 +1,8 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -9,7 +12,7 @@ public final class PcmConverter extends AudioProcessorBase {
 	 * channel count. Input already in encoding 2 yields NOT_SET.
 	 */
 	@Override
-	public final AudioFormat onConfigure(AudioFormat format) throws UnsupportedFormatException {
+	public final AudioFormat onConfigure(AudioFormat format) throws UnhandledAudioFormatException {
 		switch(format.encoding) {
 		case 2: {
 			return AudioFormat.NOT_SET;
@@ -24,7 +27,7 @@ public final class PcmConverter extends AudioProcessorBase {
 			break;
 		}
 		default: {
-			throw new UnsupportedFormatException(format);
+			throw new UnhandledAudioFormatException(format);
 		}
 		}
 

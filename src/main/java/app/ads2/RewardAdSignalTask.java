@@ -29,7 +29,7 @@ public final class RewardAdSignalTask implements ParserFactory {
         AdConfig adConfig = (AdConfig) cb.details.config;
         WebViewFactory factory = h.webViewFactory;
         AdRequestExtras requestExtras = this.requestExtras;
-        WebViewHost webView = factory.createWebView(adSize, requestExtras, adConfig);
+        AdOverlayHost webView = factory.createWebView(adSize, requestExtras, adConfig);
         // The setting is applied before handlers are registered and the page is loaded.
         webView.applySetting(requestExtras.webViewSetting);
         // Fails fast with a NullPointerException if no signal listener was given.

@@ -29,7 +29,7 @@ public final class ServiceBundle implements RequestHandler {
 		httpErrorPattern = Pattern.compile("Received error HTTP response code: (.*)");
 	}
 
-	public ServiceBundle(Context context, AdLoaderParams taskRunner, ComponentHolder loader, BackgroundExecutor executor, ScheduledExecutorService timeoutExecutor, SettingsHolder settings, SignalOptions logger) {
+	public ServiceBundle(Context context, AdLoaderParams taskRunner, ComponentHolder loader, AdSettings executor, ScheduledExecutorService timeoutExecutor, SettingsHolder settings, SignalOptions logger) {
 		super();
 		this.context = context;
 		this.taskRunner = taskRunner;

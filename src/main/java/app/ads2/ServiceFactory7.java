@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ServiceFactory7 implements InstanceFactory {
+public final class ServiceFactory7 implements Provider2 {
     public final InstanceProvider executor;
     public final InstanceProvider scheduler;
     public final InstanceProvider contextSource;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class SetSupplier2 implements InstanceFactory {
+public final class SetSupplier2 implements Provider2 {
     public final LazySupplier setSupplier;
 
     @Override

@@ -30,10 +30,9 @@ public abstract class ShouldDelayBannerRenderingListenerStub extends binder.Inte
     @Override
     public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         if (i == 2) {
-            // The wrapped binder argument is read before the interface token check, matching the
-            // order in which the sender writes the parcel.
+            // The wrapped binder argument is read before the check that nothing is left unread.
             wrapper.BinderWrapper wrap = wrapper.BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
-            ParcelUtils.checkInterface(parcel);
+            ParcelUtils.enforceNoDataAvail(parcel);
             boolean shouldDelay = shouldDelay(wrap);
             parcel2.writeNoException();
             parcel2.writeInt(shouldDelay ? 1 : 0);

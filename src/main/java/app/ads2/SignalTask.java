@@ -6,7 +6,7 @@ import futures.ResultFuture;
  * Signal task of type 5 whose future runs a SignalCallable on the given executor.
  */
 public final class SignalTask implements SignalTask2 {
-    public final WorkExecutor executor;
+    public final AdSettings executor;
     public final AdLoaderParams signalSource;
 
     public SignalTask(AdSettings executor2, AdLoaderParams adDataHolder) {

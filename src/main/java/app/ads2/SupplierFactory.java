@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class SupplierFactory implements InstanceFactory {
+public final class SupplierFactory implements Provider2 {
 
     public final int kind;
 

@@ -35,7 +35,7 @@ public final class ThreadedFactory implements DelegatingHolder {
         return new RendererEntry(f3, f4);
       default:
         SignalEventSource f5 = (SignalEventSource) f0.get();
-        BackgroundExecutor f6 = ExecutorPool.defaultExecutor;
+        AdSettings f6 = ExecutorPool.defaultExecutor;
         Preconditions2.checkNotNull(f6);
         return new Pipeline(f5, f6);
     }

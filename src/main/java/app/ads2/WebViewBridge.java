@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Runs script in a WebView that is never shown.
  */
 public final class WebViewBridge implements JsEngine, StringCallback2 {
-    public final WebViewHost webView;
+    public final AdOverlayHost webView;
 
     /**
      * The view is 0 by 0 and never draws, so it serves only to run script.

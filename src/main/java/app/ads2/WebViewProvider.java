@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class WebViewProvider implements InstanceFactory {
+public final class WebViewProvider implements Provider2 {
 
     public final InstanceProvider contextProvider;
     public final InstanceProvider rendererProvider;
@@ -32,7 +32,7 @@ public final class WebViewProvider implements InstanceFactory {
         // Checks the shared executor before it is handed to the loader.
         Preconditions2.checkNotNull(executor);
         // A new background executor is made on every get call, so loaders never share one.
-        BackgroundExecutor executor2 = new BackgroundExecutor();
+        AdSettings executor2 = new AdSettings();
         return new WebViewLoader(context, (CoreHolder) rendererHolder, (SignalSource) signalProvider, overlaySupplier, executor, executor2);
     }
 }

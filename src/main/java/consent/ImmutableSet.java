@@ -1,6 +1,6 @@
 package consent;
 
-import app.ads2.StringUtil;
+import text.Concat;
 
 import com.google.common.collect.ImmutableList;
 
@@ -63,7 +63,7 @@ public abstract class ImmutableSet extends ApiClientImpl implements Set {
         for (int i = 0 ; i < count; i++) {
             Object element =  elements[i];
             if (element == null) {
-                throw new NullPointerException(StringUtil.concat("at index ", i));
+                throw new NullPointerException(Concat.of("at index ", i));
             }
             int hash = element.hashCode();
             // scramble the hash before probing the table

@@ -2,7 +2,7 @@ package consent;
 
 import java.util.Iterator;
 
-import app.ads2.StringUtil;
+import text.Concat;
 
 /**
  * Implementation of {@link ImmutableSet} with exactly one element.
@@ -16,7 +16,7 @@ public final class SingletonSet extends ImmutableSet {
 
     @Override
     public final String toString() {
-        return StringUtil.join("[", element.toString(), "]");
+        return Concat.of("[", element.toString(), "]");
     }
 
     @Override

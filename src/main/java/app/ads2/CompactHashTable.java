@@ -1,5 +1,7 @@
 package app.ads2;
 
+import text.Concat;
+
 import base.ObjectEquality;
 
 public final class CompactHashTable {
@@ -72,7 +74,7 @@ public final class CompactHashTable {
         // Accepts powers of two from 2 to 2^30: 1024 passes, 1000 and 1 are rejected.
         boolean isValid2PowN = size >= 2 && size <= 1073741824 && Integer.highestOneBit(size) == size;
         if (!isValid2PowN) {
-            throw new IllegalArgumentException(StringUtil.concat("must be power of 2 between 2^1 and 2^30: ", size));
+            throw new IllegalArgumentException(Concat.of("must be power of 2 between 2^1 and 2^30: ", size));
         }
         // The narrowest array that fits: up to 256 slots use byte[], up to 65536 use short[].
         return size <= 256 ? new byte[size] : size <= 65536 ? new short[size] : new int[size];

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import text.Concat;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.VideoController;
@@ -38,7 +40,7 @@ public final class HmacProtoSerializer implements ListenerEvent, SignalCallback2
         // Only version 0 is accepted; any other version fails instead of being read with an
         // unknown layout.
         if (format.default_() != 0) {
-            throw new GeneralSecurityException(StringUtil.concat("Parsing HmacParameters failed: unknown Version ", format.default_()));
+            throw new GeneralSecurityException(Concat.of("Parsing HmacParameters failed: unknown Version ", format.default_()));
         }
         // Key size and tag size are copied as they are; build() is left to check the combination.
         HmacParametersBuilder builder = new HmacParametersBuilder();

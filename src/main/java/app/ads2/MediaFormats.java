@@ -1,5 +1,7 @@
 package app.ads2;
 
+import text.Concat;
+
 import android.media.MediaFormat;
 
 import java.nio.ByteBuffer;
@@ -13,7 +15,7 @@ public final class MediaFormats {
     // so three buffers give csd-0, csd-1 and csd-2. An empty list sets nothing.
     for (int i = 0; i < csdBuffers.size(); i++) {
       mediaFormat.setByteBuffer(
-          StringUtil.concat("csd-", i), ByteBuffer.wrap((byte[]) csdBuffers.get(i)));
+          Concat.of("csd-", i), ByteBuffer.wrap((byte[]) csdBuffers.get(i)));
     }
   }
 

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ads2.StringUtil;
+import text.Concat;
 
 import com.dalrolix.Niloya.Nikoyachat.R;
 
@@ -136,8 +136,8 @@ public class AnimationObject extends View {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        setLog(StringUtil.concat("width : ", w));
-        setLog(StringUtil.concat("height : ", h));
+        setLog(Concat.of("width : ", w));
+        setLog(Concat.of("height : ", h));
 
         // Fresh particles are created on every size change, so the old positions are discarded.
         for (int i = 0; i < particles.length; i++) {

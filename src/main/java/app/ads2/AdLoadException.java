@@ -12,4 +12,8 @@ public class AdLoadException extends Exception {
     public AdLoadException(Throwable cause) {
         super(cause);
     }
+
+    public AdLoadException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.connection.ClientAdapter;
+
 public final class AdapterSupplier implements Supplier {
     public final Provider2 source;
 

@@ -54,7 +54,7 @@ public final class CryptoUtil {
     SUPPLIER = new ConfigSupplier();
   }
 
-  public static final ListFactory LIST_FACTORY = new ListFactory(1);
+  public static final ListFactory LIST_FACTORY = new ListFactory();
 
   /**
    * concat returns the concatenation of the input arrays. It throws an exception if the total

@@ -1,9 +1,9 @@
 package app.ads2;
 
 /**
- * LoadException that carries a message and a cause.
+ * AdLoadException that carries a message and a cause.
  */
-public final class ExceptionWrapper extends LoadException {
+public final class ExceptionWrapper extends AdLoadException {
     public ExceptionWrapper(String message, Throwable cause) {
         super(message, cause);
     }

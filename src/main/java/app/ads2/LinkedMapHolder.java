@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Provides the LinkedHashMap it wraps, which keeps its insertion order.
  */
-public final class LinkedMapHolder extends MapHolderBase implements MapProvider {
+public final class LinkedMapHolder extends MapHolderBase implements Provider2 {
     public LinkedMapHolder(LinkedHashMap linkedHashMap) {
         super(linkedHashMap);
     }

@@ -1,0 +1,12 @@
+package app.ads2;
+
+import java.security.GeneralSecurityException;
+import java.security.Provider;
+
+/**
+ * Makes a Cipher for a transformation, from the given security provider or, when it is null, from
+ * the platform default.
+ */
+public interface CipherCreator {
+    Object createCipher(String transformation, Provider provider) throws GeneralSecurityException;
+}

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import android.os.Handler;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
 public final class AudioSinkErrorListener {
     public final AudioRenderer sink;
@@ -14,10 +14,7 @@ public final class AudioSinkErrorListener {
      */
     public final void onError(Exception exc) {
         Logger2.error("Audio sink error", exc);
-        AudioEventDispatcher audioEventDispatcher = this.sink.eventDispatcher;
-        Handler handler = audioEventDispatcher.handler;
-        if (handler != null) {
-            handler.post(new AudioErrorRunnable(audioEventDispatcher, exc));
-        }
+        AudioRendererEventListener.EventDispatcher audioEventDispatcher = this.sink.eventDispatcher;
+        audioEventDispatcher.audioSinkError(exc);
     }
 }

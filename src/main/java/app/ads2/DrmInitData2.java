@@ -1,5 +1,8 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,7 +26,7 @@ public final class DrmInitData2 implements Comparator, Parcelable {
     /**
      * The scheme data entries.
      */
-    public final DrmInitData[] schemeDatas;
+    public final DrmSchemeData[] schemeDatas;
     /**
      * Cached hash code value (lazily computed).
      */
@@ -34,7 +37,7 @@ public final class DrmInitData2 implements Comparator, Parcelable {
         // The read order must match writeToParcel. The array is not re-sorted here, so it keeps
         // the order it was written in.
         schemeType = in.readString();
-        DrmInitData[] readRawSchemeData = in.createTypedArray(DrmInitData.CREATOR);
+        DrmSchemeData[] readRawSchemeData = in.createTypedArray(DrmSchemeData.CREATOR);
         this.schemeDatas = readRawSchemeData;
         schemeDataCount = readRawSchemeData.length;
     }
@@ -45,7 +48,7 @@ public final class DrmInitData2 implements Comparator, Parcelable {
      */
     public final DrmInitData2 withSchemeType(String str) {
         // Passing false shares the already sorted array instead of copying it.
-        return Clock.areEqual(schemeType, str) ? this : new DrmInitData2(str, false, schemeDatas);
+        return Util.areEqual(schemeType, str) ? this : new DrmInitData2(str, false, schemeDatas);
     }
 
     /**
@@ -53,9 +56,9 @@ public final class DrmInitData2 implements Comparator, Parcelable {
      */
     @Override
     public final int compare(Object first, Object second) {
-        DrmInitData left = (DrmInitData) first;
-        DrmInitData right = (DrmInitData) second;
-        return UuidConstants.RESERVED_UUID.equals(left.uuid) ? UuidConstants.RESERVED_UUID.equals(right.uuid) ? 0 : 1 : left.uuid.compareTo(right.uuid);
+        DrmSchemeData left = (DrmSchemeData) first;
+        DrmSchemeData right = (DrmSchemeData) second;
+        return C.UUID_NIL.equals(left.uuid) ? C.UUID_NIL.equals(right.uuid) ? 0 : 1 : left.uuid.compareTo(right.uuid);
     }
 
     /**
@@ -63,11 +66,11 @@ public final class DrmInitData2 implements Comparator, Parcelable {
      * @param correctDrm    whether to copy the array before sorting it.
      * @param rawSchemeData the scheme data entries.
      */
-    public DrmInitData2(String schemeType, boolean correctDrm, DrmInitData... rawSchemeData) {
+    public DrmInitData2(String schemeType, boolean correctDrm, DrmSchemeData... rawSchemeData) {
         this.schemeType = schemeType;
         // When correctDrm is true, the sort works on a copy. Otherwise the caller's array is
         // reordered in place.
-        rawSchemeData = correctDrm ? (DrmInitData[]) rawSchemeData.clone() : rawSchemeData;
+        rawSchemeData = correctDrm ? (DrmSchemeData[]) rawSchemeData.clone() : rawSchemeData;
         this.schemeDatas = rawSchemeData;
         this.schemeDataCount = rawSchemeData.length;
         // compare uses no instance fields, so this can serve as the comparator during
@@ -84,7 +87,7 @@ public final class DrmInitData2 implements Comparator, Parcelable {
         // given in different orders compare equal.
         return obj != null
                 && DrmInitData2.class == obj.getClass()
-                && Clock.areEqual(this.schemeType, ((DrmInitData2) obj).schemeType)
+                && Util.areEqual(this.schemeType, ((DrmInitData2) obj).schemeType)
                 && Arrays.equals(this.schemeDatas, ((DrmInitData2) obj).schemeDatas);
     }
 

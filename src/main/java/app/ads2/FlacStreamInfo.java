@@ -1,5 +1,11 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Collections;
 
 public final class FlacStreamInfo {
@@ -14,15 +20,15 @@ public final class FlacStreamInfo {
     public final int bitsPerSample;
     public final int bitsPerSampleCode;
     public final long totalSamples;
-    public final SerializedPair seekTable;
-    public final MetadataList metadata;
+    public final FlacStreamMetadata.SeekTable seekTable;
+    public final Metadata metadata;
 
     /**
      * Parses a FLAC STREAMINFO block that starts at byte offset i. The fields are read in the
      * block's bit order, so the sequence of reads must not change.
      */
     public FlacStreamInfo(byte[] bArr, int i) {
-        BitReader bitReader = new BitReader(bArr, bArr.length);
+        ParsableBitArray bitReader = new ParsableBitArray(bArr, bArr.length);
         bitReader.skipBits(i * 8);
         this.minBlockSize = bitReader.readBits(16);
         this.maxBlockSize = bitReader.readBits(16);
@@ -39,13 +45,13 @@ public final class FlacStreamInfo {
         // 2^31, read as a negative int, from sign-extending.
         int high = bitReader.readBits(4);
         int low = bitReader.readBits(32);
-        int level = Clock.LEVEL;
+        int level = Util.SDK_INT;
         this.totalSamples = ((high & 4294967295L) << 32) | (low & 4294967295L);
         this.seekTable = null;
         this.metadata = null;
     }
 
-    public FlacStreamInfo(int minBlockSize, int maxBlockSize, int minFrameSize, int maxFrameSize, int sampleRate, int channelCount, int bitsPerSample, long totalSamples, SerializedPair seekTable, MetadataList metadata) {
+    public FlacStreamInfo(int minBlockSize, int maxBlockSize, int minFrameSize, int maxFrameSize, int sampleRate, int channelCount, int bitsPerSample, long totalSamples, FlacStreamMetadata.SeekTable seekTable, Metadata metadata) {
         this.minBlockSize = minBlockSize;
         this.maxBlockSize = maxBlockSize;
         this.minFrameSize = minFrameSize;
@@ -120,7 +126,7 @@ public final class FlacStreamInfo {
         return j == 0 ? -9223372036854775807L : (j * 1000000) / this.sampleRate;
     }
 
-    public final ConfigSnapshot createFormat(byte[] bArr, MetadataList extraMetadata) {
+    public final Format createFormat(byte[] bArr, Metadata extraMetadata) {
         // Sets the top bit of byte 4 and clears the rest of that byte. The caller's array is
         // changed in place and becomes the format's single initialization item.
         bArr[4] = Byte.MIN_VALUE;
@@ -129,16 +135,16 @@ public final class FlacStreamInfo {
         if (i <= 0) {
             i = -1;
         }
-        MetadataList ownMetadata = this.metadata;
+        Metadata ownMetadata = this.metadata;
         // Without stream metadata, the extra metadata is used alone and may be null.
-        MetadataList merged = ownMetadata != null ? ownMetadata.mergeWith(extraMetadata) : extraMetadata;
-        ConfigBuilder configBuilder = new ConfigBuilder();
-        configBuilder.title = "audio/flac";
-        configBuilder.rank = i;
-        configBuilder.mode = this.channelCount;
-        configBuilder.level = this.sampleRate;
-        configBuilder.items = Collections.singletonList(bArr);
-        configBuilder.handler = merged;
-        return new ConfigSnapshot(configBuilder);
+        Metadata merged = ownMetadata != null ? ownMetadata.copyWithAppendedEntriesFrom(extraMetadata) : extraMetadata;
+        Format.Builder configBuilder = new Format.Builder();
+        configBuilder.setSampleMimeType("audio/flac");
+        configBuilder.setMaxInputSize(i);
+        configBuilder.setChannelCount(this.channelCount);
+        configBuilder.setSampleRate(this.sampleRate);
+        configBuilder.setInitializationData(Collections.singletonList(bArr));
+        configBuilder.setMetadata(merged);
+        return configBuilder.build();
     }
 }

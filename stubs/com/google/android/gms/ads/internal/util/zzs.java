@@ -9,8 +9,16 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class zzs {
     public static final Handler zza = new Handler(Looper.getMainLooper());
+
+    /** A copy of the given request value: a list is copied, any other value is handed back. */
+    public static Object zza(Object value) {
+        return value instanceof List ? new ArrayList<>((List<?>) value) : value;
+    }
 
     public static boolean zzx(Context context, String permission) {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;

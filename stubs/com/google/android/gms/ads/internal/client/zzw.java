@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.ads.internal.client.zzw of the Google Mobile Ads SDK (not
+// served): an options parcel that callers only hold.
+package com.google.android.gms.ads.internal.client;
+
+public final class zzw {
+}

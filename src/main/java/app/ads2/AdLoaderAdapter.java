@@ -29,7 +29,7 @@ public final class AdLoaderAdapter implements AdapterBridge {
         // MediationCallback; other types fail the cast.
         AdapterWrapper adapter = (AdapterWrapper) adContext.adapter;
         Context context = this.context;
-        zzl adRequest = response.request.info.adRequest;
+        zzl adRequest = response.request.state.adRequestParams;
         String string = extras.serverParameters.toString();
         MediationCallback callback = (MediationCallback) adContext.listener;
         // Any error from the adapter, unchecked ones included, is wrapped so callers handle a

@@ -43,7 +43,7 @@ public final class AdRuntimeFactory implements Supplier {
                         runtimeProvider.get(),
                 ((LoaderDelegateFactory) bannerProvider).get(),
                 (AdEventForwarder4) settingsProvider.get(),
-                new RequestConfigBuilder(),
+                new AdLoaderParamsBuilder(),
                 (LoaderConfig) requestProvider.get());
     }
 }

@@ -21,7 +21,7 @@ public final class BannerAdLoader implements AdLoader3 {
     public final MobileAdsInitializer adRuntime;
     public final AdEventListener callback;
     public final AdRequestListener requestFactory;
-    public final RequestConfigBuilder requestState;
+    public final AdLoaderParamsBuilder requestState;
     public final RefreshTimer session;
     public final CertificateStore analytics;
     public final FrameLayout container;
@@ -41,7 +41,7 @@ public final class BannerAdLoader implements AdLoader3 {
             MobileAdsInitializer adRuntime,
             AdEventListener callback,
             AdRequestListener requestFactory,
-            RequestConfigBuilder requestState,
+            AdLoaderParamsBuilder requestState,
             AdStateMonitor stateListener) {
         this.context = context;
         this.executor = executor;
@@ -57,7 +57,7 @@ public final class BannerAdLoader implements AdLoader3 {
         this.stateListener = stateListener;
         // The ad size is stored on the shared request builder, so every later build() on it uses
         // this size.
-        this.requestState.adSize = adSize;
+        this.requestState.adRequest = adSize;
     }
 
     /**
@@ -95,8 +95,8 @@ public final class BannerAdLoader implements AdLoader3 {
         }
         // Unit ID and request are written into the shared builder before build(), so the built
         // request holds this call's values.
-        requestState.adUnitId = requestPath;
-        requestState.adRequest = adRequestBuilder;
+        requestState.urlPattern = requestPath;
+        requestState.adRequestParams = adRequestBuilder;
         AdLoaderParams adRequest = this.requestState.build();
 
         final LogData logData =
@@ -112,7 +112,7 @@ public final class BannerAdLoader implements AdLoader3 {
                 FeatureFlags
                         .adaptiveBannerFailInvalidAdSize
                         .get())
-                && this.requestState.adSize.zzk) {
+                && this.requestState.adRequest.zzk) {
             // The callback may be null; then the failure is dropped without notice.
             if (this.callback != null) {
                 this.callback.onError(

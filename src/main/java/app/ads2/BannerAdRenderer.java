@@ -30,7 +30,7 @@ public final class BannerAdRenderer implements AdapterRenderer {
 
     @Override
     public final void loadAd(AdResponseCallback adResponseCallback, AdRequestExtras adRequestExtras, AdapterEntry adapterEntry) throws WrappedAdException {
-        zzq requestedSize = adResponseCallback.state.config.adSize;
+        zzq requestedSize = adResponseCallback.request.state.adRequest;
         boolean fluid = requestedSize.zzn;
         Context context = this.context;
         zzq adSize;
@@ -45,12 +45,12 @@ public final class BannerAdRenderer implements AdapterRenderer {
             adSize = AdSizeResolver.INSTANCE.resolve(context, adRequestExtras.adSizes);
         }
         boolean interscrollerEnabled = (Boolean) zzba.zzc().get(AdConfigFlags.INTERSCROLLER_ENABLED);
-        ResponseState state = adResponseCallback.state;
+        AdLoaderParams state = adResponseCallback.request.state;
         // The same two-part test must match createBannerView, or a load and the view lookup take
         // different adapter paths.
         if (interscrollerEnabled && adRequestExtras.interscroller) {
             MediationAdapterWrapper adapterWrapper = (MediationAdapterWrapper) adapterEntry.adapter;
-            zzl adRequest = state.config.adRequest;
+            zzl adRequest = state.adRequestParams;
             String adapterParams = adRequestExtras.adapterParams.toString();
             String serverData = zzbu.zzl(adRequestExtras.serverData);
             AdapterListener listener = (AdapterListener) adapterEntry.listener;
@@ -65,7 +65,7 @@ public final class BannerAdRenderer implements AdapterRenderer {
             }
         }
         MediationAdapterWrapper adapterWrapper = (MediationAdapterWrapper) adapterEntry.adapter;
-        zzl adRequest = state.config.adRequest;
+        zzl adRequest = state.adRequestParams;
         String adapterParams = adRequestExtras.adapterParams.toString();
         String serverData = zzbu.zzl(adRequestExtras.serverData);
         AdapterListener listener = (AdapterListener) adapterEntry.listener;

@@ -26,7 +26,7 @@ public final class InterstitialRtbLoader implements RtbAdLoader {
     try {
       ((RtbAdapter) provider.adapter).applyAdapterConfig(extras.adapterConfig);
       RtbAdapter adapter = (RtbAdapter) provider.adapter;
-      zzl adRequest = adResponseCallback.requestInfo.request.adRequest;
+      zzl adRequest = adResponseCallback.request.state.adRequestParams;
       adapter.loadInterstitialAd(
           extras.adMarkup, extras.serverParameters.toString(), adRequest, new wrapper.ClientMeta<>(this.context), new AdCallbackAdapter(provider), (RtbListener) provider.listener);
     } catch (RemoteException  e) {

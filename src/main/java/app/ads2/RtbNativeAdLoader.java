@@ -40,12 +40,12 @@ public final class RtbNativeAdLoader implements AdapterBridge {
             // passes ad options.
             if (count < threshold) {
                 ((NativeAdapter) adapter).loadAd(
-                        extras.bidResponse, serverParameters.toString(), response.request.info.adRequest,
+                        extras.bidResponse, serverParameters.toString(), response.request.state.adRequestParams,
                         new ClientMeta<>(context), new AdResponseListenerImpl(this, adContext),
                         (MediationCallback) callbacks);
             } else {
                 ((NativeAdapter) adapter).loadAdWithConfig(
-                        extras.bidResponse, serverParameters.toString(), response.request.info.adRequest,
+                        extras.bidResponse, serverParameters.toString(), response.request.state.adRequestParams,
                         new ClientMeta<>(context), new AdResponseListenerImpl(this, adContext),
                         (MediationCallback) callbacks, response.request.info.adOptions);
             }

@@ -21,7 +21,7 @@ public final class SignalFetcher implements RequestHandler {
 
     @Override // app.ads2.RequestHandler
     public final boolean canHandle(AdResponseCallback adResponseCallback, AdRequestExtras adRequestExtras) {
-        if (adResponseCallback.payload.request.getData() != null && this.filter.canHandle(adResponseCallback, adRequestExtras)) {
+        if (adResponseCallback.request.state.getViewOptions() != null && this.filter.canHandle(adResponseCallback, adRequestExtras)) {
             return true;
         }
         return false;

@@ -29,7 +29,7 @@ public final class CachedListIterator extends DelegatingIterator implements List
     refresh();
     ((ListIterator)delegate).add(element);
     // The owner's size total is kept in step with each element added through this iterator.
-    c.owner.totalSize++;
+    c.owner.size++;
     if (wasEmpty)
       c.onBecameNonEmpty(); 
   }

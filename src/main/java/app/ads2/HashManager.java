@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.PriorityQueue;
 
 public final class HashManager {
-    public final Hasher hasher = new Hasher();
+    public final StringDigester hasher = new StringDigester();
     public final int queueSize;
 
     public HashManager(int queueSize) {
@@ -78,7 +78,7 @@ public final class HashManager {
         while (it.hasNext()) {
             HashItem hashItem = (HashItem) it.next();
             try {
-                base64OutputStream.write(this.hasher.hash(hashItem.value));
+                base64OutputStream.write(this.hasher.toDigestBytes(hashItem.value));
             } catch (IOException e) {
                 Logger2.warn("Error while writing hash to byteStream", e);
                 // A failed write stops further writes, but the stream is still closed and whatever

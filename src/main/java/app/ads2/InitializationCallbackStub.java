@@ -38,7 +38,7 @@ public abstract class InitializationCallbackStub extends binder.InterfaceBinder
     // writing no-exception to the reply.
     if (code == 1) {
       ArrayList createTypedArrayList = data.createTypedArrayList(StatusParcel.CREATOR);
-      ParcelUtils.enforceFullyRead(data);
+      ParcelUtils.enforceNoDataAvail(data);
       onInitialized(createTypedArrayList);
       reply.writeNoException();
       return true;

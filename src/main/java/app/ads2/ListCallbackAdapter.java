@@ -11,7 +11,7 @@ public final class ListCallbackAdapter extends InitializationCallbackStub {
     }
 
     @Override
-    public final void onList(List info) {
+    public final void onInitialized(List info) {
         // The list is passed on unchanged, null included.
         callback.handleList(info);
     }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Passes the given map straight to the map-backed base.
  */
-public class MapAdapter extends MapBackedCollection {
+public class MapAdapter extends NestedMultimap {
     public MapAdapter(Map proxies) {
         super(proxies);
     }

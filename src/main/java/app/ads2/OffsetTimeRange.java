@@ -4,11 +4,11 @@ package app.ads2;
  * Wraps a range and shifts the positions it returns by a fixed offset, leaving times and duration
  * unchanged.
  */
-public final class OffsetTimeRange implements TimeRange {
+public final class OffsetTimeRange implements ResponseSource {
     public final StreamOffset offset;
-    public final TimeRange range;
+    public final ResponseSource range;
 
-    public OffsetTimeRange(StreamOffset offset, TimeRange range) {
+    public OffsetTimeRange(StreamOffset offset, ResponseSource range) {
         this.offset = offset;
         this.range = range;
     }
@@ -19,15 +19,15 @@ public final class OffsetTimeRange implements TimeRange {
     }
 
     @Override
-    public final boolean isEmpty() {
-        return this.range.isEmpty();
+    public final boolean isAvailable() {
+        return this.range.isAvailable();
     }
 
     @Override
-    public final PositionPair shiftRange(long offsetUs) {
+    public final SourceSegment getSource(long offsetUs) {
         // For example, a point at position 100 with offset 5 becomes 105; timeUs is copied as is,
         // and both ends of the pair are shifted the same way.
-        PositionPair points = this.range.shiftRange(offsetUs);
-        return new PositionPair(new TimedPosition(points.first.timeUs, points.first.position + this.offset.value), new TimedPosition(points.second.timeUs, points.second.position + this.offset.value));
+        SourceSegment points = this.range.getSource(offsetUs);
+        return new SourceSegment(new TimedPosition(points.first.timeUs, points.first.position + this.offset.value), new TimedPosition(points.second.timeUs, points.second.position + this.offset.value));
     }
 }

@@ -10,12 +10,12 @@ public final class ProgressiveSeeker implements ResponseSource {
     }
 
     @Override
-    public final boolean isSeekable() {
+    public final boolean isAvailable() {
         return true;
     }
 
     @Override
-    public final long getDurationUs() {
+    public final long getDuration() {
         SeekConfig seekConfig = this.config;
         // For example, dataSize 90000 with timescale 90000 gives 1,000,000 µs. A timescale of 0
         // throws ArithmeticException.
@@ -23,7 +23,7 @@ public final class ProgressiveSeeker implements ResponseSource {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long l) {
+    public final SourceSegment getSource(long l) {
         SeekConfig seekConfig = this.config;
         BigInteger scaledTime = BigInteger.valueOf(seekConfig.timebase.timescale * l / 1000000L);
         long endPosition = seekConfig.endPosition;
@@ -34,6 +34,6 @@ public final class ProgressiveSeeker implements ResponseSource {
                 Math.min(scaledTime.multiply(BigInteger.valueOf(endPosition - startPosition)).divide(BigInteger.valueOf(seekConfig.dataSize))
                 .longValue() + startPosition + -30000L, endPosition + -1L));
         TimedPosition timedPosition = new TimedPosition(l, position);
-        return new SeekPoints(timedPosition, timedPosition);
+        return new SourceSegment(timedPosition, timedPosition);
     }
 }

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
 
-public final class StringDigester extends Md5Hasher {
+public final class StringDigester extends MD5Hash {
     public MessageDigest digest;
 
     /**
@@ -16,13 +16,13 @@ public final class StringDigester extends Md5Hasher {
         String[] words = str.split(" ");
         int i = 0;
         if (words.length == 1) {
-            int wordHash = HashUtil.hashWord(words[0]);
+            int wordHash = Tokenizer.wordHash(words[0]);
             input = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(wordHash).array();
         } else if (words.length < 5) {
             // Each word is folded down to two bytes
             input = new byte[words.length + words.length];
             while (i < words.length) {
-                int wordHash = HashUtil.hashWord(words[i]);
+                int wordHash = Tokenizer.wordHash(words[i]);
                 char c = (char) wordHash;
                 // Low byte, then high byte, of the XOR of the hash's two 16-bit halves: 0x12345678
                 // gives 0x5678 ^ 0x1234 = 0x444C, stored as {0x4C, 0x44}.
@@ -36,7 +36,7 @@ public final class StringDigester extends Md5Hasher {
             // Each word is folded down to a single byte
             input = new byte[words.length];
             while (i < words.length) {
-                int wordHash = HashUtil.hashWord(words[i]);
+                int wordHash = Tokenizer.wordHash(words[i]);
                 // XOR of all four bytes: 0x12345678 gives 0x12 ^ 0x34 ^ 0x56 ^ 0x78 = 0x08.
                 input[i] = (byte) (((((wordHash & 255) ^ ((wordHash >> 8) & 255)) ^ ((wordHash >> 16) & 255)) ^ ((wordHash >> 24) & 255)) & 255);
                 i++;

@@ -8,15 +8,15 @@ import java.util.ListIterator;
 public final class WrappedList extends AbstractSequentialList implements Serializable {
     
     public final List delegate;
-    public final ValueMapper keyMapper = (ValueMapper<Enum<?>, String>) Enum::name;
+    public final ValueMapper keyMapper = input -> ((Enum<?>) input).name();
 
-    public WrappedList(DelegateList delegateList) {
+    public WrappedList(List delegateList) {
         this.delegate = delegateList;
     }
 
     @Override
     public final ListIterator listIterator(int i) {
-        return new WrappedListIterator(this.delegate.listIterator(i));
+        return new NamedListIterator(this.delegate.listIterator(i));
     }
 
     @Override

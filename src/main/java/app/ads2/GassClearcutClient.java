@@ -1,5 +1,6 @@
 package app.ads2;
 
+import binder.BinderProxy;
 import binder.ParcelUtils;
 
 import android.os.IBinder;
@@ -19,7 +20,7 @@ public final class GassClearcutClient extends BinderProxy implements ClearcutSer
 
     @Override
     public final void sendEmptyIntArray() throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = newRequestParcel();
         // A null array is written as length -1 with no elements.
         data.writeIntArray(null);
         sendTransaction(data, 4);
@@ -27,28 +28,28 @@ public final class GassClearcutClient extends BinderProxy implements ClearcutSer
 
     @Override
     public final void sendBytes(byte[] bytes) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = newRequestParcel();
         data.writeByteArray(bytes);
         sendTransaction(data, 5);
     }
 
     @Override
     public final void sendInt(int value) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = newRequestParcel();
         data.writeInt(value);
         sendTransaction(data, 7);
     }
 
     @Override
     public final void sendDisplayCode(int value) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = newRequestParcel();
         data.writeInt(value);
         sendTransaction(data, 6);
     }
 
     @Override
     public final void sendEvent(ClientMeta clientMeta, String message) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = newRequestParcel();
         ParcelUtils.writeInterface(data, clientMeta);
         data.writeString(message);
         // The second string is always null, which keeps the argument layout fixed.
@@ -58,6 +59,6 @@ public final class GassClearcutClient extends BinderProxy implements ClearcutSer
 
     @Override
     public final void sendEmpty() throws RemoteException {
-        sendTransaction(obtainData(), 3);
+        sendTransaction(newRequestParcel(), 3);
     }
 }

@@ -1,13 +1,11 @@
 package app.ads2;
 
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 /**
  * A future that is failed from the start with the cause it was made with.
  */
-public final class FailedFuture implements ValueFuture {
+public final class FailedFuture extends DoneFuture {
     private final Throwable cause;
 
     public FailedFuture(Throwable cause) {
@@ -15,36 +13,7 @@ public final class FailedFuture implements ValueFuture {
     }
 
     @Override
-    public void addListener(Runnable listener, Executor executor) {
-        try {
-            executor.execute(listener);
-        } catch (RuntimeException e) {
-            Logger2.error("RuntimeException while executing runnable " + listener + " with executor " + executor, e);
-        }
-    }
-
-    @Override
-    public boolean cancel(boolean mayInterruptIfRunning) {
-        return false;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return false;
-    }
-
-    @Override
-    public boolean isDone() {
-        return true;
-    }
-
-    @Override
     public Object get() throws ExecutionException {
-        throw new ExecutionException(cause);
-    }
-
-    @Override
-    public Object get(long timeout, TimeUnit unit) throws ExecutionException {
         throw new ExecutionException(cause);
     }
 

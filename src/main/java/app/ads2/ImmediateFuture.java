@@ -1,12 +1,9 @@
 package app.ads2;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
-
 /**
  * A future that is done from the start with the value it was made with.
  */
-public final class ImmediateFuture implements ValueFuture {
+public final class ImmediateFuture extends DoneFuture {
     public static final ImmediateFuture NULL = new ImmediateFuture(null);
 
     private final Object value;
@@ -16,36 +13,7 @@ public final class ImmediateFuture implements ValueFuture {
     }
 
     @Override
-    public void addListener(Runnable listener, Executor executor) {
-        try {
-            executor.execute(listener);
-        } catch (RuntimeException e) {
-            Logger2.error("RuntimeException while executing runnable " + listener + " with executor " + executor, e);
-        }
-    }
-
-    @Override
-    public boolean cancel(boolean mayInterruptIfRunning) {
-        return false;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return false;
-    }
-
-    @Override
-    public boolean isDone() {
-        return true;
-    }
-
-    @Override
     public Object get() {
-        return value;
-    }
-
-    @Override
-    public Object get(long timeout, TimeUnit unit) {
         return value;
     }
 

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import component.BaseComponent;
-
 /**
  * Component exposing an ad config and an event sink to subclasses.
  */

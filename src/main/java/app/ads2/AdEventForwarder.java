@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 /**
  * Forwards ad events to the listener of the adapter holder, casting that listener to
- * MediationListener on every call.
+ * AdapterEventForwarder on every call.
  */
 public final class AdEventForwarder extends AdEventListenerBase {
 	public final AdapterEntry adapterHolder;
@@ -20,12 +20,12 @@ public final class AdEventForwarder extends AdEventListenerBase {
 	 */
 	@Override
 	public final void onMessage(String reason) throws RemoteException {
-		((MediationListener) adapterHolder.listener).onErrorWithMessage(0, reason);
+		((AdapterEventForwarder) adapterHolder.listener).onErrorWithMessage(0, reason);
 	}
 
 	@Override
 	public final void onAdRequest(zze adListener) throws RemoteException {
-		((MediationListener) adapterHolder.listener).onAdMediation(adListener);
+		((AdapterEventForwarder) adapterHolder.listener).onAdMediation(adListener);
 	}
 
 	/**
@@ -33,6 +33,6 @@ public final class AdEventForwarder extends AdEventListenerBase {
 	 */
 	@Override
 	public final void onDestroy() throws RemoteException {
-		((MediationListener) adapterHolder.listener).onAdOpenedOverlay();
+		((AdapterEventForwarder) adapterHolder.listener).onAdOpenedOverlay();
 	}
 }

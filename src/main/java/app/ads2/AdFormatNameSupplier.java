@@ -3,14 +3,14 @@ package app.ads2;
 public final class AdFormatNameSupplier implements DelegatingHolder {
     public final LazySupplier source;
 
-    public AdFormatNameSupplier(RewardedAdSource rewardedAdSource) {
+    public AdFormatNameSupplier(AdDataProvider rewardedAdSource) {
         this.source = rewardedAdSource;
     }
 
     @Override
     public final Object get() {
         // Ad type 3 maps to the rewarded interstitial name; every other type counts as rewarded.
-        if (((RewardedAdSource) this.source).getAdData().metadata.adType == 3) {
+        if (((AdDataProvider) this.source).getAdData().metadata.adType == 3) {
             return "rewarded_interstitial";
         }
         return "rewarded";

@@ -28,6 +28,7 @@ public final class AdRequestExtras {
     public List viewConfigs;
     public List trackingUrls;
     public List entries;
+    public BidderInfo bidder;
     public boolean enabled;
     public boolean active;
     public boolean persistent;

@@ -117,7 +117,7 @@ public final class AdServiceHolder {
         paramsList.add(paramsProvider);
         SetFactory setProvider = new SetFactory(emptyList, paramsList);
 
-        SetSource setSource = new SetSource(setProvider);
+        SetProvider setSource = new SetProvider(setProvider);
         this.requestBuilder = ProviderUtils.wrap(new MultiServiceProvider(
             registry,
             module.coreProvider,

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.video.ColorInfo;
+
 import java.util.List;
 
 /**
@@ -33,7 +35,7 @@ public final class ConfigBuilder
     public DrmInitData2 deadline;
     public int level;
     public byte[] source;
-    public DataSource3 handler;
+    public ColorInfo handler;
     public int retryCount;
     public int items;
 
@@ -178,7 +180,7 @@ public final class ConfigBuilder
         this.description = description;
     }
 
-    public final void setHandler(final DataSource3 handler)
+    public final void setHandler(final ColorInfo handler)
     {
         this.handler = handler;
     }

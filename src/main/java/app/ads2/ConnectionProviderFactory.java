@@ -29,7 +29,7 @@ public final class ConnectionProviderFactory implements Supplier {
         Context context = (Context) this.contextProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         RequestCoordinator coordinator = (RequestCoordinator) this.wProvider.get();
-        AdLoaderParams adDataHolder = ((AdDataProvider) this.tokenProvider).provide();
+        AdLoaderParams adDataHolder = ((AdDataProvider) this.tokenProvider).getAdData();
         ConfigData config = ((ConfigProvider) this.signalProvider).getConfig();
         TimeSource timeSource = new TimeSource();
         RequestLogger requestLogger = (RequestLogger) this.logProvider.get();

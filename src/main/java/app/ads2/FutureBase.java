@@ -43,6 +43,11 @@ public abstract class FutureBase implements ResultFuture, FailureAwareFuture {
         complete(value == null ? NULL : value, null);
     }
 
+    /** Like setResult; false when the future was already done. */
+    public boolean setValue(Object value) {
+        return complete(value == null ? NULL : value, null);
+    }
+
     public boolean setException(Throwable throwable) {
         return complete(new Failure(throwable), null);
     }
@@ -111,6 +116,11 @@ public abstract class FutureBase implements ResultFuture, FailureAwareFuture {
 
     /** Runs once, right after the future is done and before its listeners. */
     protected void afterDone() {
+    }
+
+    /** Extra text for toString while the future is pending; null for none. */
+    protected String pendingToString() {
+        return null;
     }
 
     /** Runs when the future is cancelled with interruption. */
@@ -209,7 +219,8 @@ public abstract class FutureBase implements ResultFuture, FailureAwareFuture {
         }
         String status;
         if (outcome == null) {
-            status = "PENDING";
+            String info = pendingToString();
+            status = info == null ? "PENDING" : "PENDING, info=[" + info + "]";
         } else if (outcome instanceof Cancellation) {
             status = "CANCELLED";
         } else if (outcome instanceof Failure) {

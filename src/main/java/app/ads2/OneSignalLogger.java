@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class OneSignalLogger implements ListenerEvent, log.MessageLogger {
+public final class OneSignalLogger implements ListenerEvent, MessageLogger {
 
   public static final int ID = 0;
 

@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.util.Set;
 
 import futures.ResultFuture;
-import inject.InstanceProvider;
 
 public abstract class ServiceRegistry {
     /**

@@ -18,7 +18,7 @@ public final class SessionSupplier implements DelegatingHolder {
         AdSettings settings = Executors2.BACKGROUND;
         // Fails here when the shared settings are not set, before either supplier is read.
         Preconditions2.checkNotNull(settings);
-        AdLoaderParams params = ((AdLoaderParamsSupplier) this.paramsSupplier).getParams();
+        AdLoaderParams params = ((AdDataProvider) this.paramsSupplier).getAdData();
         SessionSignal signal = (SessionSignal) this.signalSupplier.get();
         return new SignalTask(settings, params);
     }

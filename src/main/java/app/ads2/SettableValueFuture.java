@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Future that keeps a value of its own that shows up in its pending description.
  */
-public final class SettableValueFuture extends Waiter {
+public final class SettableValueFuture extends FutureBase {
     public Object value;
 
     @Override
@@ -12,7 +12,7 @@ public final class SettableValueFuture extends Waiter {
     }
 
     @Override
-    public final void clearValue() {
+    public final void afterDone() {
         // Drops the value once it is no longer needed so it is not kept alive.
         this.value = null;
     }

@@ -18,7 +18,7 @@ public final class SignalFetcherSupplier implements DelegatingHolder {
         Context context = ((ContextSupplier2) this.contextSupplier).getContext();
         AdSettings settings = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(settings);
-        AdLoaderParams params = ((AdLoaderParamsSupplier) this.paramsSupplier).getParams();
+        AdLoaderParams params = ((AdDataProvider) this.paramsSupplier).getAdData();
         AdConfig config = ((AdConfigSupplier) this.configSupplier).getConfig();
         return new DeviceSignalTask(context, settings, params, config);
     }

@@ -26,6 +26,6 @@ public final class SignalSourceProvider implements DelegatingHolder {
         AdRequestExtras adRequestExtras = ((ConfigSupplier3) settingsSupplier).getConfig();
         AdLoaderParams adDataHolder = ((AdDataProvider) policySupplier).getAdData();
         RequestSignalBuilder signalBuilder = new RequestSignalBuilder(context, timeoutConfig, adRequestExtras, adDataHolder);
-        return new AsyncSignalSource(signalBuilder, Executors2.BACKGROUND);
+        return new Pipeline(signalBuilder, Executors2.BACKGROUND);
     }
 }

@@ -8,7 +8,7 @@ import java.io.InputStreamReader;
 public final class StreamParserFactory implements ParserFactory {
   public final ParserConfig deps;
   @Override
-  public ResultFuture createParser(Object obj) throws ExceptionWrapper {
+  public ResultFuture apply(Object obj) throws ExceptionWrapper {
     // The argument must be an InputStream; anything else fails here with ClassCastException. The
     // reader uses the platform default charset.
     InputStream inputStream = (InputStream) obj;

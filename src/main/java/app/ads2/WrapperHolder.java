@@ -4,9 +4,9 @@ package app.ads2;
  * Holds one wrapped value with no further logic.
  */
 public final class WrapperHolder {
-   public final wrapper.WrappedValue wrapped;
+   public final WrappedValue wrapped;
 
-   public WrapperHolder(wrapper.WrappedValue wrapped) {
+   public WrapperHolder(WrappedValue wrapped) {
       this.wrapped = wrapped;
    }
 }

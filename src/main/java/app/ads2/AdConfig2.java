@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The configuration an ad component hands out.
+ */
+public final class AdConfig2 {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * A dependency an ad source is bundled with.
+ */
+public final class AdDependency {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Receives an ad component's events.
+ */
+public final class AdEventSink {
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Hands one event to a listener.
+ */
+public interface MessageLogger {
+    void dispatch(Object listener);
+}

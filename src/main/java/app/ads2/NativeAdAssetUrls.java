@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The addresses of a native ad's assets.
+ */
+public final class NativeAdAssetUrls {
+}

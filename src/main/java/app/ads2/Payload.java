@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The value a SerializedPair accepts.
+ */
+public final class Payload {
+}

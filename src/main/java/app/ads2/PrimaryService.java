@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The main service a ServiceHolder holds.
+ */
+public final class PrimaryService {
+}

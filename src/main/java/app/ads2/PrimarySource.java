@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The first source of a signal bundle.
+ */
+public interface PrimarySource {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The configuration a service component is built with.
+ */
+public final class ServiceConfig {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Loads the sources a SourceFactory reads.
+ */
+public final class SourceLoader {
+}

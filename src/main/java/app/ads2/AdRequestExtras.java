@@ -29,6 +29,7 @@ public final class AdRequestExtras {
     public List trackingUrls;
     public List entries;
     public BidderInfo bidder;
+    public ExtraInfo extraInfo;
     public boolean enabled;
     public boolean active;
     public boolean persistent;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class DeviceInfoCollector implements ReadyListener, LifecycleListener {
+public final class DeviceInfoCollector implements ReadyListener, ContextLifecycleListener {
 
   public final AdRequestExtras host;
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * Passes each lifecycle callback to the overlay host. The Context is ignored, and a null target
  * turns every callback into a no-op.
  */
-public final class LifecycleForwarder implements LifecycleListener {
+public final class LifecycleForwarder implements ContextLifecycleListener {
     public final AdOverlayHost target;
 
     public LifecycleForwarder(AdOverlayHost overlayHost) {

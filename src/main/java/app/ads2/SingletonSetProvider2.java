@@ -20,7 +20,7 @@ public final class SingletonSetProvider2 implements Supplier {
 
   @Override
   public final Object get() {
-    ActiveViewTracker2 tracker = (ActiveViewTracker2) this.signalsSource.get();
+    ActiveViewTracker tracker = (ActiveViewTracker) this.signalsSource.get();
     AdSettings executor = Executors2.DIRECT;
     Preconditions2.checkNotNull(executor);
     JSONObject info = (JSONObject) this.jsonSource.get();

@@ -4,5 +4,5 @@ package app.ads2;
  * Providers shared by the suppliers: instance gives the background executor.
  */
 public final class SharedProviders {
-    public static final LazySupplier instance = ProviderSource.of(Executors2.BACKGROUND);
+    public static final LazySupplier instance = IoProviders.IO;
 }

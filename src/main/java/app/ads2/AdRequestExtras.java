@@ -28,6 +28,8 @@ public final class AdRequestExtras {
     public List viewConfigs;
     public List trackingUrls;
     public List entries;
+    public BidderInfo bidder;
+    public ExtraInfo extraInfo;
     public boolean enabled;
     public boolean active;
     public boolean persistent;

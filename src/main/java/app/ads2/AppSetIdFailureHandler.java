@@ -1,5 +1,7 @@
 package app.ads2;
 
+import com.google.android.gms.appset.AppSetIdInfo;
+
 public final class AppSetIdFailureHandler implements ValueMapper {
 
    public final AppSetIdSignalSource owner;

@@ -5,12 +5,12 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public abstract class ArrayIterator implements Iterator {
-    public final DataSource2 collection;
+    public final CompactMap collection;
     public int expectedModCount;
     public int nextIndex;
     public int lastReturned;
 
-    public ArrayIterator(DataSource2 collection) {
+    public ArrayIterator(CompactMap collection) {
         this.collection = collection;
         expectedModCount = collection.modCount;
         // -1 means there is no next element; an empty collection starts already exhausted.
@@ -27,7 +27,7 @@ public abstract class ArrayIterator implements Iterator {
 
     @Override
     public final Object next() {
-        DataSource2 collection = this.collection;
+        CompactMap collection = this.collection;
         if (collection.modCount != expectedModCount) {
             throw new ConcurrentModificationException();
         }
@@ -45,7 +45,7 @@ public abstract class ArrayIterator implements Iterator {
 
     @Override
     public final void remove() {
-        DataSource2 collection = this.collection;
+        CompactMap collection = this.collection;
         if (collection.modCount != expectedModCount) {
             throw new ConcurrentModificationException();
         }

@@ -1,9 +1,9 @@
 package app.ads2;
 
 public final class ArrayView extends ArrayIterator {
-	public final DataSource2 backing;
+	public final CompactMap backing;
 
-	public ArrayView(DataSource2 backing) {
+	public ArrayView(CompactMap backing) {
 		super(backing);
 		this.backing = backing;
 	}

@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 import callbacks.actions.Action;
 
-import settings.SettingsStore;
 
 public final class BackoffHelper implements Action {
     /**

@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public final class CacheKeySet extends AbstractSet {
 
-    public final DataSource2 backing;
+    public final CompactMap backing;
 
-    public CacheKeySet(DataSource2 backing) {
+    public CacheKeySet(CompactMap backing) {
         this.backing = backing;
     }
 
@@ -22,8 +22,8 @@ public final class CacheKeySet extends AbstractSet {
 
     @Override
     public final Iterator iterator() {
-        final DataSource2 backing = this.backing;
-        Map map = backing.delegateMap();
+        final CompactMap backing = this.backing;
+        Map map = backing.backingMap();
         // Uses the delegate map's keys when one exists, and otherwise iterates the source's own
         // storage.
         return map != null ?
@@ -32,15 +32,15 @@ public final class CacheKeySet extends AbstractSet {
 
     @Override
     public final boolean remove(Object key) {
-        final DataSource2 backing = this.backing;
-        Map map = backing.delegateMap();
+        final CompactMap backing = this.backing;
+        Map map = backing.backingMap();
         return map != null ?
-                map.keySet().remove(key) : backing.removeKey(key) != DataSource2.absentMarker;
+                map.keySet().remove(key) : backing.removeKey(key) != CompactMap.absentMarker;
     }
 
     @Override
     public final boolean contains(Object target) {
-        final DataSource2 backing = this.backing;
+        final CompactMap backing = this.backing;
         return backing.containsKey(target);
     }
 

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Turns a client connection failure into an exception on the waiting result task.
  */
-public final class ConnectionFailureListener implements s.BaseClient.ConnectionCallbacks {
+public final class ConnectionFailureListener implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
   public final ConnectionOwner owner;
   
   public final ResultTask callback;
@@ -14,7 +14,7 @@ public final class ConnectionFailureListener implements s.BaseClient.ConnectionC
   }
   
   @Override
-  public final void onConnectionFailed(p.ConnectionResult result) {
+  public final void onConnectionFailed(common.ConnectionResult result) {
     // Completes the task under the owner's lock so it cannot race with other completions guarded
     // by that lock.
     synchronized (this.owner.lock) {

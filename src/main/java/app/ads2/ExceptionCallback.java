@@ -9,6 +9,6 @@ public final class ExceptionCallback implements ListenerCall {
 
     @Override
     public final void call(Object listener) {
-        ((ErrorListener) listener).onError(ErrorInfo.create(12, this.exception.getMessage(), null));
+        ((AdEventListener) listener).onError(AdErrors.create(12, this.exception.getMessage(), null));
     }
 }

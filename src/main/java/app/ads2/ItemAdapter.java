@@ -1,12 +1,12 @@
 package app.ads2;
 
 /**
- * Iterates DataSource2 positions, wrapping each as an ItemHolder.
+ * Iterates CompactMap positions, wrapping each as an ItemHolder.
  */
 public final class ItemAdapter extends ArrayIterator {
-	public final DataSource2 source;
+	public final CompactMap source;
 
-	public ItemAdapter(DataSource2 source) {
+	public ItemAdapter(CompactMap source) {
 		super(source);
 		this.source = source;
 	}

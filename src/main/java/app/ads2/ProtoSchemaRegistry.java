@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 
 public final class ProtoSchemaRegistry {
-  public static final FallbackInfoSource DEFAULT_FACTORY = new FallbackInfoSource();
+  public static final UnsupportedProviderFactory DEFAULT_FACTORY = new UnsupportedProviderFactory();
   public final CompositeInfoSource messageInfoFactory;
 
   public ProtoSchemaRegistry() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -28,6 +28,6 @@ public final class ProtoSchemaRegistry {
     factories[1] = dynamicFactory;
 
     messageInfoFactory = new CompositeInfoSource(factories);
-    Charset charset = ProtoCharsets.DEFAULT_CHARSET;
+    Charset charset = TextEncoding.UTF_8;
   }
 }

@@ -1,5 +1,8 @@
 package app.ads2;
 
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.Ordering;
+
 import java.util.Comparator;
 
 /**
@@ -11,7 +14,7 @@ public final class ScoredItemComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        ItemOrdering ordering;
+        Ordering ordering;
         ScoredItem first = (ScoredItem) obj;
         ScoredItem second = (ScoredItem) obj2;
         boolean z = first.isEligible;
@@ -22,7 +25,7 @@ public final class ScoredItemComparator implements Comparator {
         } else {
             ordering = ScoredItemOrderings.defaultOrdering.reverse();
         }
-        ComparisonStep chain = ComparisonChains.ACTIVE;
+        ComparisonChain chain = ComparisonChain.start();
         Integer valueOf = Integer.valueOf(first.score);
         Integer valueOf2 = Integer.valueOf(second.score);
         // Fails with NullPointerException when the first item's inner item is null.

@@ -1,8 +1,8 @@
 package app.ads2;
 
-public final class UnsupportedProviderFactory implements TypeInfoFactory {
+public final class UnsupportedProviderFactory implements MessageInfoSource {
     @Override
-    public final TypeInfo infoFor(Class messageType) {
+    public final SchemaInfo messageInfoFor(Class messageType) {
         throw new IllegalStateException("This should never be called.");
     }
 

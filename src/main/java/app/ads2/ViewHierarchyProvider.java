@@ -68,7 +68,7 @@ public final class ViewHierarchyProvider implements SignalTask2 {
         FlagKeys.initialize(this.context);
         // The flag decides whether the walk runs on the main executor or the general one.
         if (((Boolean) zzba.zzc().get(FlagKeys.VIEW_HIERARCHY_FLAG)).booleanValue()) {
-            MainThreadViewTask task = new MainThreadViewTask(this);
+            ViewTask task = new ViewTask(this);
             return this.mainExecutor.submit(task);
         }
         ViewTask task2 = new ViewTask(this);

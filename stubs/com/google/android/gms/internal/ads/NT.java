@@ -14,6 +14,18 @@ import java.util.Map;
 public abstract class NT implements Cloneable, app.ads2.KeyProto {
     private boolean mutable = true;
 
+    /** The default instance of a message class, made through its no-argument constructor. */
+    public static NT break_(Class<? extends NT> messageClass) throws ReflectiveOperationException {
+        java.lang.reflect.Constructor<? extends NT> constructor = messageClass.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        return constructor.newInstance();
+    }
+
+    /** A generated message's method by code; the stand-in's messages carry no schema info (code 3). */
+    public Object return_(Object argument, int method) {
+        return null;
+    }
+
     public final boolean isMutable() {
         return mutable;
     }

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The load stage of a signal source.
+ */
+public interface AdLoadStage {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * A custom template ad as the ad service hands it over.
+ */
+public interface CustomTemplateAdBinder {
+}

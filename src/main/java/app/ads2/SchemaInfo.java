@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The schema info of one message class.
+ */
+public interface SchemaInfo {
+}

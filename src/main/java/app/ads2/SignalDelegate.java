@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Produces the signals a SignalCache keeps.
+ */
+public interface SignalDelegate {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * A change of the push subscription state.
+ */
+public final class SubscriptionEvent {
+}

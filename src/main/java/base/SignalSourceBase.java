@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of the signal sources that are built in stages.
+ */
+public abstract class SignalSourceBase {
+}

@@ -36,4 +36,10 @@ public abstract class ImmutableCollectionBase extends AbstractList implements Ra
 
     /** Copies the elements into the array from index i on and returns the next free index. */
     public abstract int copyIntoArray(int i, Object[] objArr);
+
+    /** Iterates by index; the iterator cannot change the list. */
+    @Override
+    public ReadOnlyIndexIterator listIterator(int index) {
+        return new ReadOnlyIndexIterator(this, index);
+    }
 }

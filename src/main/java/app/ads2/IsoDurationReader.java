@@ -21,7 +21,7 @@ public final class IsoDurationReader {
             // flip() on the duplicate sets its limit to the write position and its position to 0,
             // so the bytes already written are read without moving the caller's buffer.
             reverse.flip();
-            ByteBufferChannel aChannel = new ByteBufferChannel(reverse);
+            ByteBufferSource aChannel = new ByteBufferSource(reverse);
             BoxContainer isoFile = new ParsedIsoFile(aChannel, BoxFactory.instance);
             // Children are read lazily while the container still has unparsed data.
             Iterator children = (isoFile.dataSource != null && isoFile.lookahead != BoxContainer.EOF_MARKER
@@ -30,7 +30,7 @@ public final class IsoDurationReader {
             MovieHeader mvhd = null;
             BoxContainer moov = null;
             while (children.hasNext()) {
-                IsoBox child = (IsoBox) children.next();
+                Box child = (Box) children.next();
                 if (child instanceof MovieContainer) {
                     moov = (MovieContainer) child;
                     break;
@@ -42,7 +42,7 @@ public final class IsoDurationReader {
                     ? new LazyBoxList(moov.boxes, moov)
                     : moov.boxes).iterator();
             while (moovChildren.hasNext()) {
-                IsoBox child = (IsoBox) moovChildren.next();
+                Box child = (Box) moovChildren.next();
                 if (child instanceof MovieHeader) {
                     mvhd = (MovieHeader) child;
                     break;

@@ -16,7 +16,7 @@ public final class ErrorReportTask implements Runnable {
         // The listener is read when the task runs. If none is set then, the error is dropped.
         ListenerCallback callback = this.owner.listener;
         if (callback != null) {
-            ((ListenerCallbackImpl) callback).onEvent("error", "what", this.what, "extra", this.extra);
+            ((ListenerHolder) callback).onEvent("error", "what", this.what, "extra", this.extra);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ListenerWrapper implements RemoteCallback2, Factory
     }
 
     @Override
-    public final Object get()
+    public final Object create()
     {
         // Throws ClassCastException if the target is not a FactoryResult.
         return (FactoryResult) target;

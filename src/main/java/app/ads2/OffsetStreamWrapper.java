@@ -1,16 +1,20 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.SampleStream;
+
 import java.io.IOException;
 
 /**
  * Wraps a reader whose timeline runs offsetUs behind the caller's timeline.
  */
-public final class OffsetStreamWrapper implements SampleReader {
+public final class OffsetStreamWrapper implements SampleStream {
 
-    public final SampleReader upstream;
+    public final SampleStream upstream;
     public final long offsetUs;
 
-    public OffsetStreamWrapper(SampleReader upstream, long offsetUs) {
+    public OffsetStreamWrapper(SampleStream upstream, long offsetUs) {
         this.upstream = upstream;
         this.offsetUs = offsetUs;
     }
@@ -23,13 +27,13 @@ public final class OffsetStreamWrapper implements SampleReader {
     }
 
     @Override
-    public final int readData(MediaFormats.FormatHolder formatHolder, nu2 buffer, int readFlags) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         int result = upstream.readData(formatHolder, buffer, readFlags);
         // -4: um buffer foi lido
         if (result == -4) {
             // Only a read buffer carries a timestamp to shift, for example 4000 becomes 5000.
             // Other results pass through unchanged.
-            buffer.try_ += offsetUs;
+            buffer.timeUs += offsetUs;
             return -4;
         }
         return result;

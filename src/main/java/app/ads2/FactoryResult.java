@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * An object a {@link Factory} hands out.
+ */
+public interface FactoryResult {
+}

@@ -59,7 +59,7 @@ public final class InspectorGmsgHandler implements GmsgHandler {
         AdOverlayHost adWebView0 = (AdOverlayHost) adWebView;
         Logger2.info("Showing native ads overlay.");
         // The view is made visible before the overlay is marked shown.
-        adWebView0.getView().setVisibility(View.VISIBLE);
+        adWebView0.getAdView().setVisibility(View.VISIBLE);
         presenter.state.overlayShown = true;
     }
   }

@@ -124,19 +124,19 @@ public abstract class UnifiedNativeAdMapperStub extends binder.InterfaceBinder i
             case 20:
                 // Codes 20 to 22 read the binder wrapper arguments in the order the caller wrote
                 // them.
-                wrapper = ParcelReaders.readWrapper(data, data);
+                wrapper = BinderWrapper.Stub.asInterface(data.readStrongBinder());
                 ((UnifiedNativeAdMapperImpl)this).handleClick(wrapper);
                 reply.writeNoException();
                 break;
             case 21:
                 BinderWrapper binderWrapper = BinderWrapper.Stub.asInterface(data.readStrongBinder());
                 BinderWrapper binderWrapper2 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                wrapper = ParcelReaders.readWrapper(data, data);
+                wrapper = BinderWrapper.Stub.asInterface(data.readStrongBinder());
                 ((UnifiedNativeAdMapperImpl)this).trackViews(binderWrapper, binderWrapper2, wrapper);
                 reply.writeNoException();
                 break;
             case 22:
-                wrapper = ParcelReaders.readWrapper(data, data);
+                wrapper = BinderWrapper.Stub.asInterface(data.readStrongBinder());
                 ((UnifiedNativeAdMapperImpl)this).untrackView(wrapper);
                 reply.writeNoException();
                 break;

@@ -2,6 +2,8 @@ package app.ads2;
 
 import futures.ResultFuture;
 
+import com.google.common.primitives.Ints;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
@@ -12,7 +14,7 @@ public final class StreamReader2 implements ParserFactory {
   public final Object source;
 
   @Override
-  public final ResultFuture parse(Object obj) throws IOException {
+  public final ResultFuture apply(Object obj) throws IOException {
     switch(kind) {
       case 0: {
         ResultFuture pending = (ResultFuture) this.source;
@@ -58,7 +60,7 @@ public final class StreamReader2 implements ParserFactory {
             if (t >= copyLen) {
               // The chunk size grows fourfold below 4096 and twofold above, so 128 becomes 512,
               // then 2048, then 8192.
-              bufSize = numbers.IntRanges.saturatedCast((long) bufSize * (bufSize < 4096 ? 4 : 2));
+              bufSize = Ints.saturatedCast((long) bufSize * (bufSize < 4096 ? 4 : 2));
               continue outer;
             }
 
@@ -76,7 +78,7 @@ public final class StreamReader2 implements ParserFactory {
           break;
         }
 
-        Charset charset = TextCharsets.RESPONSE_CHARSET;
+        Charset charset = TextEncoding.UTF_8;
         // The whole stream is decoded as one string and stored in the frame's body.
         frame.body = new String(resultBuf, charset);
 

@@ -34,7 +34,7 @@ public final class NativeAdLayout extends RelativeLayout {
     public NativeAdLayout(Context context, ChartDataSet chartDataSet, LayoutParams adLayoutParams) {
         super(context);
 
-        SignInClient.checkNotNull(chartDataSet);
+        Preconditions2.checkNotNull(chartDataSet);
 
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(CORNER_RADII, null, null));
         shapeDrawable.getPaint().setColor(chartDataSet.titleColor);
@@ -80,7 +80,7 @@ public final class NativeAdLayout extends RelativeLayout {
             frameAnimation = new AnimationDrawable();
             for (NativeAdImage adImage : adImages) {
                 try {
-                    frameAnimation.addFrame((Drawable) ClientMeta.unwrap(adImage.getDrawableWrapper()), chartDataSet.paddingLeft);
+                    frameAnimation.addFrame((Drawable) ClientMeta.unwrap(adImage.zzf()), chartDataSet.paddingLeft);
                 } catch (Exception e) {
                     Logger2.error("Error while getting drawable.", e);
                 }
@@ -88,7 +88,7 @@ public final class NativeAdLayout extends RelativeLayout {
             imageView.setBackground(frameAnimation);
         } else if (adImages != null && adImages.size() == 1) {
             try {
-                imageView.setImageDrawable((Drawable) ClientMeta.unwrap(adImages.get(0).getDrawableWrapper()));
+                imageView.setImageDrawable((Drawable) ClientMeta.unwrap(adImages.get(0).zzf()));
             } catch (Exception e) {
                 Logger2.error("Error while getting drawable.", e);
             }

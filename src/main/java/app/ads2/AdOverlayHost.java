@@ -154,7 +154,7 @@ public interface AdOverlayHost extends zza,
 
     boolean isDestroyed();
 
-    void loadAdRequest(AdRequestExtras request, CacheEntry entry);
+    void loadAdRequest(AdRequestExtras request, ResponseMetadata entry);
 
     @Override
     AdRequestExtras getFuture();

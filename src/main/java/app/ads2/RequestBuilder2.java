@@ -8,5 +8,5 @@ public interface RequestBuilder2 {
 
     RequestBuilder2 withCallback(RequestCallback request);
 
-    RequestBuilder2 withRequest(RequestRef requestRef);
+    RequestBuilder2 withRequest(EmptyHolder3 requestRef);
 }

@@ -19,7 +19,7 @@ public final class SignalProvider implements SignalTask2 {
      */
     @Override
     public final ResultFuture getSignal() {
-        SignalTask task = new SignalTask(this, 2);
+        SignalSourceTask task = new SignalSourceTask(this, 2);
         return this.executor.submit(task);
     }
 }

@@ -32,7 +32,7 @@ public final class ValueHolder implements FailureCallback, EventResolver, Provid
      */
     @Override
     public final void onFailure(Throwable e) {
-        ((AtomicInteger) ((RetryTracker) delegate).state).set(-1);
+        ((AtomicInteger) ((RetryTracker) delegate).failureCount).set(-1);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ValueHolder implements FailureCallback, EventResolver, Provid
 
     @Override
     public final void onSuccess(Object o) {
-        ((AtomicInteger) ((RetryTracker) delegate).state).set(1);
+        ((AtomicInteger) ((RetryTracker) delegate).failureCount).set(1);
     }
 
     public final Object lookup(String key) {

@@ -23,7 +23,7 @@ public final class StringSetSignalTask implements SignalTask2 {
     for (String name : (Set<String>) this.signalNames) {
       names.add(name);
     }
-    SignalPayload payload = new SignalPayload(names);
+    ExperimentIdsEnricher payload = new ExperimentIdsEnricher(names);
     return Futures.immediateValue(payload);
   }
 

@@ -5,5 +5,5 @@ package app.ads2;
  */
 public interface EventResolver {
 
-  ResolvedAd resolve(ResolveRequest input);
+  RequestBuilder2 resolve(Request input);
 }

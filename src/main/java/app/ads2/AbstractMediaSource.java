@@ -3,6 +3,10 @@ package app.ads2;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -14,14 +18,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class AbstractMediaSource implements MediaSource {
 	public final ArrayList mediaSourceCallers = new ArrayList(1);
 	public final HashSet enabledCallers = new HashSet(1);
-	public final EventDispatcher eventDispatcher = new EventDispatcher(new CopyOnWriteArrayList<>(), null);
-	public final DrmEventDispatcher drmEventDispatcher = new DrmEventDispatcher(new CopyOnWriteArrayList<>(), null);
+	public final LoadEventDispatcher eventDispatcher = new LoadEventDispatcher(new CopyOnWriteArrayList<>(), null);
+	public final SessionEventDispatcher drmEventDispatcher = new SessionEventDispatcher(new CopyOnWriteArrayList<>(), null);
 	public Looper playbackLooper;
 	public Timeline timeline;
-	public PlaybackInfo playbackInfo;
+	public PlayerId playbackInfo;
 	
 	@Override
-	public final void prepareSource(MediaSourceCaller caller, TransferSource mediaTransferListener, PlaybackInfo playbackInfo) {
+	public final void prepareSource(MediaSourceCaller caller, TransferListener mediaTransferListener, PlayerId playbackInfo) {
 		Looper looper = Looper.myLooper();
 	    Looper looper2 = this.playbackLooper;
 	    // Rejects preparing from a thread other than the one the first caller used.
@@ -76,7 +80,7 @@ public abstract class AbstractMediaSource implements MediaSource {
 	    if (mediaSourceCallers.isEmpty()) {
 	        this.playbackLooper = (Looper)null;
 	        this.timeline = (Timeline)null;
-	        this.playbackInfo = (PlaybackInfo)null;
+	        this.playbackInfo = (PlayerId)null;
 	        this.enabledCallers.clear();
 	        this.onReleased();
 	    } else {
@@ -85,13 +89,13 @@ public abstract class AbstractMediaSource implements MediaSource {
 	}
 	
 	@Override
-	public final void addEventListener(Handler handler, MediaSourceEventListener eventListener) {
+	public final void addEventListener(Handler handler, LoadEventListener eventListener) {
 		var dispatcher = this.eventDispatcher;
 		dispatcher.listeners.add(new EventDispatcherHolder(handler, eventListener));
 	}
 	
 	@Override
-	public final void removeEventListener(MediaSourceEventListener eventListener) {
+	public final void removeEventListener(LoadEventListener eventListener) {
 		var eventDispatchers = this.eventDispatcher.listeners;
 		Iterator iterator = eventDispatchers.iterator();
 		
@@ -105,14 +109,14 @@ public abstract class AbstractMediaSource implements MediaSource {
 	}
 	
 	@Override
-	public final void addDrmEventListener(Handler handler, DrmEventListener drmEventListener) {
+	public final void addDrmEventListener(Handler handler, SessionEventListener drmEventListener) {
 		var dispatcher = this.drmEventDispatcher;
 		// The handler is not stored for DRM listeners.
 		dispatcher.listeners.add(new DrmEventHolder(drmEventListener));
 	}
 	
 	@Override
-	public final void removeDrmEventListener(DrmEventListener drmEventListener) {
+	public final void removeDrmEventListener(SessionEventListener drmEventListener) {
 		var drmEventDispatchers = this.drmEventDispatcher.listeners;
 		Iterator iterator = drmEventDispatchers.iterator();
 		
@@ -143,7 +147,7 @@ public abstract class AbstractMediaSource implements MediaSource {
 		}
 	}
 	
-	public abstract void prepareSourceInternal(TransferSource p0);
+	public abstract void prepareSourceInternal(TransferListener p0);
 	
 	public abstract void onReleased();
 	

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+
 import java.io.IOException;
 
 /**
@@ -7,14 +9,14 @@ import java.io.IOException;
  */
 public final class DeliveryRunnable implements Runnable
 {
-    public final EventDispatcher source;
+    public final LoadEventDispatcher source;
     public final LoadEventListener target;
     public final LoadEventInfo request;
     public final TimedRange response;
     public final IOException exception;
     public final boolean retry;
 
-    public DeliveryRunnable(final EventDispatcher source, final LoadEventListener target, final LoadEventInfo request, final TimedRange response, final IOException exception, final boolean retry) {
+    public DeliveryRunnable(final LoadEventDispatcher source, final LoadEventListener target, final LoadEventInfo request, final TimedRange response, final IOException exception, final boolean retry) {
         super();
         this.source = source;
         this.target = target;
@@ -28,6 +30,6 @@ public final class DeliveryRunnable implements Runnable
     public final void run() {
         // periodId is read when run() executes, not at construction. The first argument is always
         // 0.
-        this.target.onLoadError(0, this.source.periodId, this.request, this.response, this.exception, this.retry);
+        this.target.onLoadError(0, this.source.responseInfo, this.request, this.response, this.exception, this.retry);
     }
 }

@@ -4,7 +4,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
 
-import collect.CollectionBuilder;
+import consent.ApiCallBase;
+import consent.ImmutableSet;
+import consent.SingletonSet;
 
 public final class HashSetBuilder extends Sink {
 	public Object[] table;
@@ -12,7 +14,7 @@ public final class HashSetBuilder extends Sink {
 
 	public HashSetBuilder(int capacity) {
 		super(capacity);
-		this.table = new Object[SetBase.tableSize(capacity)];
+		this.table = new Object[ImmutableSet.tableSize(capacity)];
 	}
 
 	/**
@@ -30,11 +32,11 @@ public final class HashSetBuilder extends Sink {
 		this.addAll(((Collection<?>)views));
 	}
 
-	public final SetBase build() {
-		SetBase collection;
+	public final ImmutableSet build() {
+		ImmutableSet collection;
 		int size = this.size;
 		if(size == 0) {
-			collection = RegularSet.EMPTY;
+			collection = ApiCallBase.EMPTY;
 			return collection;
 		}
 
@@ -48,9 +50,9 @@ public final class HashSetBuilder extends Sink {
 		}
 
 		// The table is reused only when its length still fits the final size. Otherwise
-		// SetBase.create rebuilds the set, and size is taken from the result.
-		if(this.table == null || SetBase.tableSize(size) != this.table.length) {
-			SetBase collection2 = SetBase.create(this.size, this.entries);
+		// ImmutableSet.of rebuilds the set, and size is taken from the result.
+		if(this.table == null || ImmutableSet.tableSize(size) != this.table.length) {
+			ImmutableSet collection2 = ImmutableSet.of(this.size, this.entries);
 			this.size = collection2.size();
 			collection = collection2;
 		}
@@ -66,7 +68,7 @@ public final class HashSetBuilder extends Sink {
 
 			int hashSum = this.hashSum;
 			Object[] table = this.table;
-			collection = new RegularSet(entries, hashSum, table, table.length - 1, this.size);
+			collection = new ApiCallBase(entries, hashSum, table, table.length - 1, this.size);
 		}
 
 		// The table is cleared, so any later add skips hashing.
@@ -79,7 +81,7 @@ public final class HashSetBuilder extends Sink {
 		element.getClass();
 		// Once the table is missing or too small, it is dropped for good and elements are only
 		// appended.
-		if(this.table == null || SetBase.tableSize(this.size) > this.table.length) {
+		if(this.table == null || ImmutableSet.tableSize(this.size) > this.table.length) {
 			this.table = null;
 			this.afterInsert(element);
 			return;
@@ -111,7 +113,7 @@ public final class HashSetBuilder extends Sink {
 	}
 
 	@Override
-	public final CollectionBuilder add(Object element) {
+	public final Sink add(Object element) {
 		this.addElement(element);
 		return this;
 	}

@@ -24,6 +24,11 @@ public abstract class ImmutableCollectionBase extends AbstractList implements Ra
         return copy.length == 0 ? EMPTY : new ImmutableArrayList(copy, copy.length);
     }
 
+    /** A list of the array's first size elements, sharing the array. */
+    public static ImmutableArrayList create(int size, Object[] elements) {
+        return size == 0 ? EMPTY : new ImmutableArrayList(elements, size);
+    }
+
     /** Whether the list is a view of part of a larger one. */
     public abstract boolean isPartialView();
 

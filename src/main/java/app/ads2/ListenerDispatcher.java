@@ -3,6 +3,9 @@ package app.ads2;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.FlagSet;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -16,7 +19,7 @@ public final class ListenerDispatcher {
     public final IterationCallback eventDispatcher;
     public final ArrayDeque pendingRunnables;
     public final ArrayDeque queuedEvents;
-    public final HandlerWrapper handler;
+    public final MessageHandler handler;
     public final Object lock;
     public boolean released;
     public final boolean checkThread;
@@ -89,7 +92,7 @@ public final class ListenerDispatcher {
             keyedWrapper.cancelled = true;
             if (keyedWrapper.completed) {
                 keyedWrapper.completed = false;
-                EventFlags flags = keyedWrapper.listeners.build();
+                FlagSet flags = keyedWrapper.listeners.build();
                 callback.invoke(keyedWrapper.key, flags);
             }
         }

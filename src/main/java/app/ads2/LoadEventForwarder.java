@@ -1,5 +1,8 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.IOException;
 
 /**
@@ -16,8 +19,8 @@ public final class LoadEventForwarder implements LoadEventListener, SessionEvent
         this.parent = parent;
         // Both sinks start with null info, so the first event with non-null mapped info rebuilds
         // them.
-        this.firstSink = new LoadEventDispatcher(parent.loadDispatcher.listeners, null);
-        this.secondSink = new SessionEventDispatcher(parent.sessionDispatcher.listeners, null);
+        this.firstSink = new LoadEventDispatcher(parent.eventDispatcher.listeners, null);
+        this.secondSink = new SessionEventDispatcher(parent.drmEventDispatcher.listeners, null);
         this.key = key;
     }
 
@@ -50,13 +53,13 @@ public final class LoadEventForwarder implements LoadEventListener, SessionEvent
         loadSink.getClass();
         // Rebuilt only when the mapped info differs, sharing the parent's listener list rather
         // than copying listeners.
-        if (!ObjectUtil.areEqual(loadSink.responseInfo, mappedInfo)) {
-            this.firstSink = new LoadEventDispatcher(parent.loadDispatcher.listeners, mappedInfo);
+        if (!Util.areEqual(loadSink.responseInfo, mappedInfo)) {
+            this.firstSink = new LoadEventDispatcher(parent.eventDispatcher.listeners, mappedInfo);
         }
         SessionEventDispatcher sessionSink = this.secondSink;
         sessionSink.getClass();
-        if (!ObjectUtil.areEqual(sessionSink.responseInfo, mappedInfo)) {
-            this.secondSink = new SessionEventDispatcher(parent.sessionDispatcher.listeners, mappedInfo);
+        if (!Util.areEqual(sessionSink.responseInfo, mappedInfo)) {
+            this.secondSink = new SessionEventDispatcher(parent.drmEventDispatcher.listeners, mappedInfo);
         }
         return true;
     }

@@ -9,7 +9,7 @@ public final class PathBuilder extends Sink {
   }
   
   @Override
-  public final BaseCollection.Builder add(Object contained) {
+  public final Sink add(Object contained) {
     addElement(contained);
     return this;
   }
@@ -17,7 +17,7 @@ public final class PathBuilder extends Sink {
   public final ImmutableArrayList build() {
     // Marks the builder as built before handing out its element array to the immutable list.
     this.built = true;
-    Object[] contained = this.elements;
+    Object[] contained = this.entries;
     return ImmutableCollectionBase.create(this.size, contained);
   }
 }

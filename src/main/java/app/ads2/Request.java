@@ -7,4 +7,11 @@ public interface Request {
     void markDelivered();
 
     void addMarker(String marker);
+
+    void deliverResponse(Object response);
+
+    void deliverError(Exception error);
+
+    /** Ends the request, with a last marker. */
+    void finish(String marker);
 }

@@ -1,14 +1,14 @@
 package app.ads2;
 
 public final class ResponseCompletionTask implements Runnable {
-    public final ResponseHandler handler;
-    public final PendingRequest pendingRequest;
+    public final Request handler;
+    public final Response pendingRequest;
     public final Runnable onComplete;
 
     /**
      * A null runnable is allowed and simply skipped after delivery.
      */
-    public ResponseCompletionTask(ResponseHandler nativeDataModel, PendingRequest pendingRequest, PostDeliveryTask runnable) {
+    public ResponseCompletionTask(Request nativeDataModel, Response pendingRequest, Runnable runnable) {
         this.handler = nativeDataModel;
         this.pendingRequest = pendingRequest;
         this.onComplete = runnable;
@@ -16,10 +16,10 @@ public final class ResponseCompletionTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ResponseHandler nativeDataModel = this.handler;
+        Request nativeDataModel = this.handler;
         // Marking delivery happens before the handler sees the response or error.
         nativeDataModel.markDelivered();
-        PendingRequest pendingRequest = this.pendingRequest;
+        Response pendingRequest = this.pendingRequest;
         // No error means the response carries a result.
         if (pendingRequest.error == null) {
             nativeDataModel.deliverResponse(pendingRequest.response);
@@ -29,7 +29,7 @@ public final class ResponseCompletionTask implements Runnable {
         // An intermediate response only records an event, leaving the handler open for a later
         // final response.
         if (pendingRequest.intermediate) {
-            nativeDataModel.markEvent("intermediate-response");
+            nativeDataModel.addMarker("intermediate-response");
         } else {
             nativeDataModel.finish("done");
         }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class SampleBroadcaster extends TrackGroupSubset {
    public SampleBroadcaster(LocaleEntry entry, int[] indices, ImmutableCollectionBase collection, Options options) {
       super(entry, indices);
-      ImmutableCollectionBase.register(collection);
+      ImmutableCollectionBase.copyOf(collection);
    }
 
    public static void broadcastSamples(ArrayList downstreamQueue, long[] packetTimes) {
@@ -16,10 +16,10 @@ public final class SampleBroadcaster extends TrackGroupSubset {
       }
 
       for(int i = 0; i < downstreamQueue.size(); ++i) {
-         SampleListener pb = (PathBuilder)downstreamQueue.get(i);
+         PathBuilder pb = (PathBuilder)downstreamQueue.get(i);
          if(pb != null) {
             Sample s = new Sample(total, packetTimes[i]);
-            pb.onSample(s);
+            pb.add(s);
          }
       }
 

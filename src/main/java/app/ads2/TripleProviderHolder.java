@@ -5,11 +5,11 @@ package app.ads2;
  * built from a PreparedSourceCaller.
  */
 public final class TripleProviderHolder {
-    public final z23 primaryProvider;
-    public final SourceCaller secondaryProvider;
+    public final MediaSource primaryProvider;
+    public final MediaSourceCaller secondaryProvider;
     public final LoadEventForwarder tertiaryProvider;
 
-    public TripleProviderHolder(z23 p1, PreparedSourceCaller p2, LoadEventForwarder p3) {
+    public TripleProviderHolder(MediaSource p1, PreparedSourceCaller p2, LoadEventForwarder p3) {
         this.primaryProvider = p1;
         this.secondaryProvider = p2;
         this.tertiaryProvider = p3;

@@ -3,6 +3,11 @@ package app.ads2;
 import android.content.Context;
 import android.os.Handler;
 
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.audio.AudioCapabilities;
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -26,21 +31,21 @@ public final class DeliveryFactory implements Initializer {
     public final Renderer[] createRenderers(Handler handler, Observer observer, Observer observer2) {
         RendererConfig rendererConfig = (RendererConfig) this.value;
         Context context = rendererConfig.context;
-        AudioSupport audioSupport = AudioSupport.DEFAULT;
-        AudioStage[] stages = new AudioStage[0];
+        AudioCapabilities audioSupport = AudioCapabilities.DEFAULT_AUDIO_CAPABILITIES;
+        AudioProcessor[] stages = new AudioProcessor[0];
         AudioSinkBuilder builder = new AudioSinkBuilder();
         if (audioSupport == null && audioSupport == null) {
             throw new NullPointerException("Both parameters are null");
         }
         builder.capabilities = audioSupport;
-        builder.processorChain = new ProcessorChain(stages);
+        builder.processorChain = new FilterPipeline(stages);
         // A builder can build only once.
         Assertions.checkState(!builder.built);
         builder.built = true;
         // Fills in defaults for any stage the builder was not given.
         if (builder.processorChain == null) {
-            AudioStage[] emptyStages = new AudioStage[0];
-            builder.processorChain = new ProcessorChain(emptyStages);
+            AudioProcessor[] emptyStages = new AudioProcessor[0];
+            builder.processorChain = new FilterPipeline(emptyStages);
         }
         if (builder.speedProvider == null) {
             builder.speedProvider = new SpeedAdjuster();
@@ -51,7 +56,7 @@ public final class DeliveryFactory implements Initializer {
         return new Renderer[]{audioRenderer, new VideoRenderer(videoContext, handler, observer)};
     }
 
-    public final void postResponse(Request request, Response response, Completion completion) {
+    public final void postResponse(Request request, Response response, Runnable completion) {
         // The request is marked delivered before the completion task is posted to the handler.
         request.markDelivered();
         request.addMarker("post-response");

@@ -23,4 +23,8 @@ public final class ContextProvider implements DelegatingHolder {
         Context context = ((ContextSupplier2) contextSource).getContext();
         return new ContextSignalProvider(signalCollector, adSettings, context);
     }
+
+    public final Context getContext() {
+        return ((ContextSupplier2) contextSource).getContext();
+    }
 }

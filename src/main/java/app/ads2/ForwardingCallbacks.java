@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zze;
 /**
  * Passes ad callbacks to the context's AdResponseListener; another listener type fails the cast.
  */
-public final class ForwardingCallbacks extends AdListenerBase {
+public final class ForwardingCallbacks implements AdListenerBase {
     public final AdapterEntry context;
 
     public ForwardingCallbacks(AdapterEntry context) {

@@ -54,7 +54,7 @@ public abstract class RewardedVideoListenerStub extends binder.InterfaceBinder i
                 break;
             case 7:
                 BinderWrapper proxy6 = BinderWrapper.Stub.asInterface(data.readStrongBinder());
-                AdSignal interactionData = (AdSignal) ParcelUtils.createParcelable(data, AdSignal.CREATOR);
+                AdSignal interactionData = (AdSignal) ParcelUtils.readParcelable(data, AdSignal.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
                 onRewarded(proxy6, interactionData);
                 break;
@@ -84,7 +84,7 @@ public abstract class RewardedVideoListenerStub extends binder.InterfaceBinder i
             case 12:
                 // The bundle is parsed and checked but no callback is invoked, and the reply still
                 // reports success.
-                Bundle bundle = (Bundle) ParcelUtils.createParcelable(data, Bundle.CREATOR);
+                Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
                 break;
             // Unknown codes return false so the base binder can handle them; no reply is written.

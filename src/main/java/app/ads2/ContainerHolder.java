@@ -1,6 +1,6 @@
 package app.ads2;
 
 public final class ContainerHolder {
-    public final ValueStore store = new ValueStore();
+    public final AdEventRelay store = new AdEventRelay();
 
 }

@@ -8,13 +8,13 @@ import java.security.Provider;
  * Looks up a KeyFactory, using the given provider when there is one and the default lookup
  * otherwise.
  */
-public final class KeyFactoryProvider implements KeyFactoryLookup, DatabaseCallback {
+public final class KeyFactoryProvider implements CipherCreator, DatabaseCallback {
     public static final KeyFactoryProvider INSTANCE = new KeyFactoryProvider();
 
     public KeyFactoryProvider() {}
 
     @Override
-    public Object getKeyFactory(String name, Provider provider)
+    public Object createCipher(String name, Provider provider)
             throws GeneralSecurityException {
         if (provider == null) {
             return KeyFactory.getInstance(name);
@@ -25,7 +25,7 @@ public final class KeyFactoryProvider implements KeyFactoryLookup, DatabaseCallb
     public KeyFactoryProvider(int i) {}
 
     @Override
-    public Object mapError(Object original) {
+    public Object apply(Object original) {
         // Every error maps to an empty string, whatever the original.
         return "";
     }

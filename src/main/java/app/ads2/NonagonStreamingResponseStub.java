@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.util.zzaz;
 
-public abstract class NonagonStreamingResponseStub extends binder.InterfaceBinder implements StreamingResponseListener {
+public abstract class NonagonStreamingResponseStub extends binder.InterfaceBinder implements FileResultCallback {
     public NonagonStreamingResponseStub() {
         super("com.google.android.gms.ads.internal.request.INonagonStreamingResponseListener");
     }
@@ -18,15 +18,15 @@ public abstract class NonagonStreamingResponseStub extends binder.InterfaceBinde
         if (i == 1) {
             ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtils.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
             // Rejects trailing data in the parcel before the handler is called.
-            ParcelUtils.checkNoData(parcel);
-            ((StreamingResponseHandler) this).onFileReady(descriptor);
+            ParcelUtils.enforceNoDataAvail(parcel);
+            ((FileResultCallback) this).onFileReady(descriptor);
         } else {
             if (i != 2) {
                 return false;
             }
             zzaz response = (zzaz) ParcelUtils.readParcelable(parcel, zzaz.CREATOR);
-            ParcelUtils.checkNoData(parcel);
-            ((StreamingResponseHandler) this).onResult(response);
+            ParcelUtils.enforceNoDataAvail(parcel);
+            ((FileResultCallback) this).onResult(response);
         }
         parcel2.writeNoException();
         return true;

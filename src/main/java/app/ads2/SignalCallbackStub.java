@@ -20,11 +20,11 @@ public abstract class SignalCallbackStub extends binder.InterfaceBinder implemen
                 // Code 1 reads and drops both strings so that the end check still passes.
                 data.readString();
                 data.readString();
-                ParcelUtils.checkParcelEnd(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 break;
             case 2:
                 String message = data.readString();
-                ParcelUtils.checkParcelEnd(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 ((SignalReceiver) this).onError(message);
                 break;
             case 3:
@@ -33,7 +33,7 @@ public abstract class SignalCallbackStub extends binder.InterfaceBinder implemen
                 // The bundle is read after both strings; the receiver gets it in the middle
                 // argument.
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
-                ParcelUtils.checkParcelEnd(data);
+                ParcelUtils.enforceNoDataAvail(data);
                 ((SignalReceiver) this).onSignal(first, bundle, second);
                 break;
             default:

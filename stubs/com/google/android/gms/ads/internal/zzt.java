@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.webkit.CookieManager;
 
+import app.ads2.ApiHelper;
+
 import com.google.android.gms.ads.internal.util.zzaw;
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.util.zzs;
@@ -24,12 +26,17 @@ public final class zzt {
     private static final Initializer INITIALIZER = new Initializer();
     private static final WebViewUtil WEB_VIEW = new WebViewUtil();
     private static final Refresher REFRESHER = new Refresher();
+    private static final ApiHelper API_HELPER = new ApiHelper();
 
     private zzt() {
     }
 
     public static SharedState zzo() {
         return STATE;
+    }
+
+    public static ApiHelper zzn() {
+        return API_HELPER;
     }
 
     public static Clock zzB() {

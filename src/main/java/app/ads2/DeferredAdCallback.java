@@ -3,9 +3,9 @@ package app.ads2;
 import android.os.RemoteException;
 
 /**
- * Defers a stored action until zza runs, then sends it to the owner's fallback adapter.
+ * Defers a stored action until execute runs, then sends it to the owner's fallback adapter.
  */
-public final class DeferredAdCallback implements AdCallback {
+public final class DeferredAdCallback implements Task2 {
     public final CustomRenderAdLoader owner;
     public final AdAction action;
 
@@ -15,7 +15,7 @@ public final class DeferredAdCallback implements AdCallback {
     }
 
     @Override
-    public final void zza() throws RemoteException {
+    public final void execute() throws RemoteException {
         CustomRenderAdLoader customRenderAdLoader = this.owner;
         AdAction adAction = this.action;
         // The owner and action are fixed at construction, so every call sends the same action.

@@ -11,7 +11,7 @@ public final class DeliveryTask implements Task2 {
     public final AdAction payload;
 
     @Override
-    public final void run() throws RemoteException {
+    public final void execute() throws RemoteException {
         this.host.adapterLoader.deliver(this.payload);
     }
 

@@ -29,7 +29,7 @@ public final class ImageDownloadTask implements Callable {
     public final Object call() throws Exception {
         switch (this.taskType) {
             case 0:
-                ((AdCallback) this.payload).execute();
+                ((Task2) this.payload).execute();
                 return null;
             default:
                 // Any non-zero task type is treated as a URL download, so the payload must be a

@@ -1,8 +1,10 @@
 package app.ads2;
 
+import android.os.RemoteException;
+
 /**
  * Single abstract method, so a lambda or method reference can implement it.
  */
 public interface Task2 {
-    void execute();
+    void execute() throws RemoteException;
 }

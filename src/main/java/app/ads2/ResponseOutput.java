@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Where a response is written; handed to {@link ResponseCallback#onResult}.
+ */
+public interface ResponseOutput {
+}

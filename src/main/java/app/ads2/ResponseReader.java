@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * What reads a response; handed to {@link ResponseCallback#onResult}.
+ */
+public interface ResponseReader {
+}

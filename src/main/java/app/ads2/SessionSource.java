@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Source half of a {@link SessionPair}.
+ */
+public interface SessionSource {
+}

@@ -39,7 +39,7 @@ public final class AdResponseCallable implements Callable {
         Context context = pipeline.context;
         TraceSession trace = TraceFactory.create(9, context);
         HttpRequestStep httpStep = new HttpRequestStep(request.payload, pipeline.requestParams, trace);
-        TaskStage stage = TaskStage.PREPARE_HTTP_REQUEST;
+        LoadStage stage = LoadStage.PREPARE_HTTP_REQUEST;
         ImmediateFuture input = Futures.immediateValue(new JsonRequestBuilder(json, responseContext));
         TaskGraph graph = pipeline.taskGraph;
         // Stage order is fixed: prepare HTTP request, then proxy, then pre-process and normalize;
@@ -47,14 +47,14 @@ public final class AdResponseCallable implements Callable {
         AdLoadResult httpResult = graph.begin(input, stage).then(httpStep).build();
         ResponseTransformer transformer = new ResponseTransformer(pipeline, request);
         AdSettings executor = pipeline.executor;
-        AdLoadResult proxyResult = graph.begin(Futures.transform(httpResult, transformer, executor), TaskStage.PROXY)
+        AdLoadResult proxyResult = graph.begin(Futures.transform(httpResult, transformer, executor), LoadStage.PROXY)
                 .thenAsync(new ProxyStep(pipeline.proxyClient)).build();
         // The normalize step runs in a JS engine created for this call with the pipeline's engine
         // version and flags.
         JsFunction normalize = zzt.zzf().createEngine(context, pipeline.engineVersion, pipeline.engineFlags)
                 .createFunction("google.afma.response.normalize", RequestEncoders.NORMALIZE, ResponseDecoders.JSON);
         ResultFuture result = Futures.transformAsync(
-                graph.begin(proxyResult, TaskStage.PRE_PROCESS).then(new PreProcessStep(json, responseContext)).thenAsync(normalize).build(),
+                graph.begin(proxyResult, LoadStage.PRE_PROCESS).then(new PreProcessStep(json, responseContext)).thenAsync(normalize).build(),
                 new ResponseMapper(pipeline),
                 executor);
         // The callback is attached to the final mapped future, so it sees both success and failure

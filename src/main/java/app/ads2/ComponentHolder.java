@@ -7,9 +7,9 @@ package app.ads2;
 public final class ComponentHolder {
     public final ManagerFactory createManager;
 
-    public final BaseExecutor primaryExecutor;
+    public final AdSettings primaryExecutor;
 
-    public final BaseExecutor secondaryExecutor;
+    public final AdSettings secondaryExecutor;
 
     public final ComponentProvider provider;
 

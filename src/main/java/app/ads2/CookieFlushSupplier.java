@@ -36,10 +36,10 @@ public final class CookieFlushSupplier implements DelegatingHolder {
                 }
             default:
                 {
-                    TaskGraph graph = (DefaultTaskGraph) this.firstSupplier.get();
+                    TaskGraph graph = (TaskGraph) this.firstSupplier.get();
                     Context context = (Context) this.secondSupplier.get();
                     CookieManager manager = zzt.zzq().zzb(context);
-                    TaskStage stage = TaskStage.WEBVIEW_COOKIE;
+                    LoadStage stage = LoadStage.WEBVIEW_COOKIE;
                     CookieFlushTask flushTask = new CookieFlushTask(manager, 0);
                     AdSettings executor = graph.executor;
                     ImmediateFuture noInput = TaskGraph.NO_INPUT;
@@ -48,21 +48,21 @@ public final class CookieFlushSupplier implements DelegatingHolder {
                     // graph's scheduler.
                     ResultFuture timedFlush = Futures.withTimeout(executor.submit(flushTask), 1L, TimeUnit.SECONDS, graph.scheduler);
                     // No input and no dependencies: the stage wraps only the timed flush future.
-                    GraphTaskBuilder builder = new GraphTaskBuilder(graph, stage, null, noInput, dependencies, timedFlush);
-                    ConstantFunction constant = ConstantFunction.INSTANCE;
+                    ChainedFuture builder = new ChainedFuture(graph, stage, null, noInput, dependencies, timedFlush);
+                    NullExceptionMapper constant = new NullExceptionMapper();
                     FallbackFunction fallback = new FallbackFunction(constant, 1);
                     Object builderStage = builder.stage;
-                    String builderName = builder.name;
-                    ResultFuture builderInput = builder.input;
-                    List builderDependencies = builder.dependencies;
-                    TaskGraph owner = builder.graph;
+                    String builderName = builder.requestId;
+                    ResultFuture builderInput = builder.sourceFuture;
+                    List builderDependencies = builder.tasks;
+                    TaskGraph owner = (TaskGraph) builder.chain;
                     AdSettings ownerExecutor = owner.executor;
                     // Any exception from the flush, including the timeout, is replaced by the
                     // fallback, so cookie flushing never fails the graph.
                     CatchingFuture recovered = Futures.catchingAsync(builder.future, Exception.class, fallback, ownerExecutor);
                     // Rebuilt with the same stage, name, input and dependencies, with only the
                     // future swapped for the recovered one.
-                    return new GraphTaskBuilder(owner, builderStage, builderName, builderInput, builderDependencies, recovered).build();
+                    return new ChainedFuture(owner, builderStage, builderName, builderInput, builderDependencies, recovered).build();
                 }
         }
     }

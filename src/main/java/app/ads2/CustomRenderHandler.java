@@ -31,12 +31,12 @@ public final class CustomRenderHandler implements RequestHandler {
         AdSlotInfo slotInfo = adConfig.slotInfo;
         CustomRenderRequest renderRequest = new CustomRenderRequest(callbackHolder, slotInfo.slotName, slotInfo.slotId);
 
-        TaskStage synStage = TaskStage.CUSTOM_RENDER_SYN;
+        LoadStage synStage = LoadStage.CUSTOM_RENDER_SYN;
         DeliveryTask deliveryTask = new DeliveryTask(this, renderRequest);
         // Download task, then SYN stage, then ACK stage; the result is forwarded into resultTask
         // on the shared executor.
         ChainedFuture abstractFutureChain = new ChainedFuture(this.renderer, synStage, StageOptions.DEFAULT, Collections.emptyList(),
-                this.scheduler.submit(new ImageDownloadTask(deliveryTask, 0))).thenApply(TaskStage.CUSTOM_RENDER_ACK);
+                this.scheduler.submit(new ImageDownloadTask(deliveryTask, 0))).thenApply(LoadStage.CUSTOM_RENDER_ACK);
 
         // Rebuilt to keep the chain metadata while swapping in the transformed future.
         return new ChainedFuture(abstractFutureChain.chain, abstractFutureChain.stage, abstractFutureChain.requestId,

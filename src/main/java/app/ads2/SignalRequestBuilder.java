@@ -43,7 +43,7 @@ public final class SignalRequestBuilder {
      * Runs two stages: signal collection into a fresh bundle, then building the request parcel.
      */
     public final AdLoadResult buildSignals() {
-        TaskStage stage = TaskStage.SIGNALS;
+        LoadStage stage = LoadStage.SIGNALS;
         Bundle bundle = new Bundle();
         SignalFuture collect = this.signalProvider.collect(bundle);
         TaskFlowFactory taskFlowFactory = this.requestFactory;
@@ -51,6 +51,6 @@ public final class SignalRequestBuilder {
         // This keeps the mapper reading the same collected result.
         AdLoadResult signals = TaskFlows.start(collect, stage, taskFlowFactory).build();
         // Each call takes a fresh request future from requestSource.
-        return taskFlowFactory.chain(TaskStage.REQUEST_PARCEL, signals, (ResultFuture) this.requestSource.zzb()).then(new RequestParcelMapper(this, signals)).build();
+        return taskFlowFactory.chain(LoadStage.REQUEST_PARCEL, signals, (ResultFuture) this.requestSource.zzb()).then(new RequestParcelMapper(this, signals)).build();
     }
 }

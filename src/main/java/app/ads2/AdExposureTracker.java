@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.zzt;
 
-public final class AdExposureTracker implements ExposureEventListener {
+public final class AdExposureTracker implements AdMetadata {
     public final String adUnitId;
     public final Context context;
     public boolean exposed;
@@ -22,7 +22,7 @@ public final class AdExposureTracker implements ExposureEventListener {
     }
 
     @Override
-    public final void onEvent(ExposureEvent event) {
+    public final void onEvent(ViewabilityEvent event) {
         setExposed(event.visible);
     }
 

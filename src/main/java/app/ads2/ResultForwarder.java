@@ -4,7 +4,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.google.android.gms.ads.internal.util.zzaz;
 
-public final class ResultForwarder extends ResultCallbackStub {
+public final class ResultForwarder extends NonagonStreamingResponseStub {
     public final ResultHolder owner;
 
     public ResultForwarder(ResultHolder resultHolder) {
@@ -13,13 +13,13 @@ public final class ResultForwarder extends ResultCallbackStub {
 
     @Override
     public final void onResult(zzaz result) {
-        this.owner.listener.zzd(result.zza());
+        this.owner.listener.setException(result.zza());
     }
 
     @Override
-    public final void onDescriptor(ParcelFileDescriptor parcelFileDescriptor) {
+    public final void onFileReady(ParcelFileDescriptor parcelFileDescriptor) {
         // Closing this stream also closes the descriptor, so whoever reads the stream is
         // responsible for closing it.
-        this.owner.listener.zzc(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
+        this.owner.listener.set(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
     }
 }

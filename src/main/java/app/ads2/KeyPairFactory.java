@@ -8,7 +8,7 @@ import java.security.Provider;
 
 import org.json.JSONObject;
 
-public final class KeyPairFactory implements ProviderEngineFactory, JsonStreamCodec, ObjectHandler {
+public final class KeyPairFactory implements CipherCreator, JsonStreamCodec, ObjectHandler {
 
     public static final KeyPairFactory INSTANCE = new KeyPairFactory();
     public static final KeyPairFactory KEYPAIR = new KeyPairFactory();
@@ -21,7 +21,7 @@ public final class KeyPairFactory implements ProviderEngineFactory, JsonStreamCo
     }
 
     @Override
-    public Object createKeyPairGenerator(String str, Provider provider) throws GeneralSecurityException {
+    public Object createCipher(String str, Provider provider) throws GeneralSecurityException {
         return provider == null ? KeyPairGenerator.getInstance(str) : KeyPairGenerator.getInstance(str, provider);
     }
 

@@ -8,12 +8,12 @@ import javax.crypto.Mac;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MacAdapter implements EngineFactory, JsonDecoder, JsonEncoder, ListenerEvent {
+public final class MacAdapter implements CipherCreator, JsonDecoder, JsonEncoder, ListenerEvent {
 
     public static final MacAdapter instance = new MacAdapter();
 
     @Override
-    public Object createMac(String algorithm, Provider provider) throws GeneralSecurityException {
+    public Object createCipher(String algorithm, Provider provider) throws GeneralSecurityException {
         // A null provider falls back to the default provider lookup instead of being passed
         // through.
         return

@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.gms.ads.internal.util.zzaz of the Google Mobile Ads SDK (not
-// served): an error sent over a binder as a parcel; zza() gives it as an exception.
+// served): the error a streaming-response binder call delivers. It carries a message and a code;
+// zza() gives the exception the receiver fails its result with.
 package com.google.android.gms.ads.internal.util;
 
 import android.os.Parcel;
@@ -9,7 +10,7 @@ public final class zzaz implements Parcelable {
     public static final Parcelable.Creator<zzaz> CREATOR = new Parcelable.Creator<zzaz>() {
         @Override
         public zzaz createFromParcel(Parcel in) {
-            return new zzaz(in.readString());
+            return new zzaz(in.readString(), in.readInt());
         }
 
         @Override
@@ -19,9 +20,11 @@ public final class zzaz implements Parcelable {
     };
 
     public final String message;
+    public final int code;
 
-    public zzaz(String message) {
+    public zzaz(String message, int code) {
         this.message = message;
+        this.code = code;
     }
 
     public Exception zza() {
@@ -36,5 +39,6 @@ public final class zzaz implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(message);
+        dest.writeInt(code);
     }
 }

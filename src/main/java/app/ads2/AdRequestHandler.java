@@ -34,7 +34,7 @@ public final class AdRequestHandler extends AdRequestBase {
         adContextProvider.eventSink = this.eventSink;
         adContextProvider.requestInfo = this.requestInfo;
         adContextProvider.adOptions = new AdOptionsHolder(null);
-        AdLoadTask task = adContextProvider.zzh().createTask();
+        AdRequestTask task = adContextProvider.zzh().createTask();
         // The task is prepared first and its prepared value is passed into execute.
         return task.execute(task.prepare());
     }

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 public final class AdRequestHandler3 implements RequestHandler {
     public final AdLoaderParams config;
     public final Context context;
-    public final ConfigData transport;
+    public final TimeoutConfig transport;
     public final Executor executor;
     public final AdStore store;
     public final AdResolver resolver;
@@ -23,7 +23,7 @@ public final class AdRequestHandler3 implements RequestHandler {
     public final boolean enabled;
     public final AdOptions options;
 
-    public AdRequestHandler3(Context context, ConfigData config, AdLoaderParams params, Executor executor,
+    public AdRequestHandler3(Context context, TimeoutConfig config, AdLoaderParams params, Executor executor,
             AdStore store, AdResolver resolver, AdListener listener, AdOptions options) {
         this.context = context;
         this.config = params;

@@ -15,8 +15,8 @@ public final class AdRequestHandler4 implements RequestHandler {
     public final Executor executor;
     public final SignalSource signalSource;
     public final AdLoaderParams converter;
-    public final ConfigData tracker;
-    public final Logger logger;
+    public final TimeoutConfig tracker;
+    public final TimeSource logger;
     public final Tracker2 policy;
     public final boolean enabled;
 
@@ -38,7 +38,7 @@ public final class AdRequestHandler4 implements RequestHandler {
     }
 
     public AdRequestHandler4(ClockProvider baseUrl, Context context, Executor executorService, SignalSource signalFilterManager,
-            AdLoaderParams converterFactory, ConfigData settingsManager, Logger signalLogger, Tracker2 policyEngine) {
+            AdLoaderParams converterFactory, TimeoutConfig settingsManager, TimeSource signalLogger, Tracker2 policyEngine) {
         this.baseUrl = baseUrl;
         this.executor = executorService;
         signalSource = signalFilterManager;

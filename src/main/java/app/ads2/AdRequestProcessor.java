@@ -14,14 +14,14 @@ public final class AdRequestProcessor {
 
     public final MobileAdsInitializer adConfig;
     public final Context context;
-    public final ConfigData requestTimer;
+    public final TimeoutConfig requestTimer;
     public final AdLoaderParams signalsProvider;
     public final Executor executor;
     public final String adTypesFallback;
     public final TraceReporter responseParser;
     public final AdRequestHelper adRequestHelper;
 
-    public AdRequestProcessor(MobileAdsInitializer mobileadsinitializer, Context context1, ConfigData configData, AdLoaderParams adDataHolder,
+    public AdRequestProcessor(MobileAdsInitializer mobileadsinitializer, Context context1, TimeoutConfig configData, AdLoaderParams adDataHolder,
                        AdSettings executor2, String s, TraceReporter traceReporter, AdRequestHelper requestHelper) {
         adConfig = mobileadsinitializer;
         context = context1;

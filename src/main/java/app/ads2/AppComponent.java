@@ -459,7 +459,7 @@ public final class AppComponent extends BaseComponent {
     @Override
     public final AdRunner adRunner() {
         ViewHost viewHost = this.viewHost;
-        ConfigData configData = (ConfigData) viewHost.configData;
+        TimeoutConfig configData = (TimeoutConfig) viewHost.configData;
         Preconditions2.checkNotNull(configData);
         // The extras are read once and cast twice, to requestExtras and initializerExtras, so both
         // refer to the same object.

@@ -206,7 +206,7 @@ public final class BannerAdLoader implements AdLoader3 {
         AdRequestTask requestTask = adLoadTask.requestTask();
         // loadTask is set before the callback is added, so isLoading() is true by the time this
         // method returns true.
-        loadTask = requestTask.load(requestTask.createRequest());
+        loadTask = requestTask.execute(requestTask.prepare());
         Futures.addCallback(
                 this.loadTask,
                 new BannerLoadCallback(this, loadNotifier, logEntry, logData, adLoadTask),

@@ -28,7 +28,7 @@ public final class CachingAdLoader implements AdRequestLoader {
         if ((CachedResponse) settings.value != null) {
             AdRequestTask task = session.get();
 
-            return task.start(task.create(Futures.immediateValue((CachedResponse) settings.value)));
+            return task.execute(task.create(Futures.immediateValue((CachedResponse) settings.value)));
         }
         return ((DefaultAdLoader) this.delegate).loadAd(settings, resolver, session);
     }

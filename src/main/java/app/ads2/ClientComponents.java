@@ -11,10 +11,10 @@ public final class ClientComponents {
 	public final ClockProvider dispatcher;
 	public final NetworkProvider authenticator;
 	public final AdRequestExtras webSocketFactory;
-	public final Logger logger;
+	public final Logger2 logger;
 
 	public ClientComponents(Settings connection, ConfigProvider cache, StorageProvider cookieJar, ClockProvider dispatcher,
-			NetworkProvider authenticator, AdRequestExtras webSocketFactory, Logger logger) {
+			NetworkProvider authenticator, AdRequestExtras webSocketFactory, Logger2 logger) {
 		this.connection = connection;
 		this.cache = cache;
 		this.cookieJar = cookieJar;

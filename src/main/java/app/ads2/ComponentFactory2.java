@@ -64,7 +64,7 @@ public final class ComponentFactory2 implements DelegatingHolder {
         AdConfigWrapper vx = (AdConfigWrapper) this.configProvider.get();
         // Reads the stored value directly instead of calling get(); a null value fails at the
         // check below.
-        AdConfig adConfig = (AdConfig) ((SuppliedValue) this.ruleProvider).source.value;
+        AdConfig adConfig = (AdConfig) ((SuppliedValue) this.ruleProvider).source.config;
         Preconditions2.checkNotNull(adConfig);
         // The five jobs are wrapped lazily, so none of them is created until the controller first
         // uses it.

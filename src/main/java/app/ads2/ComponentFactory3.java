@@ -51,7 +51,7 @@ public final class ComponentFactory3 implements Supplier {
         // both may be null and are passed on unchecked.
         AdOverlayHost webView = ((WebViewSupplier) this.clockSource).holder.webView;
         AdSlot slot = ((SlotSupplier) this.sessionSource).holder.holder;
-        AdConfig adConfig = (AdConfig) ((SuppliedValue) this.dataSource).source.source;
+        AdConfig adConfig = (AdConfig) ((SuppliedValue) this.dataSource).source.config;
         Preconditions2.checkNotNull(adConfig);
         SettingsData settings = (SettingsData) this.settingsSource.get();
         // The JSON source is wrapped rather than resolved, so it is read when the component set

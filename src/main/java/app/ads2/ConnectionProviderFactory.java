@@ -30,7 +30,7 @@ public final class ConnectionProviderFactory implements Supplier {
         Executor executor = (Executor) this.executorProvider.get();
         RequestCoordinator coordinator = (RequestCoordinator) this.wProvider.get();
         AdLoaderParams adDataHolder = ((AdDataProvider) this.tokenProvider).provide();
-        ConfigData config = ((ConfigProvider) this.signalProvider).getConfig();
+        TimeoutConfig config = ((ConfigProvider) this.signalProvider).getConfig();
         TimeSource timeSource = new TimeSource();
         RequestLogger requestLogger = (RequestLogger) this.logProvider.get();
         return new AdRequestHandler4(loaderScope, context, executor, coordinator, adDataHolder, config, timeSource, requestLogger);

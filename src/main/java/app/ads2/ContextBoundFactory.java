@@ -20,7 +20,7 @@ public final class ContextBoundFactory implements Supplier {
     @Override
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
-        ConfigData config = ((ConfigProvider) this.configProvider).getConfig();
+        TimeoutConfig config = ((ConfigProvider) this.configProvider).getConfig();
         PrefsStore prefs = (PrefsStore) this.prefsProvider.get();
 
         AdSettings executor = Executors2.BACKGROUND;

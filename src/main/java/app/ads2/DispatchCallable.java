@@ -33,7 +33,7 @@ public final class DispatchCallable implements Callable {
                 ConfigProvider configProvider = (ConfigProvider) this.payload;
                 zzw clientParcel = configProvider.options.clientParcel;
                 boolean enabled = configProvider.settings.enabled;
-                ConfigData configData = configProvider.configData;
+                TimeoutConfig configData = configProvider.configData;
                 return new ConfigResult(clientParcel, configData, enabled);
             }
             default: {

@@ -31,7 +31,7 @@ public final class EventHandlerRegistryProvider implements DelegatingHolder {
         Map snapshot2 = ((ImmutableLinkedMap) secondMapSupplier).get();
         Map snapshot3 = ((ImmutableLinkedMap) thirdMapSupplier).get();
         LazySupplier lazySupplier = valueSupplier;
-        AdConfig adConfig = (AdConfig) ((SuppliedValue) holderSupplier).source.value;
+        AdConfig adConfig = (AdConfig) ((SuppliedValue) holderSupplier).source.config;
         Preconditions2.checkNotNull(adConfig);
         return new EventHandlerRegistry(snapshot, snapshot2, snapshot3, lazySupplier, adConfig);
     }

@@ -14,12 +14,12 @@ public final class FutureResultCallback implements FailureCallback {
     public final void onFailure(Throwable t) {
         // Failure reports false whatever the throwable; success reports true and ignores the
         // value.
-        owner.completion.reportResult(false);
+        owner.resultFuture.set(false);
     }
 
     @Override
     public final void onSuccess(@NullableDecl Object input) {
         Void result = (Void) input;
-        owner.completion.reportResult(true);
+        owner.resultFuture.set(true);
     }
 }

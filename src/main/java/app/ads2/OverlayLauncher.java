@@ -17,7 +17,7 @@ import futures.ResultFuture;
  */
 public final class OverlayLauncher implements SignalCallback2 {
     public final Context context;
-    public final ConfigData adSize;
+    public final TimeoutConfig adSize;
     public final ResultFuture adLoadingHolder;
     public final AdLoaderParams adRequest;
     public final AdRequestExtras adConfig;
@@ -27,7 +27,7 @@ public final class OverlayLauncher implements SignalCallback2 {
     public final boolean isRewarded;
     public final RewardItemSource rewardItem;
 
-    public OverlayLauncher(Context context, WebViewFactory webViewFactory, AdLoaderParams adRequest, ConfigData adSize,
+    public OverlayLauncher(Context context, WebViewFactory webViewFactory, AdLoaderParams adRequest, TimeoutConfig adSize,
                            AdRequestExtras adConfig, ResultTask resultTask, AdOverlayHost adWebView,
                            InterstitialState state, boolean isRewarded, RewardItemSource rewardItemSource) {
         this.context = context;
@@ -95,7 +95,7 @@ public final class OverlayLauncher implements SignalCallback2 {
             zzt.zzi();
             OverlayListener overlayListener = components.getOverlayListener();
             int orientation = adRequestExtras.orientation;
-            ConfigData configData = this.adSize;
+            TimeoutConfig configData = this.adSize;
             String overlayData = adRequestExtras.overlayData;
             AdSlotInfo overlaySlotInfo = adRequestExtras.slotInfo;
             String slotName = overlaySlotInfo.slotName;

@@ -45,6 +45,6 @@ public final class RewardedAdLoadTask extends AdRequestBase {
         adRequestBuilder.filterSets = this.scheduler;
         AdRequestTask adRequestTask = adRequestBuilder.build().requestTask();
         // prepare() runs before run(), which receives its result.
-        return adRequestTask.run(adRequestTask.prepare());
+        return adRequestTask.execute(adRequestTask.prepare());
     }
 }

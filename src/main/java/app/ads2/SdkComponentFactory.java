@@ -60,7 +60,7 @@ public final class SdkComponentFactory implements Supplier {
         ImageDecoder imageDecoder = (ImageDecoder) this.settingsProvider.get();
         AnalyticsProvider analyticsProvider = (AnalyticsProvider) this.deviceInfoProvider.get();
         // Cast back to ConfigProvider because the field is stored with the wider Provider2 type.
-        ConfigData configData = ((ConfigProvider) this.clockProvider).getConfig();
+        TimeoutConfig configData = ((ConfigProvider) this.clockProvider).getConfig();
         zza adsInternal = zza.zza();
         StorageHandle storage = (StorageHandle) this.storageProvider.get();
         // The executor is a shared instance, not injected, and is checked before use.

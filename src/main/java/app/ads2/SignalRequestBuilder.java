@@ -14,7 +14,7 @@ import futures.ResultFuture;
 
 public final class SignalRequestBuilder {
     public final TaskFlowFactory requestFactory;
-    public final ConfigData clock;
+    public final TimeoutConfig clock;
     public final ApplicationInfo applicationInfo;
     public final String packageName;
     public final List signalNames;
@@ -25,7 +25,7 @@ public final class SignalRequestBuilder {
     public final zzg utilities;
     public final AdLoaderParams requestInfo;
 
-    public SignalRequestBuilder(TaskFlowFactory taskFlowFactory, ConfigData configData, ApplicationInfo applicationInfo, String str, ArrayList arrayList, PackageInfo packageInfo, FutureProvider futureProvider, zzj zzj, String str2, SignalCollector2 signalCollector2, AdLoaderParams adDataHolder) {
+    public SignalRequestBuilder(TaskFlowFactory taskFlowFactory, TimeoutConfig configData, ApplicationInfo applicationInfo, String str, ArrayList arrayList, PackageInfo packageInfo, FutureProvider futureProvider, zzj zzj, String str2, SignalCollector2 signalCollector2, AdLoaderParams adDataHolder) {
         this.requestFactory = taskFlowFactory;
         this.clock = configData;
         this.applicationInfo = applicationInfo;

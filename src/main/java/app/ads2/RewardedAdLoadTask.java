@@ -44,7 +44,7 @@ public final class RewardedAdLoadTask extends AdRequestBase {
         adRequestBuilder.loadCallback = new AdLoadCallback(builder);
         adRequestBuilder.filterSets = this.scheduler;
         AdRequestTask adRequestTask = adRequestBuilder.build().requestTask();
-        // prepare() runs before run(), which receives its result.
+        // prepare() runs before execute(), which receives its result.
         return adRequestTask.execute(adRequestTask.prepare());
     }
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Value object for AES-GCM-SIV parameters; two instances are equal only when key size and variant
  * both match.
  */
-public final class AesGcmSivParameters extends ParametersBase {
+public final class AesGcmSivParameters extends KeyParameters {
     public final int keySize;
     public final OutputPrefixType3 variant;
 

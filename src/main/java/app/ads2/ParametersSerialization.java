@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.Ge;
 import java.security.GeneralSecurityException;
 
 /** Parameters in serialized form: a key template, and its type URL as object identifier. */
-public final class ParametersSerialization {
+public final class ParametersSerialization implements MarkerInterface {
     public final Ge template;
     public final ObjectIdentifier objectIdentifier;
 

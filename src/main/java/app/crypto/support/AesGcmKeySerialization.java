@@ -7,16 +7,16 @@ import app.ads2.AdSettingsBuilder;
 import core.AesGcmParams;
 import core.AesGcmProtoSupport;
 import app.ads2.BuilderBase;
-import core.EventCallback;
 import app.ads2.KeyFactoryWrapper;
 import app.ads2.KeyParameters;
 import core.ListenerTarget;
 import app.ads2.Logger2;
-import core.MessageFormatter;
 import app.ads2.OutputPrefixType;
 import app.ads2.ParametersSerialization;
 import app.ads2.ParametersSerializer;
 import app.ads2.RemoteCallback2;
+
+import com.google.common.base.Strings;
 
 import com.google.android.gms.internal.ads.Ge;
 import com.google.android.gms.internal.ads.YA;
@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesGcmKeySerialization implements EventCallback, ParametersSerializer {
+public final class AesGcmKeySerialization implements RemoteCallback2, ParametersSerializer {
     public static final AesGcmKeySerialization INSTANCE = new AesGcmKeySerialization();
 
     public static final AesGcmKeySerialization LEGACY_INSTANCE = new AesGcmKeySerialization();
@@ -57,7 +57,7 @@ public final class AesGcmKeySerialization implements EventCallback, ParametersSe
     }
     public static void checkArgument(boolean z3, String str, long j) {
         if (!z3) {
-            throw new IllegalArgumentException(MessageFormatter.format(str, Long.valueOf(j)));
+            throw new IllegalArgumentException(Strings.lenientFormat(str, Long.valueOf(j)));
         }
     }
     public static void checkIndex(int i, int i2) {
@@ -67,9 +67,9 @@ public final class AesGcmKeySerialization implements EventCallback, ParametersSe
                 if (i2 < 0) {
                     throw new IllegalArgumentException("negative size: " + i2);
                 }
-                formatted = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", i, i2);
+                formatted = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", i, i2);
             } else {
-                formatted = MessageFormatter.format("%s (%s) must not be negative", "index", i);
+                formatted = Strings.lenientFormat("%s (%s) must not be negative", "index", i);
             }
             throw new IndexOutOfBoundsException(formatted);
         }
@@ -96,11 +96,11 @@ public final class AesGcmKeySerialization implements EventCallback, ParametersSe
     public static String boundsErrorMessage(int i, int i2, String str) {
         String formatted;
         if (i < 0) {
-            return MessageFormatter.format("%s (%s) must not be negative", str, i);
+            return Strings.lenientFormat("%s (%s) must not be negative", str, i);
         } else if (i2 < 0) {
             throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(i2).toString());
         } else {
-            formatted = MessageFormatter.format("%s (%s) must not be greater than size (%s)", str, i, i2);
+            formatted = Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, i, i2);
             return formatted;
         }
     }
@@ -109,7 +109,7 @@ public final class AesGcmKeySerialization implements EventCallback, ParametersSe
         if (i < 0 || i2 < i || i2 > i3) {
             if (i >= 0 && i <= i3) {
                 if (i2 >= 0 && i2 <= i3) {
-                    formatted = MessageFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2),
+                    formatted = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2),
                             Integer.valueOf(i));
                 } else {
                     formatted = boundsErrorMessage(i2, i3, "end index");

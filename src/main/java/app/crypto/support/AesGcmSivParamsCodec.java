@@ -3,7 +3,7 @@ package app.crypto.support;
 import core.AesGcmSivParametersBuilder;
 import core.AesGcmSivProtoSupport;
 import app.ads2.KeyCreator2;
-import app.ads2.KeyFactoryWrapper;
+import app.ads2.ParamsParserEntry;
 import app.ads2.KeyParameters;
 import app.ads2.ParametersSerialization;
 import app.ads2.ExtensionRegistryLite;
@@ -13,9 +13,8 @@ import com.dalrolix.Niloya.Nikoyachat.R;
 import com.google.android.gms.internal.ads.Ge;
 import com.google.android.gms.internal.ads.yg;
 
-import helpers.UiLifecycleHelper;
-
-import tasks.PendingResult;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.GeneralSecurityException;
 import java.util.Collections;
@@ -35,7 +34,7 @@ public class AesGcmSivParamsCodec implements KeyCreator2 {
 
     @Override
     public KeyParameters create(ParametersSerialization serialization) throws GeneralSecurityException {
-        KeyFactoryWrapper parser = AesGcmSivProtoSupport.typeFactory;
+        ParamsParserEntry parser = AesGcmSivProtoSupport.typeFactory;
         Ge parametersProto = serialization.template;
         String string = parametersProto.abstract_();
         if (!string.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
@@ -84,14 +83,14 @@ public class AesGcmSivParamsCodec implements KeyCreator2 {
         return s;
     }
 
-    public static final ContinuationOutcomeReceiver createOutcomeReceiver(PendingResult p) {
+    public static final ContinuationOutcomeReceiver createOutcomeReceiver(Continuation p) {
         return new ContinuationOutcomeReceiver(p);
     }
 
     public static final Map singleEntryMap(LinkedHashMap u) {
         Map.Entry entry = (Map.Entry) u.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        UiLifecycleHelper.checkNotNullValue(singletonMap, "with(entries.iterator().…ingletonMap(key, value) }");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "with(entries.iterator().…ingletonMap(key, value) }");
         return singletonMap;
     }
 

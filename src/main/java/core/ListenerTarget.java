@@ -1,0 +1,6 @@
+package core;
+
+/** A listener told of one event, with no arguments. */
+public interface ListenerTarget {
+    void notifyEvent();
+}

@@ -21,7 +21,7 @@ public final class HmacProtoSerializer implements ListenerEvent, SignalCallback2
     @Override
     public KeyParameters create(ParametersSerialization serialization) throws GeneralSecurityException {
         // Reading the field makes sure HmacProtoFormat is initialised.
-        ParserRegistration parser = HmacProtoFormat.PARSER;
+        ParamsParserEntry parser = HmacProtoFormat.PARSER;
         com.google.android.gms.internal.ads.Ge protoParameters = serialization.template;
         // Only parameters whose type URL names the HMAC key are accepted; any other type is
         // rejected with IllegalArgumentException, not GeneralSecurityException.
@@ -55,7 +55,6 @@ public final class HmacProtoSerializer implements ListenerEvent, SignalCallback2
 	@Override
 	public void onSignal(boolean enabled, Context context, TimeoutAdLoader adLoader) {}
 
-    @Override
     public void dispatch(Object callback) {
         ((VideoController.VideoLifecycleCallbacks) callback).onVideoPlay();
     }

@@ -9,5 +9,8 @@ public final class VideoController {
     public abstract static class VideoLifecycleCallbacks {
         public void onVideoEnd() {
         }
+
+        public void onVideoPlay() {
+        }
     }
 }

@@ -1,0 +1,16 @@
+package app.ads2;
+
+/** HMAC parameters: key and tag sizes in bytes, hash function and output prefix variant. */
+public final class HmacParameters extends KeyParameters {
+    public final int keySizeBytes;
+    public final int tagSizeBytes;
+    public final HashAlgorithm hashType;
+    public final HmacVariant variant;
+
+    public HmacParameters(int keySizeBytes, int tagSizeBytes, HashAlgorithm hashType, HmacVariant variant) {
+        this.keySizeBytes = keySizeBytes;
+        this.tagSizeBytes = tagSizeBytes;
+        this.hashType = hashType;
+        this.variant = variant;
+    }
+}

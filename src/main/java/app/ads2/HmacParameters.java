@@ -5,9 +5,9 @@ public final class HmacParameters extends KeyParameters {
     public final int keySizeBytes;
     public final int tagSizeBytes;
     public final HashAlgorithm hashType;
-    public final HmacVariant variant;
+    public final AesCmacVariant variant;
 
-    public HmacParameters(int keySizeBytes, int tagSizeBytes, HashAlgorithm hashType, HmacVariant variant) {
+    public HmacParameters(int keySizeBytes, int tagSizeBytes, HashAlgorithm hashType, AesCmacVariant variant) {
         this.keySizeBytes = keySizeBytes;
         this.tagSizeBytes = tagSizeBytes;
         this.hashType = hashType;

@@ -10,7 +10,7 @@ public final class HmacParametersBuilder {
     public int keySizeBytes;
     public int tagSizeBytes;
     public HashAlgorithm hashType;
-    public HmacVariant variant;
+    public AesCmacVariant variant;
 
     public HmacParameters build() throws GeneralSecurityException {
         if (keySizeBytes < 16) {

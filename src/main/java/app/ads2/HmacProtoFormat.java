@@ -32,16 +32,16 @@ public final class HmacProtoFormat {
         }
     }
 
-    public static HmacVariant toVariant(int outputPrefixType) throws GeneralSecurityException {
+    public static AesCmacVariant toVariant(int outputPrefixType) throws GeneralSecurityException {
         switch (outputPrefixType) {
             case 2:
-                return HmacVariant.TINK;
+                return AesCmacVariant.TINK;
             case 3:
-                return HmacVariant.LEGACY;
+                return AesCmacVariant.LEGACY;
             case 4:
-                return HmacVariant.NO_PREFIX;
+                return AesCmacVariant.NO_PREFIX;
             case 5:
-                return HmacVariant.CRUNCHY;
+                return AesCmacVariant.CRUNCHY;
             default:
                 throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType);
         }

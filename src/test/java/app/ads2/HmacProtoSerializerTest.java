@@ -32,7 +32,7 @@ public class HmacProtoSerializerTest {
         assertEquals(32, params.keySizeBytes);
         assertEquals(16, params.tagSizeBytes);
         assertSame(HashAlgorithm.SHA256, params.hashType);
-        assertSame(HmacVariant.LEGACY, params.variant);
+        assertSame(AesCmacVariant.LEGACY, params.variant);
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import crypto.ParamsSerializeFn;
+import app.util.CustomTabsHelper;
 
 import java.security.GeneralSecurityException;
 
@@ -11,17 +11,17 @@ import java.security.GeneralSecurityException;
 public final class KeyTemplates {
     public static final ParamsParserEntry keysetWrapper;
     public static final KeySerializerEntry keyManagerWrapper;
-    public static final ParamsSerializerEntry primitiveWrapper;
+    public static final KeyFactoryWrapper primitiveWrapper;
     public static final KeyParserEntry templateWrapper;
 
     static {
         // Both parsers are keyed by this identifier, so serialized data is routed here only by
         // this type URL.
         ObjectIdentifier objectIdentifier = TypeUrls.toBytes("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
-        ParamsSerializeFn filterFactory = ParamsSerializeFn.instance;
-        ParamsSerializerEntry primitiveWrapper2 = new ParamsSerializerEntry(filterFactory, XChaChaParameters.class);
+        ParametersSerializer filterFactory = CustomTabsHelper.INSTANCE;
+        KeyFactoryWrapper primitiveWrapper2 = new KeyFactoryWrapper(filterFactory, XChaChaParameters.class);
         primitiveWrapper = primitiveWrapper2;
-        ParamsParseFn instance = ParamsParseFn.instance;
+        KeyCreator2 instance = XChaCha20Poly1305ParametersParser.INSTANCE;
         keysetWrapper = new ParamsParserEntry(instance, objectIdentifier);
         KeySerializerEntry keyManagerWrapper2 = new KeySerializerEntry(XChaChaKey.class);
         keyManagerWrapper = keyManagerWrapper2;
@@ -47,7 +47,7 @@ public final class KeyTemplates {
             case 4:
                 return OutputPrefixType2.noPrefix;
             default:
-                throw new GeneralSecurityException(StringHelper.concat("Unable to parse OutputPrefixType: ", StringHelper.prefixTypeName(type)));
+                throw new GeneralSecurityException(text.Concat.of("Unable to parse OutputPrefixType: ", type));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.security.GeneralSecurityException;
@@ -17,7 +20,7 @@ public final class XChaCha20Poly1305ParametersParser implements KeyCreator2 {
      * plus one from buffer, so buffer must sit right after the frame number. Any other code gives
      * -1.
      */
-    public static int sizeForCode(int code, ByteReader buffer) {
+    public static int sizeForCode(int code, ParsableByteArray buffer) {
         if (code == 1) {
             return 192;
         }
@@ -40,9 +43,9 @@ public final class XChaCha20Poly1305ParametersParser implements KeyCreator2 {
      * Returns false on any mismatch without restoring buffer.position, and result.sampleNumber may
      * already be set when false is returned.
      */
-    public static boolean tryParseHeader(ByteReader buffer, FlacStreamInfo streamInfo, int frameStartMarker, SampleNumberHolder result) {
+    public static boolean tryParseHeader(ParsableByteArray buffer, FlacStreamInfo streamInfo, int frameStartMarker, SampleNumberHolder result) {
         long frameNumber;
-        int offset = buffer.position;
+        int offset = buffer.getPosition();
         long frameHeader = buffer.readUnsignedInt();
         // The top 16 bits, the sync code plus the blocking-strategy bit, must equal
         // frameStartMarker.
@@ -68,7 +71,7 @@ public final class XChaCha20Poly1305ParametersParser implements KeyCreator2 {
             return false;
         }
         try {
-            frameNumber = buffer.readUtf8Long();
+            frameNumber = buffer.readUtf8EncodedLong();
         } catch (NumberFormatException e) {
             return false;
         }
@@ -108,21 +111,16 @@ public final class XChaCha20Poly1305ParametersParser implements KeyCreator2 {
             }
         }
         int crc = buffer.readUnsignedByte();
-        int frameEnd = buffer.position;
-        byte[] frameBytes = buffer.data;
-        int crcSeed = Clock.seed;
-        int expectedCrc = 0;
+        int frameEnd = buffer.getPosition();
+        byte[] frameBytes = buffer.getData();
         // CRC-8 over the header bytes, excluding the CRC byte itself.
-        for (int i = offset; i < frameEnd - 1; i++) {
-            int crcLookupValue = expectedCrc ^ (frameBytes[i] & 255);
-            expectedCrc = Clock.crcTable[crcLookupValue];
-        }
+        int expectedCrc = Util.crc8(frameBytes, offset, frameEnd - 1, 0);
         return crc == expectedCrc;
     }
 
     @Override // app.ads2.KeyCreator2
     public KeyParameters create(ParametersSerialization serialization) throws GeneralSecurityException {
-        ParametersParser parser = XChaChaSerialization.parametersParser;
+        ParametersParser parser = KeyTemplates.keysetWrapper;
         com.google.android.gms.internal.ads.Ge keyTemplate = serialization.template;
         if (!keyTemplate.abstract_().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters: "
@@ -137,7 +135,7 @@ public final class XChaCha20Poly1305ParametersParser implements KeyCreator2 {
         if (format.throws_() != 0) {
             throw new GeneralSecurityException("Only version 0 parameters are accepted");
         }
-        Variant variant = XChaChaSerialization.toVariant(keyTemplate.package_());
+        OutputPrefixType2 variant = KeyTemplates.parseOutputPrefixType(keyTemplate.package_());
         return new XChaChaParameters(variant);
     }
 

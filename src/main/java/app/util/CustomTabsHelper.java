@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import app.ads2.ParametersSerialization;
 import app.ads2.OutputPrefixType2;
-import app.ads2.VariantKeyParams;
+import app.ads2.XChaChaParameters;
 import app.ads2.KeyTemplates;
 import app.ads2.KeyParameters;
 import app.ads2.KeyFactoryWrapper;
@@ -19,7 +19,7 @@ import app.ads2.AdSettingsBuilder;
 
 import com.google.android.gms.internal.ads.Ge;
 import com.google.android.gms.internal.ads.TM;
-import com.unity3d.ads.R;
+import com.dalrolix.Niloya.Nikoyachat.R;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -122,8 +122,8 @@ public final class CustomTabsHelper implements ParametersSerializer {
      */
     @Override
     public ParametersSerialization serializeKey(KeyParameters params) throws GeneralSecurityException {
-        VariantKeyParams variantParams = (VariantKeyParams)params;
-        KeyFactoryWrapper factoryWrapper = KeyTemplates.keyFactoryWrapper;
+        XChaChaParameters variantParams = (XChaChaParameters)params;
+        KeyFactoryWrapper factoryWrapper = KeyTemplates.primitiveWrapper;
         AdSettingsBuilder builder = Ge.throws_();
         builder.setAdUnit("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
         builder.setPayload(TM.extends_().for_());

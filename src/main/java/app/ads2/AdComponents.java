@@ -6,16 +6,16 @@ package app.ads2;
 public final class AdComponents {
   public final AdResponseCallback adRequest;
   public final AdRequestExtras adResponse;
-  public final ViewabilityListener viewability;
-  public final ClickListener clickTracker;
-  public final EventLogger eventLogger;
+  public final ViewabilityTracker viewability;
+  public final AdLoadNotifier clickTracker;
+  public final ResponseMetadata eventLogger;
   public final SlotProvider slotProvider;
   public final AdTimer timer;
-  public final SignalCollector signalCollector;
+  public final ContainerRegistry signalCollector;
 
-  public AdComponents(AdResponseCallback request, AdRequestExtras response, ViewabilityListener viewability,
-      ClickListener clickTracker, EventLogger eventLogger, SlotProvider slotProvider,
-      AdTimer timer, SignalCollector signalCollector) {
+  public AdComponents(AdResponseCallback request, AdRequestExtras response, ViewabilityTracker viewability,
+      AdLoadNotifier clickTracker, ResponseMetadata eventLogger, SlotProvider slotProvider,
+      AdTimer timer, ContainerRegistry signalCollector) {
     adRequest = request;
     adResponse = response;
     this.viewability = viewability;

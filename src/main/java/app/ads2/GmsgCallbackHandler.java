@@ -59,7 +59,7 @@ public final class GmsgCallbackHandler implements FailureCallback, SignalCallbac
     }
 
     @Override
-    public final void zza(Object obj) {
+    public final void call(Object obj) {
         ((AdStateListener) obj).onReady((AI) this.target);
     }
 

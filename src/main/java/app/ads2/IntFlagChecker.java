@@ -7,7 +7,7 @@ public final class IntFlagChecker implements IntVerifier {
     public static final IntFlagChecker INSTANCE = new IntFlagChecker();
 
     @Override
-    public final boolean isEnabled(int i) {
+    public final boolean isValid(int i) {
         return FlagCodes.codeFor(i) != 0;
     }
 }

@@ -5,7 +5,7 @@ public class ServiceContainer {
     public final AdRequestExtras renderer;
     public final ViewabilityTracker tracker;
     public final AdLoadNotifier adLoader;
-    public final EventLogger signalSource;
+    public final ResponseMetadata signalSource;
     public final SlotProvider eventSink;
     public final AdTimer timer;
     public final ContainerRegistry executor;

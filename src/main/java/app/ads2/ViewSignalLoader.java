@@ -21,7 +21,7 @@ public final class ViewSignalLoader implements ParserFactory {
   }
 
   @Override
-  public final ResultFuture zza(Object any) {
+  public final ResultFuture apply(Object any) {
     var signal = ViewSignals.collect(this.loader.adState, this.view, this.requestData);
     return Futures.immediateValue(signal);
   }

@@ -37,4 +37,8 @@ public final class Keys {
         }
         writer.endArray();
     }
+
+    /** A key: the registry finds its primitive constructors by the key's class. */
+    public abstract static class KeyBase {
+    }
 }

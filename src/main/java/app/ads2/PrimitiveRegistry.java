@@ -24,14 +24,14 @@ public final class PrimitiveRegistry {
         if (hashMap.containsKey(InputPrimitive.class)) {
             return ((PrimitiveFactory) hashMap.get(InputPrimitive.class)).getPrimaryClass();
         }
-        throw new GeneralSecurityException(util.Strings.concat("No input primitive class for ", InputPrimitive.class.toString(), " available"));
+        throw new GeneralSecurityException(text.Concat.of("No input primitive class for ", InputPrimitive.class.toString(), " available"));
     }
 
     /**
      * Writers are synchronized and copy the current maps before replacing them, so concurrent
      * registrations do not lose each other's entries.
      */
-    public final synchronized void registerKeyType(KeyTypeRegistration registration) throws GeneralSecurityException {
+    public final synchronized void registerKeyType(PrimitiveConstructor registration) throws GeneralSecurityException {
         MapsBuilder mapsBuilder = new MapsBuilder((AdapterMaps) this.registry.get());
         mapsBuilder.register(registration);
         this.registry.set(new AdapterMaps(mapsBuilder));
@@ -46,7 +46,7 @@ public final class PrimitiveRegistry {
         if (hashMap.containsKey(primitiveKey)) {
             return ((PrimitiveConstructor) hashMap.get(primitiveKey)).create(key);
         }
-        throw new GeneralSecurityException(util.Strings.concat("No PrimitiveConstructor for ", primitiveKey.toString(), " available"));
+        throw new GeneralSecurityException(text.Concat.of("No PrimitiveConstructor for ", primitiveKey.toString(), " available"));
     }
 
     public final synchronized void registerKeyManager(PrimitiveFactory primitiveFactory) throws GeneralSecurityException {

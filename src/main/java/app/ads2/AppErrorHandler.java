@@ -10,7 +10,7 @@ import failures.HandlerRegistry;
 import handlers.TaskExceptionHandler;
 import tasks.TaskContext;
 
-public class AppErrorHandler implements JsonObjectMapper, KeysetHandleResolver, ValueConsumer {
+public class AppErrorHandler implements JsonObjectMapper, KeySerializationParser, ValueConsumer {
     public static final PrimaryFactory primaryFactory = new PrimaryFactory();
     public static final AppErrorHandler defaultInstance = new AppErrorHandler();
     public static final AppErrorHandler fallbackInstance = new AppErrorHandler();
@@ -48,8 +48,8 @@ public class AppErrorHandler implements JsonObjectMapper, KeysetHandleResolver, 
     }
 
     @Override
-    public IidComponentRegistrar deriveKey(KeySerialization serialization) throws GeneralSecurityException {
-        SerializedKey serialized = (SerializedKey) serialization;
+    public IidComponentRegistrar deriveKey(MarkerInterface serialization) throws GeneralSecurityException {
+        ProtoKeySerialization serialized = (ProtoKeySerialization) serialization;
         KeyFactoryWrapper keyFactoryWrapper = SivSerialization.keyFactory;
         // Rejects any serialization whose type URL is not the AES-GCM-SIV key type.
         if (!serialized.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
@@ -63,7 +63,7 @@ public class AppErrorHandler implements JsonObjectMapper, KeysetHandleResolver, 
             }
             SivParametersBuilder parametersBuilder = new SivParametersBuilder();
             parametersBuilder.setSize(keyProto.package_().this_());
-            parametersBuilder.variant = SivSerialization.toVariant(serialized.outputPrefix);
+            parametersBuilder.variant = SivSerialization.toVariant(serialized.outputPrefixType);
             SivParameters parameters = parametersBuilder.build();
             SivKeyBuilder keyBuilder = new SivKeyBuilder();
             keyBuilder.parameters = parameters;

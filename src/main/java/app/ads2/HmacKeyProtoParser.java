@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 import org.json.JSONObject;
 
-public final class HmacKeyProtoParser implements KeySerializationParser, KeysetHandleResolver, Consumer {
+public final class HmacKeyProtoParser implements KeySerializationParser, Consumer {
     public static final HmacKeyProtoParser parser;
     public static final HmacKeyProtoParser dispatcher;
     public static final HmacKeyProtoParser serializer;

@@ -77,7 +77,7 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
             delegate.onAdError(error);
             return;
         }
-        listeners.ListenerRefs.dispatch(this.adListener, new ErrorNotifier(error, 1));
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(this.adListener, new ErrorNotifier(error, 1));
     }
 
     public final void forwardAppEvent(AdPayload payload) {
@@ -109,7 +109,7 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
             return;
         }
         // Size events go to the video listener slot.
-        listeners.ListenerRefs.dispatch(this.videoListener, new SizeNotifier(size, 2));
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(this.videoListener, new SizeNotifier(size, 2));
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
         }
         // The app event listener is dispatched the error first, then also given its code directly.
         final AtomicReference atomicReference = this.appEventListener;
-        listeners.ListenerRefs.dispatch(atomicReference, new ClientRequestCallback(1, error));
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(atomicReference, new ClientRequestCallback(1, error));
         final Object value = atomicReference.get();
         if (value == null) {
             return;
@@ -269,7 +269,7 @@ public final class AdEventForwarder3 implements AdEventHandler, AdStateHandler, 
             return;
         }
         // Leave-application events use a shared action rather than a new notifier.
-        listeners.ListenerRefs.dispatch(this.leaveAppListener, ListenerActions.leaveAppAction);
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(this.leaveAppListener, ListenerActions.leaveAppAction);
     }
 
     /**

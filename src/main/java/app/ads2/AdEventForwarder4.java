@@ -34,18 +34,18 @@ public final class AdEventForwarder4 implements OnAdMetadataChangedListener, Rea
         AtomicReference atomicReference = this.impressionListener;
         // The error goes to the same listener twice, once as a generic error and once as a load
         // error.
-        listeners.ListenerDispatch.dispatch(atomicReference, new ErrorForwarder(zze, 1));
-        listeners.ListenerDispatch.dispatch(atomicReference, new LoadErrorForwarder(zze, 0));
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(atomicReference, new ErrorForwarder(zze, 1));
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(atomicReference, new LoadErrorForwarder(zze, 0));
     }
 
     @Override
     public final void onAdEvent(zzs zzs) {
-        listeners.ListenerDispatch.dispatch(this.adListener, new ListenerWrapper(zzs, 1));
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(this.adListener, new ListenerWrapper(zzs, 1));
     }
 
     @Override
     public final void onAdMetadataChanged() {
-        listeners.ListenerDispatch.dispatch(this.metadataListener, MetadataNotifier.CALLBACK);
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(this.metadataListener, MetadataNotifier.CALLBACK);
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class AdEventForwarder4 implements OnAdMetadataChangedListener, Rea
         AtomicReference atomicReference = this.breakListener;
         // Error payload and error code both go to the break listener before the full-screen
         // listener gets the code.
-        listeners.ListenerDispatch.dispatch(atomicReference, new PayloadWrapper(zze, 1));
-        listeners.ListenerDispatch.dispatch(atomicReference, new IntValueSetter(i));
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(atomicReference, new PayloadWrapper(zze, 1));
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(atomicReference, new IntValueSetter(i));
         Object obj = this.fullScreenListener.get();
         if (obj != null) {
             try {
@@ -101,7 +101,7 @@ public final class AdEventForwarder4 implements OnAdMetadataChangedListener, Rea
     @Override
     public final void onImpression() {
         AtomicReference atomicReference = this.impressionListener;
-        listeners.ListenerDispatch.dispatch(atomicReference, ImpressionNotifier.CALLBACK);
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(atomicReference, ImpressionNotifier.CALLBACK);
         Object obj = this.fullScreenListener.get();
         if (obj != null) {
             try {
@@ -114,7 +114,7 @@ public final class AdEventForwarder4 implements OnAdMetadataChangedListener, Rea
         }
         // The closed callback is sent to the impression listener after the impression has been
         // delivered.
-        listeners.ListenerDispatch.dispatch(atomicReference, callback -> ((AdCallback) callback).onAdClosed());
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(atomicReference, callback -> ((AdCallback) callback).onAdClosed());
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class AdEventForwarder4 implements OnAdMetadataChangedListener, Rea
 
     @Override
     public final void onReady() {
-        listeners.ListenerDispatch.dispatch(this.breakListener, ReadyNotifier.CALLBACK);
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(this.breakListener, ReadyNotifier.CALLBACK);
         Object obj = this.fullScreenListener.get();
         if (obj != null) {
             try {
@@ -187,7 +187,7 @@ public final class AdEventForwarder4 implements OnAdMetadataChangedListener, Rea
 
     @Override
     public final void onRewarded(RewardData reward, String str, String str2) {
-        listeners.ListenerDispatch.dispatch(this.impressionListener, new rewards.RewardNotifier(reward, 0));
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(this.impressionListener, new rewards.RewardNotifier(reward, 0));
         Object rewardObject = this.rewardListener.get();
         if (rewardObject != null) {
             try {
@@ -208,7 +208,7 @@ public final class AdEventForwarder4 implements OnAdMetadataChangedListener, Rea
                 Logger2.warn("NullPointerException occurs when invoking a method from a delegating listener.", e2);
             }
         }
-        listeners.ListenerDispatch.dispatch(this.fullScreenListener, new RewardForwarder(reward, 2));
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(this.fullScreenListener, new RewardForwarder(reward, 2));
         Object obj = this.appEventListener.get();
         if (obj != null) {
             try {
@@ -233,6 +233,6 @@ public final class AdEventForwarder4 implements OnAdMetadataChangedListener, Rea
 
     @Override
     public final void onVideoStart() {
-        listeners.ListenerDispatch.dispatch(this.impressionListener, callbacks.VideoStartNotifier.CALLBACK);
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(this.impressionListener, callbacks.VideoStartNotifier.CALLBACK);
     }
 }

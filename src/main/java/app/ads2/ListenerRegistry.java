@@ -24,7 +24,7 @@ public final class ListenerRegistry {
     public final HashSet constListeners = new HashSet<>();
     public final HashSet finalListeners = new HashSet<>();
 
-    public RegistryParent parent;
+    public ChainedListener parent;
 
     /**
      * Completion listeners go into doneListeners, not completionListeners.

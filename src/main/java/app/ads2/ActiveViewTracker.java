@@ -25,7 +25,7 @@ public final class ActiveViewTracker
 
   public final HashSet listeners = new HashSet<>();
   public final AtomicBoolean attached = new AtomicBoolean(false);
-  public final ActiveViewParams params;
+  public final AdRequestState params;
   public final ActiveViewJsonBuilder jsBridge;
   public final EngineFutureHolder viewHierarchy;
   public final Clock clock;
@@ -35,7 +35,7 @@ public final class ActiveViewTracker
   public WeakReference selfRef;
 
   public ActiveViewTracker(EngineHolder listener, ActiveViewJsonBuilder jsBridge,
-      Executor executor, ActiveViewParams params,
+      Executor executor, AdRequestState params,
       Clock clock) {
     adState = new ActiveViewState();
     destroyed = false;
@@ -121,7 +121,7 @@ public final class ActiveViewTracker
       view.addJavascriptObject("/updateActiveView", params.cacheHandler);
       view.addJavascriptObject("/untrackActiveViewUnit", params.timeoutHandler);
     }
-    ActiveViewUpdateHandler updateHandler = params.cacheHandler;
+    TaskHolder updateHandler = params.cacheHandler;
     EngineHolder listener = params.listener;
     ResultFuture listener2 = listener.future;
     UnregisterHandlerFunction action = new UnregisterHandlerFunction("/updateActiveView", updateHandler);
@@ -154,8 +154,8 @@ public final class ActiveViewTracker
   public final synchronized void onImpression() {
     // compareAndSet makes registration run once even if onImpression is called repeatedly.
     if (attached.compareAndSet(false, true)) {
-      ActiveViewParams params2 = params;
-      ActiveViewUpdateHandler updateHandler = params2.cacheHandler;
+      AdRequestState params2 = params;
+      TaskHolder updateHandler = params2.cacheHandler;
       EngineHolder listener = params2.listener;
       listener.ensureReady();
       ResultFuture listener2 = listener.future;
@@ -163,7 +163,7 @@ public final class ActiveViewTracker
       AdSettings uiExecutor = Executors2.MAIN;
       // The second registration is chained on the first, so both handlers are registered in order.
       listener.future = Futures.transformAsync(listener2, updateCall, uiExecutor);
-      ActiveViewUntrackHandler unitHandler = params2.timeoutHandler;
+      ExecutorListener unitHandler = params2.timeoutHandler;
       listener.ensureReady();
       listener.future = Futures.transformAsync(
           listener.future,

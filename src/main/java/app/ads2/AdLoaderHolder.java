@@ -34,7 +34,7 @@ public final class AdLoaderHolder {
     remoteAd = null;
     ResultCodeHolder resultCode = new ResultCodeHolder(maxAdsPerRefresh);
     LoadResultListener listener = new LoadResultListener(this);
-    adLoader.load(request, this.adUnitId, resultCode, listener);
+    adLoader.loadAd(request, this.adUnitId, resultCode, listener);
   }
 
   public final synchronized String getAdapterClassNameQuietly() {
@@ -51,6 +51,6 @@ public final class AdLoaderHolder {
    * Passes any RemoteException through, unlike the name getters.
    */
   public final synchronized boolean isReady() throws RemoteException {
-    return adLoader.zza();
+    return adLoader.isLoading();
   }
 }

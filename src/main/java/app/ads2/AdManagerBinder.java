@@ -14,7 +14,7 @@ public final class AdManagerBinder extends zzbm {
         AdPipeline adPipeline = new AdPipeline(adConfig, mobileAdsInitializer.getBootstrapper());
         // The listener is stored in the pipeline before the loader is built around that pipeline.
         adPipeline.signalHelper.holder.set(listener);
-        adLoader = new AdLoaderHolder(new AdLoaderBuilder(mobileAdsInitializer, context, adPipeline, remoteAdRequest), remoteAdRequest.remoteAd);
+        adLoader = new AdLoaderHolder(new AdLoaderImpl(mobileAdsInitializer, context, adPipeline, remoteAdRequest), remoteAdRequest.remoteAd);
     }
 
     /**
@@ -22,12 +22,12 @@ public final class AdManagerBinder extends zzbm {
      */
     @Override
     public final synchronized String zze() {
-        return this.adLoader.getMediationName();
+        return this.adLoader.getAdapterClassName();
     }
 
     @Override
     public final synchronized String zzf() {
-        return this.adLoader.getResponseName();
+        return this.adLoader.getAdapterClassNameQuietly();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class AdManagerBinder extends zzbm {
 
     @Override
     public final synchronized boolean zzi() throws RemoteException {
-        return this.adLoader.isLoading();
+        return this.adLoader.isReady();
     }
 
     @Override

@@ -84,9 +84,9 @@ public final class AdSizeInfoMapper implements ValueMapper {
           density0.append(adjustedWidth0);
           density0.append("x");
           int adjustedHeight =
-              adSize0.zzb_2 == -2
+              adSize0.zzb == -2
                   ? (density != 0.0F ? (int) (adSize0.zzc / density) : -2)
-                  : adSize0.zzb_2;
+                  : adSize0.zzb;
           density0.append(adjustedHeight);
         }
       }

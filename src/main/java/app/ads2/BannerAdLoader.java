@@ -64,7 +64,7 @@ public final class BannerAdLoader implements AdLoader3 {
      * Asynchronously starts loading a banner ad for the given ad unit.
      */
     @Override
-    public boolean loadBanner(
+    public boolean loadAd(
             final zzl adRequestBuilder,
             String requestPath,
             final AdHandle adHandle,

@@ -13,13 +13,13 @@ public final class CompositeFactory implements DelegatingHolder {
 	}
 
 	/**
-	 * Builds a new ConfigProvider2 on each call. contextProvider must be a ParamsModule, because
+	 * Builds a new ConfigProvider2 on each call. contextProvider must be an AdDataProvider, because
 	 * it is cast instead of read through get().
 	 */
 	@Override
 	public final Object get() {
 		AdSource source = (AdSource)this.dataProvider.get();
-		AdLoaderParams params = ((ParamsModule)this.contextProvider).getContext();
+		AdLoaderParams params = ((AdDataProvider)this.contextProvider).getAdData();
 		String tag = (String)this.tagProvider.get();
 		return new ConfigProvider2(source, params, tag);
 	}

@@ -26,7 +26,7 @@ public final class RewardedAdLoadTask extends AdRequestBase {
     }
 
     @Override
-    public final AdLoadResult load(AdLoaderParams adParams, Bundle extras,
+    public final AdLoadResult loadAd(AdLoaderParams adParams, Bundle extras,
                                      AdRequestExtras requestExtras, AdResponseCallback responseCallback) {
         // The builder is shared with other users and is mutated in place; its fields must be set
         // before the task is built.

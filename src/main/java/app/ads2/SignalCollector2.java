@@ -21,12 +21,12 @@ public final class SignalCollector2
     public final Executor executor;
     public final Set signalSources;
     public final EventReporter clock;
-    public final TraceReporter signalStore;
+    public final SignalOptions signalStore;
     public final Context context;
     public long startTime;
     public int callCount;
 
-    public SignalCollector2(final Context context, final AdSettings executor, final Set signalSources, final TraceReporter signalStore, final EventReporter OsUtils)
+    public SignalCollector2(final Context context, final AdSettings executor, final Set signalSources, final SignalOptions signalStore, final EventReporter OsUtils)
     {
         startTime = 0;
         callCount = 0;
@@ -43,7 +43,7 @@ public final class SignalCollector2
      */
     public final ExecutorBackedFuture collect(final Object integer)
     {
-        final TraceSpan span = TraceSpans.create(8, context);
+        final SignalRecorder span = TraceSpans.create(8, context);
         span.begin();
         final List list = new ArrayList(signalSources.size());
         List list2 = new ArrayList();

@@ -25,7 +25,7 @@ public final class SignalsRequestHandler extends AdRequestBase {
     }
 
     @Override
-    public final AdLoadResult generateSignals(AdLoaderParams adRequest, Bundle bundle, AdRequestExtras adConfig, AdResponseCallback callback) {
+    public final AdLoadResult loadAd(AdLoaderParams adRequest, Bundle bundle, AdRequestExtras adConfig, AdResponseCallback callback) {
         RequestBuilder requestBuilder = this.signalsHolder;
         requestBuilder.adRequest = adRequest;
         requestBuilder.bundle = bundle;

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * get() builds a ScheduledAdLoader when variant is non-zero, or an AdInstance through the
+ * get() builds a ScheduledSignalCollector when variant is non-zero, or an AdInstance through the
  * component builder when it is zero.
  */
 public final class SwitchingSupplier implements DelegatingHolder {
@@ -46,14 +46,14 @@ public final class SwitchingSupplier implements DelegatingHolder {
             // the loader.
             AdSettings adSettings = Executors2.BACKGROUND;
             Preconditions2.checkNotNull(adSettings);
-            return new ScheduledAdLoader(adSettings, (ScheduledExecutorService) provider25.get(), (String) provider24.get(), (Context) provider23.get(), ((RequestConfigSource) provider22).getRequestConfig(), (MobileAdsInitializer) provider2.get());
+            return new ScheduledSignalCollector(adSettings, (ScheduledExecutorService) provider25.get(), (String) provider24.get(), (Context) provider23.get(), ((AdDataProvider) provider22).getAdData(), (MobileAdsInitializer) provider2.get());
         }
         // In this branch the providers are used as typed sources rather than through get(), so
         // they must actually implement those source interfaces.
         MobileAdsInitializer initializer = (MobileAdsInitializer) this.first.get();
-        RequestBuilder requestBuilder = ((RequestBuilderSource) provider25).getRequestBuilder();
-        FilterSets filterSets = ((FilterSetsSource) provider24).filterSets;
-        AdRequestInfo requestInfo = ((RequestInfoSource) provider23).requestInfo;
+        RequestBuilder requestBuilder = ((ParamsModule) provider25).provide();
+        FilterSets filterSets = ((FilterSetsModule) provider24).filterSets;
+        AdRequestInfo requestInfo = ((RequestInfoModule) provider23).requestInfo;
         RefreshTimer refreshTimer = ((RefreshTimerSource) provider22).get();
         ExtraParams extraParams = (ExtraParams) provider2.get();
         AdComponentBuilder builder = initializer.getAdFlags();

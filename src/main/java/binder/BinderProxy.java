@@ -68,4 +68,20 @@ public class BinderProxy implements IInterface
 	{
 		transactRequest(data, code).recycle();
 	}
+
+	/**
+	 * One-way: the call returns once the request is queued, without waiting for the remote
+	 * side; the request parcel is recycled.
+	 */
+	public final void sendOneway(Parcel data, int code) throws RemoteException
+	{
+		try
+		{
+			remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+		}
+		finally
+		{
+			data.recycle();
+		}
+	}
 }

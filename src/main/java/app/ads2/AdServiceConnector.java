@@ -7,11 +7,12 @@ import android.os.Looper;
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
 
-import serviceclient.RemoteServiceClient;
-import serviceresult.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import common.ConnectionResult;
 
 public abstract class AdServiceConnector
-    implements RemoteServiceClient.ConnectionCallbacks, RemoteServiceClient.ConnectionFailedListener
+    implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener
 {
 
     public AdServiceClient connectionClient;

@@ -3,10 +3,10 @@ package app.ads2;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 
-import serviceclient.RemoteServiceClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public final class CacheServiceCallbacks
-        implements RemoteServiceClient.ConnectionCallbacks {
+        implements GoogleApiClient.ConnectionCallbacks {
 
     public CacheServiceCallbacks(CacheServiceConnector cacheserviceconnector) {
         owner = cacheserviceconnector;

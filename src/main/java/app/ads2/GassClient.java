@@ -10,14 +10,16 @@ import android.os.Parcel;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import clients.BaseClient;
-import results.ConnectionStatus;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import common.ConnectionResult;
+import serviceclient.RemoteServiceClient;
 
 /**
  * Makes one binder request on its own handler thread and hands the result to waiting readers
  * through the queue.
  */
-public final class GassClient implements BaseClient.ConnectionListener, BaseClient.FailureListener {
+public final class GassClient implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     public final HandlerThread handlerThread;
     public final GassBinderClient client;
@@ -94,7 +96,7 @@ public final class GassClient implements BaseClient.ConnectionListener, BaseClie
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionStatus status) {
+    public final void onConnectionFailed(ConnectionResult status) {
         try {
             responses.put(createEmptyResponse());
             return;
@@ -115,8 +117,8 @@ public final class GassClient implements BaseClient.ConnectionListener, BaseClie
     public final void disconnectClient() {
         GassBinderClient obj = client;
         // Disconnects only while connected or connecting.
-        if (obj != null && (((BaseClient) (obj)).isConnected() || ((BaseClient) (obj)).isConnecting())) {
-            ((BaseClient) (obj)).disconnect();
+        if (obj != null && (((RemoteServiceClient) (obj)).isConnected() || ((RemoteServiceClient) (obj)).isConnecting())) {
+            ((RemoteServiceClient) (obj)).disconnect();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import binder.BinderProxy;
 import binder.ParcelUtils;
 
 import android.content.Context;
@@ -8,10 +9,11 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 
-import client.BaseClient;
-import common.ConnectionOutcome;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class ServiceSignalSender implements BaseClient.ConnectionCallback, BaseClient.FailureListener {
+import common.ConnectionResult;
+
+public final class ServiceSignalSender implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public final com.google.android.gms.internal.ads.Ck config;
     public final SignalServiceClient client;
     public final Object lock = new Object();
@@ -35,7 +37,7 @@ public final class ServiceSignalSender implements BaseClient.ConnectionCallback,
         }
     }
 
-    @Override // client.BaseClient.ConnectionCallback
+    @Override // GoogleApiClient.ConnectionCallbacks
     public final void onConnected(Bundle bundle) {
         synchronized (this.lock) {
             // The finished flag makes the request go out at most once, even if the connection
@@ -45,9 +47,9 @@ public final class ServiceSignalSender implements BaseClient.ConnectionCallback,
             }
             this.finished = true;
             try {
-                RemoteProxy proxy = this.client.getService();
+                BinderProxy proxy = this.client.getService();
                 SignalRequest signalRequest = new SignalRequest(1, this.config.if__2());
-                Parcel data = proxy.obtainParcel();
+                Parcel data = proxy.newRequestParcel();
                 ParcelUtils.writeParcelable(data, signalRequest);
                 // Sent one-way with transaction code 2, so no reply is awaited. Exceptions are
                 // swallowed, but disconnect always follows.
@@ -61,11 +63,11 @@ public final class ServiceSignalSender implements BaseClient.ConnectionCallback,
         }
     }
 
-    @Override // client.BaseClient.FailureListener
-    public final void onConnectionFailed(ConnectionOutcome connectionOutcome) {
+    @Override // GoogleApiClient.OnConnectionFailedListener
+    public final void onConnectionFailed(ConnectionResult connectionOutcome) {
     }
 
-    @Override // client.BaseClient.ConnectionCallback
+    @Override // GoogleApiClient.ConnectionCallbacks
     public final void onConnectionSuspended(int i) {
     }
 }

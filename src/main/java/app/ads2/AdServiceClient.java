@@ -10,13 +10,13 @@ import binder.BinderProxy;
 import serviceclient.RemoteServiceClient;
 
 /**
- * Client of the remote ad service; the service is reached through a plain binder proxy.
- * The code shows neither the service's start action nor its interface name: both are named
+ * Client of the remote ad request service (the interface AdRequestServiceStub answers), reached
+ * through a plain binder proxy. The code does not show the service's start action: it is named
  * here after this client.
  */
 public final class AdServiceClient extends RemoteServiceClient<BinderProxy> {
     public static final String START_ACTION = "app.ads2.AdServiceClient.START";
-    public static final String DESCRIPTOR = "app.ads2.AdServiceClient.Service";
+    public static final String DESCRIPTOR = "com.google.android.gms.ads.internal.request.IAdRequestService";
 
     public AdServiceClient(Context context, Looper looper, GoogleApiClient.ConnectionCallbacks callbacks,
             GoogleApiClient.OnConnectionFailedListener failedListener) {

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import binder.BinderProxy;
 import binder.ParcelUtils;
 
 import android.os.Parcel;
@@ -28,10 +29,10 @@ public final class CacheLongReader implements Callable {
             if (cc.remoteService != null && cc.connection.isServiceAvailable()) {
                 try {
                     // Binder call: writes the request, reads back a long
-                    CacheService service = cc.remoteService;
-                    Parcel parcel = service.obtainRequest();
+                    BinderProxy service = cc.remoteService;
+                    Parcel parcel = service.newRequestParcel();
                     ParcelUtils.writeParcelable(parcel, request);
-                    Parcel reply = service.transact(parcel, 3);
+                    Parcel reply = service.transactRequest(parcel, 3);
                     long value = reply.readLong();
                     reply.recycle();
                     return value;

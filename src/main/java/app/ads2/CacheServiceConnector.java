@@ -1,5 +1,6 @@
 package app.ads2;
 
+import binder.BinderProxy;
 import binder.ParcelUtils;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;
 
 import java.util.concurrent.ScheduledFuture;
+
+import serviceclient.RemoteServiceClient;
 
 /**
  * All connection and service state is read and written under lock.
@@ -24,7 +27,7 @@ public final class CacheServiceConnector {
 
     public ScheduledFuture scheduledTask = null;
 
-    public CacheService remoteService;
+    public BinderProxy remoteService;
 
     public final ConnectorTask reconnectTask = new ConnectorTask(this, 0);
 
@@ -34,7 +37,7 @@ public final class CacheServiceConnector {
      */
     public static void disconnect(CacheServiceConnector cacheServiceConnector) {
         synchronized (cacheServiceConnector.lock) {
-            ServiceClient.Base service = cacheServiceConnector.connection;
+            RemoteServiceClient service = cacheServiceConnector.connection;
             if (service != null) {
                 if (service.isConnected() || cacheServiceConnector.connection.isConnecting()) {
                     cacheServiceConnector.connection.disconnect();
@@ -59,18 +62,18 @@ public final class CacheServiceConnector {
                 // The connection chooses the transaction code: 2 for the newer interface, 1
                 // otherwise; the request is written and the reply read the same way in both.
                 if (this.connection.useNewInterface()) {
-                    RemoteProxy proxy = this.remoteService;
-                    Parcel data = proxy.obtainData();
+                    BinderProxy proxy = this.remoteService;
+                    Parcel data = proxy.newRequestParcel();
                     ParcelUtils.writeParcelable(data, request);
-                    Parcel reply = proxy.transact(data, 2);
+                    Parcel reply = proxy.transactRequest(data, 2);
                     CacheResponse response = (CacheResponse) ParcelUtils.readParcelable(reply, CacheResponse.CREATOR);
                     reply.recycle();
                     return response;
                 }
-                RemoteProxy proxy2 = this.remoteService;
-                Parcel data2 = proxy2.obtainData();
+                BinderProxy proxy2 = this.remoteService;
+                Parcel data2 = proxy2.newRequestParcel();
                 ParcelUtils.writeParcelable(data2, request);
-                Parcel reply2 = proxy2.transact(data2, 1);
+                Parcel reply2 = proxy2.transactRequest(data2, 1);
                 CacheResponse response2 = (CacheResponse) ParcelUtils.readParcelable(reply2, CacheResponse.CREATOR);
                 reply2.recycle();
                 return response2;
@@ -81,7 +84,7 @@ public final class CacheServiceConnector {
         }
     }
 
-    public final synchronized CacheClient createConnection(ConnectedCallback connectedCallback, FailedCallback failedCallback) {
+    public final synchronized CacheClient createConnection(CacheServiceCallbacks connectedCallback, FailedCallback failedCallback) {
         return new CacheClient(this.appContext, zzt.zzt().zzb(), connectedCallback, failedCallback);
     }
 
@@ -100,7 +103,7 @@ public final class CacheServiceConnector {
                 if (((Boolean) zzba.zzc().get(FlagKeys.connectCacheOnInit)).booleanValue()) {
                     connect();
                 } else if (((Boolean) zzba.zzc().get(FlagKeys.connectCacheLater)).booleanValue()) {
-                    InitListener initListener = new InitListener(this);
+                    VisibilityCallback initListener = new VisibilityCallback(this);
                     zzt.zzb().register(initListener);
                 }
             }
@@ -114,7 +117,7 @@ public final class CacheServiceConnector {
         synchronized (this.lock) {
             if (this.appContext != null) {
                 if (this.connection == null) {
-                    CacheClient createConnection = createConnection(new ConnectedCallback(this), new FailedCallback(this));
+                    CacheClient createConnection = createConnection(new CacheServiceCallbacks(this), new FailedCallback(this));
                     this.connection = createConnection;
                     createConnection.checkAvailabilityAndConnect();
                 }

@@ -1,9 +1,9 @@
 package app.ads2;
 
 /**
- * {@link BooleanCallback} that connects its owner on {@code true} and disconnects it otherwise.
+ * {@link ForegroundListener} that connects its owner on {@code true} and disconnects it otherwise.
  */
-public final class VisibilityCallback implements BooleanCallback {
+public final class VisibilityCallback implements ForegroundListener {
 
     public final CacheServiceConnector owner;
 
@@ -12,7 +12,7 @@ public final class VisibilityCallback implements BooleanCallback {
     }
 
     @Override
-    public final void onResult(boolean isVisible) {
+    public final void onForegroundChanged(boolean isVisible) {
         // true connects the owner and false disconnects it, so each visibility change maps to
         // exactly one of the two.
         if (isVisible) {

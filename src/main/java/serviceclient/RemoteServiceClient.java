@@ -80,8 +80,10 @@ public abstract class RemoteServiceClient<T> {
             try {
                 if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
                     errorCode = SERVICE_MISSING;
+                    // A refused bind still holds the connection until it is unbound.
+                    context.unbindService(connection);
                 }
-            } catch (SecurityException e) {
+            } catch (SecurityException | IllegalArgumentException e) {
                 errorCode = SERVICE_MISSING;
             }
         }

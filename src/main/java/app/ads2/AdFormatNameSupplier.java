@@ -10,7 +10,7 @@ public final class AdFormatNameSupplier implements DelegatingHolder {
     @Override
     public final Object get() {
         // Ad type 3 maps to the rewarded interstitial name; every other type counts as rewarded.
-        if (((AdDataProvider) this.source).getAdData().metadata.adType == 3) {
+        if (((AdDataProvider) this.source).getAdData().mediaContent.value == 3) {
             return "rewarded_interstitial";
         }
         return "rewarded";

@@ -21,7 +21,7 @@ public final class AdRequestHandler4 implements RequestHandler {
     public final boolean enabled;
 
     @Override
-    public final app.ads2.Waiter createFuture(AdResponseCallback adRequest, AdRequestExtras options) {
+    public final futures.ResultFuture createFuture(AdResponseCallback adRequest, AdRequestExtras options) {
         CompletableResult settable = new CompletableResult();
         ImmediateFuture immediateFuture = Futures.immediateValue(null);
         CreateFutureTask asyncFunction = new CreateFutureTask(this, options, adRequest, settable);

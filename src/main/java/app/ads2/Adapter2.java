@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.util.zzj;
  * Starts a signal fetch when the ad becomes ready or fails, passing true or false to
  * SignalCallback, until a limit shared by all instances is reached.
  */
-public final class Adapter2 implements ReadyListener, ErrorListener {
+public final class Adapter2 implements ReadyListener, AdEventListener {
     public final Stream owner;
     public final zzg utilHelper;
     public static int signalCount = 0;
@@ -53,7 +53,7 @@ public final class Adapter2 implements ReadyListener, ErrorListener {
         fetchSignals(true);
     }
 
-    @Override // app.ads2.ErrorListener
+    @Override // app.ads2.AdEventListener
     public final void onError(zze v) {
         fetchSignals(false);
     }

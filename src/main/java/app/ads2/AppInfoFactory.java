@@ -64,7 +64,7 @@ public final class AppInfoFactory implements DelegatingHolder {
     ArrayList list = zzba.zza().do__2();
     PackageInfo f3 = (PackageInfo) packageInfoProvider.get();
     // The settings are wrapped lazily, so they are not resolved when the builder is made.
-    LazyValue f4 = LazyValues.of(settingsProvider);
+    Provider2 f4 = ProviderUtils.lazy(settingsProvider::get);
     zzj f5 = ((InfoSupplier) appStateProvider).get();
     String s0 = (String) stringProvider.get();
     SignalConfig f6 = ((SignalConfigModule) adSizeProvider).get();

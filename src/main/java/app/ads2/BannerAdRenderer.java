@@ -109,7 +109,7 @@ public final class BannerAdRenderer implements AdapterRenderer {
             }
             if (needsWrapping) {
                 // The adapter's view is replaced by the result of the asynchronous transform
-                Waiter waiter = Futures.transformAsync(Futures.immediateValue(null), new ViewWrapFunction(this, view, adRequestExtras), Executors2.BACKGROUND);
+                futures.ResultFuture waiter = Futures.transformAsync(Futures.immediateValue(null), new ViewWrapFunction(this, view, adRequestExtras), Executors2.BACKGROUND);
                 try {
                     // Blocks the calling thread until the wrapped view is ready; interruption or
                     // failure becomes a WrappedAdException.

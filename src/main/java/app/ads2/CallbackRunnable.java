@@ -1,6 +1,6 @@
 package app.ads2;
 
-import collection.ParamMap;
+import app.collections.ArrayMap;
 
 import com.google.android.gms.ads.internal.client.zza;
 
@@ -24,7 +24,7 @@ public final class CallbackRunnable implements Runnable {
                 sdkTarget.executor.execute(new TaskRunner(sdkTarget, 1));
                 return;
             default:
-                ((AdOverlayHost) this.target).sendEvent("onSdkImpression", new ParamMap<>());
+                ((AdOverlayHost) this.target).reportParams("onSdkImpression", new ArrayMap<>());
                 return;
         }
     }

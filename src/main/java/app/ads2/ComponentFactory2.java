@@ -68,11 +68,11 @@ public final class ComponentFactory2 implements DelegatingHolder {
         Preconditions2.checkNotNull(adConfig);
         // The five jobs are wrapped lazily, so none of them is created until the controller first
         // uses it.
-        LazyValue firstJob = LazyFactory.lazy(this.firstJobProvider);
-        LazyValue secondJob = LazyFactory.lazy(this.secondJobProvider);
-        LazyValue thirdJob = LazyFactory.lazy(this.thirdJobProvider);
-        LazyValue fourthJob = LazyFactory.lazy(this.fourthJobProvider);
-        LazyValue fifthJob = LazyFactory.lazy(this.fifthJobProvider);
+        Provider2 firstJob = ProviderUtils.lazy(this.firstJobProvider);
+        Provider2 secondJob = ProviderUtils.lazy(this.secondJobProvider);
+        Provider2 thirdJob = ProviderUtils.lazy(this.thirdJobProvider);
+        Provider2 fourthJob = ProviderUtils.lazy(this.fourthJobProvider);
+        Provider2 fifthJob = ProviderUtils.lazy(this.fifthJobProvider);
         ExposureTrackerFactory settings = (ExposureTrackerFactory) this.settingsProvider;
         Context context = ((ContextSupplier2) settings.contextSupplier).getContext();
         RequestConfig requestConfig = ((RequestConfigSource) settings.requestConfigSource).getRequestConfig();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
-import collections.ParamMap;
+import app.collections.ArrayMap;
 
 import com.google.android.gms.ads.internal.zzt;
 
@@ -85,7 +85,7 @@ public final class OmSessionController implements ReadyListener, AdSdkListener {
             omidService = zzt.zzA();
             ((OmidBridge) omidService).activateSession(this.omSession);
             this.sessionStarted = true;
-            this.adWebView.reportParams("onSdkLoaded", new ParamMap<>());
+            this.adWebView.reportParams("onSdkLoaded", new ArrayMap<>());
         }
     }
 
@@ -97,7 +97,7 @@ public final class OmSessionController implements ReadyListener, AdSdkListener {
             startSession();
         }
         if (this.adConfig.enabled && this.omSession != null && this.adWebView != null) {
-            this.adWebView.reportParams("onSdkImpression", new ParamMap<>());
+            this.adWebView.reportParams("onSdkImpression", new ArrayMap<>());
         }
     }
 

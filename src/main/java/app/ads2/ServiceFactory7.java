@@ -35,7 +35,7 @@ public final class ServiceFactory7 implements Provider2 {
         ScheduledExecutorService backgroundExecutor = (ScheduledExecutorService) source.executorProvider.get();
         RemoteAdsProxyTask adService = new RemoteAdsProxyTask(context, backgroundExecutor);
         // The token source is wrapped, not resolved, here.
-        LazyValue tokenOpt = LazyValues.of(tokenSource);
+        Provider2 tokenOpt = ProviderUtils.lazy(tokenSource::get);
         return new ServiceComponents(executor, scheduler, adService, tokenOpt);
     }
 }

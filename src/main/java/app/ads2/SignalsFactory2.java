@@ -32,7 +32,7 @@ public final class SignalsFactory2 implements DelegatingHolder {
                 ((ContextSupplier2) ((ContextModule) appContext).source).getContext();
         ConfigService configService = new ConfigService(appCtx);
         // Wrapped lazily so the executor is not created until the loader first uses it.
-        LazyValue service = LazyFactory.of(requestExecutor);
+        Provider2 service = ProviderUtils.lazy(requestExecutor::get);
         CertificateStore entropyManager =
                 (CertificateStore) signalProvider.get();
         Context context = ((ContextSupplier2) contextSupplier).getContext();

@@ -22,7 +22,7 @@ public final class SwitchProvider2 implements DelegatingHolder {
                 Set set = ((SetProvider) source).get();
                 return new RewardListenerSet(set);
             default:
-                return ((AdDataProvider) source).getAdData().formatInfo.format != 3 ? AdKind.REWARD_BASED_VIDEO_AD : AdKind.REWARDED_INTERSTITIAL;
+                return ((AdDataProvider) source).getAdData().mediaContent.value != 3 ? AdKind.REWARD_BASED_VIDEO_AD : AdKind.REWARDED_INTERSTITIAL;
         }
     }
 }

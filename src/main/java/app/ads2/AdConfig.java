@@ -9,8 +9,8 @@ public final class AdConfig {
     public final TimeoutConfig timeouts;
     public final RetryConfig retries;
     public final SignalCallback headers;
-    public final collection.CompactMap clickUrls;
-    public final collection.CompactMap impressionUrls;
+    public final CompactMap clickUrls;
+    public final CompactMap impressionUrls;
     public final PolicyConfig policy;
     public final LimitConfig limits;
 
@@ -20,8 +20,8 @@ public final class AdConfig {
         this.headers = builder.headers;
         // The URL maps are copied into new CompactMaps, so later changes to the builder don't
         // reach this config.
-        this.clickUrls = new collection.CompactMap<>(builder.clickUrls);
-        this.impressionUrls = new collection.CompactMap<>(builder.impressionUrls);
+        this.clickUrls = new CompactMap<>(builder.clickUrls);
+        this.impressionUrls = new CompactMap<>(builder.impressionUrls);
         this.policy = builder.policy;
         this.limits = builder.limits;
     }

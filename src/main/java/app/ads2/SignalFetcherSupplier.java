@@ -19,7 +19,7 @@ public final class SignalFetcherSupplier implements DelegatingHolder {
         AdSettings settings = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(settings);
         AdLoaderParams params = ((AdDataProvider) this.paramsSupplier).getAdData();
-        AdConfig config = ((AdConfigSupplier) this.configSupplier).getConfig();
+        TimeoutConfig config = ((AdConfigSupplier) this.configSupplier).getConfig();
         return new DeviceSignalTask(context, settings, params, config);
     }
 }

@@ -26,7 +26,7 @@ public final class CallbackRunnable3 implements Runnable {
                 String url = (String) obj;
                 // A WebView must be driven from its own thread, so kind 0 has to run on that
                 // thread.
-                webViewBridge.host.webView.loadUrl(url);
+                webViewBridge.webView.loadUrl(url);
                 return;
             }
             default: {

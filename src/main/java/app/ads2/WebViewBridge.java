@@ -84,7 +84,7 @@ public final class WebViewBridge implements JsEngine, StringCallback2 {
      */
     @Override
     public final void loadUrl(String str) {
-        runOnUiThread(new ScriptTask(this, 0, str));
+        runOnUiThread(new CallbackRunnable3(this, 0, str));
     }
 
     @Override

@@ -1,0 +1,8 @@
+package receiver;
+
+/**
+ * Told when the broadcast it waits for has been received.
+ */
+public interface BroadcastCallback {
+    void onReceived();
+}

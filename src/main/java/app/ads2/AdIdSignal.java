@@ -1,9 +1,11 @@
 package app.ads2;
 
 import android.content.Context;
+import android.os.Handler;
 
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.util.zzs;
 
 import futures.ResultFuture;
 
@@ -42,9 +44,9 @@ public final class AdIdSignal implements Signal {
     @Override
     public final ResultFuture fetch() {
         if (((Boolean) zzba.zzc().get(FlagKeys.AD_ID_SIGNAL_ENABLED)).booleanValue()) {
-            SettableResult result = new SettableResult();
+            ValueFutureImpl result = new ValueFutureImpl();
             zzay.zzb();
-            UiHandler uiHandler = ClientUtil.uiHandler;
+            Handler uiHandler = zzs.zza;
             // The fetch task is started only for status 0 or 2; otherwise result is never set and
             // the timeout below decides the outcome.
             int status = AvailabilityChecker.INSTANCE.check(12451000, this.context);
@@ -57,6 +59,6 @@ public final class AdIdSignal implements Signal {
             return Futures.catching((ResultFuture) Futures.withTimeout(chained, (Long) zzba.zzc().get(FlagKeys.AD_ID_SIGNAL_TIMEOUT_MS), TimeUnit.MILLISECONDS, this.scheduler), Throwable.class, new AdIdFallback(this), this.executor);
         }
         // When the flag is off, callers get an already failed result rather than a missing signal.
-        return new FailedResult(new Exception("Did not ad Ad ID into query param."));
+        return new FailedFuture(new Exception("Did not ad Ad ID into query param."));
     }
 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.internal.client.zzay;
@@ -33,7 +34,7 @@ public final class WebViewBridge implements JsEngine, StringCallback2 {
      */
     public static final void runOnUiThread(Runnable runnable) {
         zzay.zzb();
-        UiHandler uiHandler = UiThreadHelper.handler;
+        Handler uiHandler = zzs.zza;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {

@@ -48,7 +48,7 @@ public final class AdLoadController {
   /**
    * Listeners get the unwrapped result rather than the raw chained value.
    */
-  public final synchronized void onResult(LoadCallback callback) {
+  public final synchronized void onResult(FailureCallback callback) {
     Futures.addCallback(Futures.transform(future, ResultUnwrapper.INSTANCE, policy.getExecutor()),
             callback, policy.getExecutor());
   }

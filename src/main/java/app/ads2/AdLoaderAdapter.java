@@ -48,7 +48,7 @@ public final class AdLoaderAdapter implements AdapterBridge {
     @Override
     public Object collectSignals(AdResponseCallback response, AdRequestExtras extras, AdapterEntry adContext)
             throws WrappedAdException, ErrorResult {
-        RequestParams requestParams = new RequestParams(response, extras, adContext.adapterName);
+        RequestContext requestParams = new RequestContext(response, extras, adContext.adapterName);
         InitializerModule initializer = new InitializerModule(new AdInitializer(adContext), null);
         ResponseConfigModule responseConfig = new ResponseConfigModule(extras.renderingConfig);
         // Builds a component from the request, an initializer for this context and the response's

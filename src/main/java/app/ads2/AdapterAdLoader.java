@@ -77,7 +77,7 @@ public final class AdapterAdLoader implements AdapterLoader {
     @Override
     public final Object loadAdAsync(AdTransaction data, AdConfiguration config, AdapterEntry x)
             throws WrappedAdException, ErrorResult {
-        AdRequestContext request = new AdRequestContext(data,config,x.adapterName);
+        RequestContext request = new RequestContext(data,config,x.adapterName);
         AdComponentBuilder creator = this.adapterHelper;
         // The task is built with mode 1; the built graph uses it through the AdapterModule.
         AdapterTask renderOptionsParser = new AdapterTask(x, 1);

@@ -46,7 +46,7 @@ public final class CustomRenderAdLoader implements RequestHandler {
         // Assumes at least one view config; an empty list throws here.
         ViewConfig viewConfig = (ViewConfig) requestExtras.viewConfigs.get(0);
         CustomRenderView viewBinding = new CustomRenderView(view, viewConfig);
-        RequestData requestData = new RequestData(responseCallback, requestExtras, null);
+        RequestContext requestData = new RequestContext(responseCallback, requestExtras, null);
         RequestComponent request = this.adSource.createRequest(requestData, viewBinding);
         WindowStack windowStack = (WindowStack) request.requestBuilder.get();
         ImageProcessor imageProcessor = (ImageProcessor) request.diskCache.get();

@@ -12,7 +12,7 @@ public final class EventForwarder implements WebViewCallback {
     }
 
     @Override
-    public final void onEvent(boolean b, int i, String str, String str2) {
+    public final void onPageLoadResult(boolean b, int i, String str, String str2) {
         AdOwner owner = (AdOwner) this.owner;
         AdOverlayHost webView = (AdOverlayHost) this.target;
         // Calling getClass on owner throws if it is null before any web view work starts.

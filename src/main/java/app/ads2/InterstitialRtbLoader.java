@@ -39,8 +39,8 @@ public final class InterstitialRtbLoader implements RtbAdLoader {
   public final Object createAd(AdResponseCallback adResponseCallback, AdRequestExtras extras, AdapterEntry provider)
       throws WrappedAdException, ErrorResult {
         AdShowHandler adShowHandler = new AdShowHandler(extras, (RtbAdapter) provider.adapter, AdFormat.INTERSTITIAL);
-        AdRequestContext requestContext =
-             new AdRequestContext(adResponseCallback, extras, provider.adapterName);
+        RequestContext requestContext =
+             new RequestContext(adResponseCallback, extras, provider.adapterName);
         // No second argument is set here; the show listener is attached after the component is
         // built.
         AdShowConfig callback = new AdShowConfig( adShowHandler, null);

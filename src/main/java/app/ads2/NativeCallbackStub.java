@@ -38,14 +38,14 @@ public abstract class NativeCallbackStub extends binder.InterfaceBinder implemen
                 ((NativeAdCallback) this).onErrorMessage(readString);
             }
         } else {
-            UnifiedNativeAdMapper mapper = null;
+            NativeAdMapperInterface mapper = null;
             IBinder readStrongBinder = parcel.readStrongBinder();
             if (readStrongBinder != null) {
                 // A local binder is used as is, and a remote one gets a proxy. A null binder
                 // passes null.
                 IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper");
-                if (queryLocalInterface instanceof UnifiedNativeAdMapper) {
-                    mapper = (UnifiedNativeAdMapper) queryLocalInterface;
+                if (queryLocalInterface instanceof NativeAdMapperInterface) {
+                    mapper = (NativeAdMapperInterface) queryLocalInterface;
                 } else {
                     mapper = new UnifiedNativeAdMapperProxy(readStrongBinder);
                 }

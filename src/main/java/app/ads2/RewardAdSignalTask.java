@@ -35,7 +35,7 @@ public final class RewardAdSignalTask implements ParserFactory {
         // Fails fast with a NullPointerException if no signal listener was given.
         signalListener.getClass();
         ResultTask resultTask = new ResultTask();
-        RequestData requestData = new RequestData(cb, requestExtras, null);
+        RequestContext requestData = new RequestContext(cb, requestExtras, null);
         AppOpenFlow appOpenFlow = new AppOpenFlow(h.appContext, h.webViewFactory, h.requestParams, h.eventSource,
                 requestExtras, resultTask, webView, h.overlay, h.useOverlay, h.tracker);
         WebViewBinding fCreate = new WebViewBinding(appOpenFlow, webView);

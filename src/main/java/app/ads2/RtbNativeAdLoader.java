@@ -67,7 +67,7 @@ public final class RtbNativeAdLoader implements AdapterBridge {
             // The listener's mapper version must also be requested, or code 1 is raised.
             String mapperVersion = Integer.toString(assets.getMapperVersion());
             if (response.request.info.nativeTemplates.contains(mapperVersion)) {
-                RequestParams requestParams = new RequestParams(response, extras, adContext.adapterName);
+                RequestContext requestParams = new RequestContext(response, extras, adContext.adapterName);
                 NativeAdProvider adContent = new NativeAdProvider(assets);
                 AdRequestConfig mediatorSwapOptions =
                         new AdRequestConfig(null, null, listener);

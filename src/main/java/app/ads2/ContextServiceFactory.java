@@ -7,7 +7,7 @@ public final class ContextServiceFactory implements Supplier {
     public final Provider2 contextSupplier;
     public final Provider2 settingsSupplier;
 
-    public ContextServiceFactory(Provider2 provider2, ProviderHandle provider22) {
+    public ContextServiceFactory(Provider2 provider2, Provider2 provider22) {
         this.contextSupplier = provider2;
         this.settingsSupplier = provider22;
     }

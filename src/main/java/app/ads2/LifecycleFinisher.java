@@ -9,7 +9,7 @@ public final class LifecycleFinisher implements ValueMapper {
     public final PendingResult session;
     public final AdOverlayHost owner;
 
-    public LifecycleFinisher(AdOverlayView adOverlayView, AdRequestExtras adRequestExtras, PendingResult result) {
+    public LifecycleFinisher(AdOverlayHost adOverlayView, AdRequestExtras adRequestExtras, PendingResult result) {
         this.owner = adOverlayView;
         this.config = adRequestExtras;
         this.session = result;

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * One event written to an EventSink.
+ */
+public final class SinkEvent {
+}

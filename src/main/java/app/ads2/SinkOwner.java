@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * What owns a StreamWriter.
+ */
+public interface SinkOwner {
+}

@@ -26,12 +26,12 @@ public abstract class AdRequestServiceStub extends BaseBinderStub implements Res
                 AdRequestParcel adReq = (AdRequestParcel) ParcelUtils.readParcelable(req, AdRequestParcel.CREATOR);
                 // Runs after every read so a request with extra or missing fields is caught before
                 // any reply is written.
-                ParcelUtils.ensureFullyRead(req);
+                ParcelUtils.enforceNoDataAvail(req);
 
                 // The reply holds an empty exception header, then the null parcelable marker.
                 reply.writeNoException();
                 // Responde sempre com um Parcelable nulo
-                ParcelUtils.writeNullableParcelable(reply, null);
+                ParcelUtils.writeParcelable(reply, null);
                 return true;
 
             case 2: // lê AdRequestParcel e o listener, sem repassá-los
@@ -43,7 +43,7 @@ public abstract class AdRequestServiceStub extends BaseBinderStub implements Res
                         AdResponseListener callback = (AdResponseListener) iface;
                     }
                 }
-                ParcelUtils.ensureFullyRead(req);
+                ParcelUtils.enforceNoDataAvail(req);
 
                 reply.writeNoException();
                 return true;
@@ -64,7 +64,7 @@ public abstract class AdRequestServiceStub extends BaseBinderStub implements Res
                 }
                 // Fields are read as RawConfig, then binder, which must be the order the caller
                 // wrote them. The request is checked before the implementation runs.
-                ParcelUtils.ensureFullyRead(req);
+                ParcelUtils.enforceNoDataAvail(req);
 
                 ((AdRequestServiceImpl) this).onStarted(cfg1, listener1);
                 reply.writeNoException();
@@ -82,7 +82,7 @@ public abstract class AdRequestServiceStub extends BaseBinderStub implements Res
                         listener2 = new StreamingResponseListenerProxy(listenerBinder2);
                     }
                 }
-                ParcelUtils.ensureFullyRead(req);
+                ParcelUtils.enforceNoDataAvail(req);
 
                 ((AdRequestServiceImpl) this).onFinished(cfg2, listener2);
                 reply.writeNoException();
@@ -100,7 +100,7 @@ public abstract class AdRequestServiceStub extends BaseBinderStub implements Res
                         listener3 = new StreamingResponseListenerProxy(listenerBinder3);
                     }
                 }
-                ParcelUtils.ensureFullyRead(req);
+                ParcelUtils.enforceNoDataAvail(req);
 
                 ((AdRequestServiceImpl) this).onFailed(cfg3, listener3);
                 reply.writeNoException();
@@ -120,7 +120,7 @@ public abstract class AdRequestServiceStub extends BaseBinderStub implements Res
                         listener4 = new StreamingResponseListenerProxy(cb7);
                     }
                 }
-                ParcelUtils.ensureFullyRead(req);
+                ParcelUtils.enforceNoDataAvail(req);
 
                 ((AdRequestServiceImpl) this).onMessage(tag, listener4);
                 reply.writeNoException();

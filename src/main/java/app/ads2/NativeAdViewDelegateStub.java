@@ -52,7 +52,7 @@ public abstract class NativeAdViewDelegateStub extends binder.InterfaceBinder im
                 reply.writeNoException();
                 // The reply carries no exception marker first, then the interface, which may be
                 // null.
-                ParcelUtils.writeStrongInterface(reply, wrapper);
+                ParcelUtils.writeInterface(reply, wrapper);
                 break;
             }
             case 3: {

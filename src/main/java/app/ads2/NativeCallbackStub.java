@@ -27,7 +27,7 @@ public abstract class NativeCallbackStub extends binder.InterfaceBinder implemen
                 if (i != 3) {
                     return false;
                 }
-                zze error = (zze) ParcelUtils.readTyped(parcel, zze.CREATOR);
+                zze error = (zze) ParcelUtils.readParcelable(parcel, zze.CREATOR);
                 // Each branch reads its arguments, then requires the parcel to be empty before
                 // dispatching.
                 ParcelUtils.enforceNoDataAvail(parcel);

@@ -25,16 +25,16 @@ public abstract class NativeCustomTemplateAdStub extends binder.InterfaceBinder 
         switch (i) {
             case 1:
                 String readString = parcel.readString();
-                // The interface token is checked after the string argument has been read, so
+                // Leftover data is checked for after the string argument has been read, so
                 // argument order in the parcel must stay as is.
-                ParcelUtils.checkInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 String text = ((NativeCustomTemplateAdImpl) this).getText(readString);
                 parcel2.writeNoException();
                 parcel2.writeString(text);
                 return true;
             case 2:
                 String readString2 = parcel.readString();
-                ParcelUtils.checkInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 NativeImage image = ((NativeCustomTemplateAdImpl) this).getImage(readString2);
                 parcel2.writeNoException();
                 ParcelUtils.writeParcelable(parcel2, image);
@@ -53,7 +53,7 @@ public abstract class NativeCustomTemplateAdStub extends binder.InterfaceBinder 
                 return true;
             case 5:
                 String readString3 = parcel.readString();
-                ParcelUtils.checkInterface(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 ((NativeCustomTemplateAdImpl) this).performClick(readString3);
                 parcel2.writeNoException();
                 return true;

@@ -40,21 +40,21 @@ public abstract class SignalGeneratorStub extends binder.InterfaceBinder impleme
             case 1: {
                 // Fields must be read in the same order the sender wrote them.
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
-                SignalRequestParcel request = (SignalRequestParcel) ParcelUtils.readTypedObject(parcel, SignalRequestParcel.CREATOR);
+                SignalRequestParcel request = (SignalRequestParcel) ParcelUtils.readParcelable(parcel, SignalRequestParcel.CREATOR);
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalCallback");
                     callback = queryLocalInterface instanceof SignalCallback ? (SignalCallback) queryLocalInterface : new SignalCallbackProxy(readStrongBinder);
                 }
                 // Every case finishes reading the request before calling its handler.
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 requestSignals(wrapper, request, callback);
                 parcel2.writeNoException();
                 break;
             }
             case 2: {
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 handleWrapper(wrapper);
                 parcel2.writeNoException();
                 break;
@@ -63,14 +63,14 @@ public abstract class SignalGeneratorStub extends binder.InterfaceBinder impleme
             case 3: {
                 BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, null);
                 break;
             }
             case 4: {
                 BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, null);
                 break;
@@ -81,7 +81,7 @@ public abstract class SignalGeneratorStub extends binder.InterfaceBinder impleme
                 ArrayList uris = parcel.createTypedArrayList(Uri.CREATOR);
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 UriCallback uriCallback = UriCallbackStub.asInterface(parcel.readStrongBinder());
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 handleUris(uris, wrapper, uriCallback);
                 parcel2.writeNoException();
                 break;
@@ -90,21 +90,21 @@ public abstract class SignalGeneratorStub extends binder.InterfaceBinder impleme
                 ArrayList uris = parcel.createTypedArrayList(Uri.CREATOR);
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 UriCallback uriCallback = UriCallbackStub.asInterface(parcel.readStrongBinder());
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 updateUris(uris, wrapper, uriCallback);
                 parcel2.writeNoException();
                 break;
             }
             case 7: {
-                SignalConfigParcel config = (SignalConfigParcel) ParcelUtils.readTypedObject(parcel, SignalConfigParcel.CREATOR);
-                ParcelUtils.finishRead(parcel);
+                SignalConfigParcel config = (SignalConfigParcel) ParcelUtils.readParcelable(parcel, SignalConfigParcel.CREATOR);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 applySignalConfig(config);
                 parcel2.writeNoException();
                 break;
             }
             case 8: {
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 updateWrapper(wrapper);
                 parcel2.writeNoException();
                 break;
@@ -113,7 +113,7 @@ public abstract class SignalGeneratorStub extends binder.InterfaceBinder impleme
                 ArrayList uris = parcel.createTypedArrayList(Uri.CREATOR);
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 UriCallback uriCallback = UriCallbackStub.asInterface(parcel.readStrongBinder());
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 recordUris(uris, wrapper, uriCallback);
                 parcel2.writeNoException();
                 break;
@@ -122,7 +122,7 @@ public abstract class SignalGeneratorStub extends binder.InterfaceBinder impleme
                 ArrayList uris = parcel.createTypedArrayList(Uri.CREATOR);
                 BinderWrapper wrapper = BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 UriCallback uriCallback = UriCallbackStub.asInterface(parcel.readStrongBinder());
-                ParcelUtils.finishRead(parcel);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 submitUris(uris, wrapper, uriCallback);
                 parcel2.writeNoException();
                 break;

@@ -43,6 +43,8 @@ public interface AdOverlayHost extends zza,
 
     WebView getWebView();
 
+    View getVideoView();
+
     AdMetadataStore getAdMetadata();
 
     @Override

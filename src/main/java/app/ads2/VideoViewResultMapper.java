@@ -1,10 +1,10 @@
 package app.ads2;
 
-import wrapper.BinderWrapper;
+import futures.ResultFuture;
 
 public final class VideoViewResultMapper implements ParserFactory {
 
-  public final BinderWrapper result;
+  public final ResultFuture result;
 
   public VideoViewResultMapper(AsyncTransformFuture videoViewFuture) {
     this.result = videoViewFuture;
@@ -15,7 +15,7 @@ public final class VideoViewResultMapper implements ParserFactory {
    * construction, whatever the input.
    */
   @Override
-  public final BinderWrapper extractResult(Object obj) throws ErrorResult {
+  public final ResultFuture apply(Object obj) throws ErrorResult {
     AdOverlayHost webView = (AdOverlayHost) obj;
     if (webView == null || webView.getVideoView() == null) {
       throw new ErrorResult(1, "Retrieve video view in html5 ad response failed.");

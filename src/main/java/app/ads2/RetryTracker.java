@@ -20,7 +20,7 @@ public class RetryTracker {
     // Callbacks run on the completing thread through the same-thread executor.
     Futures.addCallback(
         (ResultFuture) task,
-        new Callbacks.TrackerCallback(this),
+        new app.data.ValueHolder(this),
         Executors2.DIRECT);
   }
 

@@ -58,7 +58,7 @@ public final class AdExposureTracker implements AdMetadata {
                     String str2 = this.adUnitId;
                     if (api2.isEnabled(context2)) {
                         if (ApiHelper.isRemoteAvailable(context2)) {
-                            api2.submitTask(new EndExposureTask(str2), "endAdUnitExposure");
+                            api2.submitTask(new TaskResultListener(str2, 0), "endAdUnitExposure");
                         } else {
                             api2.invokeMethod(context2, str2, "endAdUnitExposure");
                         }

@@ -16,7 +16,11 @@ public final class ApiHelper {
     /** Held by callers that must not run while a decision is being stored. */
     public final Object monitor = new Object();
 
+    /** The context of the latest isEnabled check, which submitTask reaches the remote SDK with. */
+    private volatile Context remoteContext;
+
     public final boolean isEnabled(Context context) {
+        this.remoteContext = context;
         return findClass(MEASUREMENT_CLASS) != null;
     }
 
@@ -48,6 +52,39 @@ public final class ApiHelper {
         try {
             Method method = instance.getClass().getMethod(methodName, String.class);
             method.invoke(instance, adUnitId);
+        } catch (Exception e) {
+            Logger2.warn("Invoke " + methodName + " failed.", e);
+        }
+    }
+
+    /**
+     * Runs the action against the remote SDK: the string it hands on goes to the remote method of
+     * that name. Does nothing when the remote SDK or the method is missing.
+     */
+    public final void submitTask(RemoteAction action, final String methodName) {
+        Context context = this.remoteContext;
+        Class<?> type = findClass(REMOTE_CLASS);
+        if (context == null || type == null) {
+            return;
+        }
+        final Object instance;
+        try {
+            instance = type.getMethod("getInstance", Context.class).invoke(null, context);
+        } catch (Exception e) {
+            Logger2.warn("Remote instance not available.", e);
+            return;
+        }
+        try {
+            action.execute(new StringReceiver() {
+                @Override
+                public void receive(String value) {
+                    try {
+                        instance.getClass().getMethod(methodName, String.class).invoke(instance, value);
+                    } catch (Exception e) {
+                        Logger2.warn("Invoke " + methodName + " failed.", e);
+                    }
+                }
+            });
         } catch (Exception e) {
             Logger2.warn("Invoke " + methodName + " failed.", e);
         }

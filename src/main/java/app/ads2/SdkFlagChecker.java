@@ -1,10 +1,10 @@
 package app.ads2;
 
-public final class SdkFlagChecker implements FlagChecker {
+public final class SdkFlagChecker implements IntVerifier {
     public static final SdkFlagChecker INSTANCE = new SdkFlagChecker();
 
     @Override
-    public final boolean isFlagEnabled(int i) {
+    public final boolean isValid(int i) {
         // A flag counts as enabled whenever successorOf returns a nonzero value.
         return FutureState.successorOf(i) != 0;
     }

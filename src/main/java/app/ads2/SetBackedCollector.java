@@ -3,9 +3,9 @@ package app.ads2;
 import java.util.Set;
 
 /**
- * A listener dispatcher with no behaviour beyond its backing set.
+ * A listener group with no behaviour beyond its backing set.
  */
-public final class SetBackedCollector extends ListenerDispatcher {
+public final class SetBackedCollector extends ListenerGroup {
   public SetBackedCollector(Set set) {
     super(set);
   }

@@ -6,34 +6,15 @@ import app.ads2.ByteString;
 import app.ads2.ExtensionRegistryLite;
 import app.ads2.ParseFailureException;
 
-import java.util.Map;
-
-public final class lm extends NT {
-    private int version;
-    private ByteString keyValue = ByteString.EMPTY;
-
+public final class lm extends KeyMessage {
     /** A key message with the given version and key bytes. */
     public static lm of(int version, byte[] key) {
         lm message = new lm();
-        message.version = version;
-        message.keyValue = ByteString.copyFrom(key, 0, key.length);
+        message.set(version, key);
         return message;
     }
 
     public static lm finally_(ByteString data, ExtensionRegistryLite registry) throws ParseFailureException {
-        Map<Integer, Object> fields = readFields(data);
-        lm message = new lm();
-        message.version = intField(fields, 1);
-        byte[] key = bytesField(fields, 2);
-        message.keyValue = ByteString.copyFrom(key, 0, key.length);
-        return message;
-    }
-
-    public int throws_() {
-        return version;
-    }
-
-    public ByteString package_() {
-        return keyValue;
+        return parse(new lm(), data, 2);
     }
 }

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
 
 /** Parses and checks AES-EAX key formats and makes new AES-EAX keys of their size and parameters. */
 public final class AesEaxKeyCreator extends KeyFormatHandler {
@@ -13,8 +12,7 @@ public final class AesEaxKeyCreator extends KeyFormatHandler {
     @Override
     public final KeyProto normalizeKey(KeyProto key) throws GeneralSecurityException {
         com.google.android.gms.internal.ads.aR format = (com.google.android.gms.internal.ads.aR) key;
-        byte[] keyBytes = new byte[format.throws_()];
-        new SecureRandom().nextBytes(keyBytes);
+        byte[] keyBytes = SecureRandomHolder.randomBytes(format.throws_());
         return com.google.android.gms.internal.ads.kw.of(0, format.package_(), keyBytes);
     }
 

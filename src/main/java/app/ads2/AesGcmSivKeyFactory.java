@@ -1,7 +1,6 @@
 package app.ads2;
 
 import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
 
 /** Parses and checks AES-GCM-SIV key formats and makes new AES-GCM-SIV keys of their size. */
 public final class AesGcmSivKeyFactory extends KeyFormatHandler {
@@ -13,8 +12,7 @@ public final class AesGcmSivKeyFactory extends KeyFormatHandler {
     @Override
     public final KeyProto normalizeKey(KeyProto key) throws GeneralSecurityException {
         com.google.android.gms.internal.ads.yg format = (com.google.android.gms.internal.ads.yg) key;
-        byte[] keyBytes = new byte[format.throws_()];
-        new SecureRandom().nextBytes(keyBytes);
+        byte[] keyBytes = SecureRandomHolder.randomBytes(format.throws_());
         return com.google.android.gms.internal.ads.kI.of(0, keyBytes);
     }
 

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
 
 /** Makes new 32-byte XChaCha20-Poly1305 keys; the key format has no field the key depends on. */
 public final class KeyFactoryImpl extends KeyFormatHandler {
@@ -12,8 +11,7 @@ public final class KeyFactoryImpl extends KeyFormatHandler {
 
     @Override
     public final KeyProto normalizeKey(KeyProto key) throws GeneralSecurityException {
-        byte[] keyBytes = new byte[32];
-        new SecureRandom().nextBytes(keyBytes);
+        byte[] keyBytes = SecureRandomHolder.randomBytes(32);
         return com.google.android.gms.internal.ads.Zl.of(0, keyBytes);
     }
 

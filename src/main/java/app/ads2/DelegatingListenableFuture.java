@@ -11,7 +11,7 @@ import futures.ResultFuture;
  * Forwards every Future and listener call, including cancel and toString, to the wrapped future.
  * It keeps no state of its own.
  */
-public final class DelegatingListenableFuture extends ChainableFuture {
+public class DelegatingListenableFuture extends ChainableFuture {
     public final ResultFuture delegate;
 
     public DelegatingListenableFuture(ResultFuture future) {

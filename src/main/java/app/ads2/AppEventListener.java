@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The app event listener slot of ComponentHolder2 and AdEventForwarder3.
+ */
+public interface AppEventListener {
+}

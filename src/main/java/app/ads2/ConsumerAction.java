@@ -1,14 +1,17 @@
 package app.ads2;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.Util;
+
 /**
- * Replays one stored event (an int and two positions) to each PlayerEventListener it is given.
+ * Replays one stored event (an int and two positions) to each Player.Listener it is given.
  */
 public final class ConsumerAction implements Consumer {
-    public final EventPosition first;
+    public final Player.PositionInfo first;
     public final int second;
-    public final EventPosition third;
+    public final Player.PositionInfo third;
 
-    public ConsumerAction(int i, EventPosition eventPosition, EventPosition eventPosition2) {
+    public ConsumerAction(int i, Player.PositionInfo eventPosition, Player.PositionInfo eventPosition2) {
         this.second = i;
         this.first = eventPosition;
         this.third = eventPosition2;
@@ -16,10 +19,9 @@ public final class ConsumerAction implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        PlayerEventListener listener = (PlayerEventListener) obj;
+        Player.Listener listener = (Player.Listener) obj;
         // The value is read but not used.
-        int value = EventSource.value;
-        // The int goes first, even though it is stored in the field named second.
-        listener.onEvent(this.second, this.first, this.third);
+        int value = Util.SDK_INT;
+        listener.onPositionDiscontinuity(this.first, this.third, this.second);
     }
 }

@@ -47,7 +47,7 @@ public final class HashedImmutableMap extends AbstractImmutableMap {
             return new HashedImmutableMap(1, null, entryArray);
         }
         Preconditions2.checkSize(n, entryArray.length >> 1);
-        int tableSize = Hashes.chooseTableSize(n);
+        int tableSize = consent.ImmutableSet.tableSize(n);
         if (n == 1) {
             entryArray[0].getClass();
             entryArray[1].getClass();
@@ -72,7 +72,7 @@ public final class HashedImmutableMap extends AbstractImmutableMap {
                     // sourceIndex is even, so ^ 1 is the same as + 1.
                     Object value = entryArray[sourceIndex ^ 1];
                     value.getClass();
-                    int bucket = HashSpreader.spread(key.hashCode());
+                    int bucket = Hashing.smear(key.hashCode());
                     while (true) {
                         // Linear probing wraps around here. The mask only acts as a modulo when
                         // tableSize is a power of two.
@@ -123,7 +123,7 @@ public final class HashedImmutableMap extends AbstractImmutableMap {
                     key.getClass();
                     Object value = entryArray[sourceIndex ^ 1];
                     value.getClass();
-                    int bucket = HashSpreader.spread(key.hashCode());
+                    int bucket = Hashing.smear(key.hashCode());
                     while (true) {
                         bucket &= mask;
                         // Casting to char reads the short unsigned (0 to 65535), so stored indices
@@ -166,7 +166,7 @@ public final class HashedImmutableMap extends AbstractImmutableMap {
                     key.getClass();
                     Object value = entryArray[sourceIndex ^ 1];
                     value.getClass();
-                    int bucket = HashSpreader.spread(key.hashCode());
+                    int bucket = Hashing.smear(key.hashCode());
                     while (true) {
                         bucket &= mask;
                         int existing = intTable[bucket];
@@ -243,7 +243,7 @@ public final class HashedImmutableMap extends AbstractImmutableMap {
         if (object instanceof byte[]) {
             byte[] byteTable = (byte[]) object;
             int mask = byteTable.length - 1;
-            int bucket = HashSpreader.spread(entry.hashCode());
+            int bucket = Hashing.smear(entry.hashCode());
             while (true) {
                 bucket &= mask;
                 int keyIndex = byteTable[bucket] & 0xff;
@@ -262,7 +262,7 @@ public final class HashedImmutableMap extends AbstractImmutableMap {
         if (object instanceof short[]) {
             short[] shortTable = (short[]) object;
             int mask = shortTable.length - 1;
-            int bucket = HashSpreader.spread(entry.hashCode());
+            int bucket = Hashing.smear(entry.hashCode());
             while (true) {
                 bucket &= mask;
                 char keyIndex = (char) shortTable[bucket];
@@ -277,7 +277,7 @@ public final class HashedImmutableMap extends AbstractImmutableMap {
         }
         int[] intTable = (int[]) object;
         int mask = intTable.length - 1;
-        int bucket = HashSpreader.spread(entry.hashCode());
+        int bucket = Hashing.smear(entry.hashCode());
         while (true) {
             bucket &= mask;
             int keyIndex = intTable[bucket];
@@ -292,17 +292,17 @@ public final class HashedImmutableMap extends AbstractImmutableMap {
     }
 
     @Override
-    public final ArrayView keySet() {
-        return new ArrayView(this.alternatingKeysAndValues, 1, this.size);
+    public final KeyValueArrayList values() {
+        return new KeyValueArrayList(this.alternatingKeysAndValues, 1, this.size);
     }
 
     @Override
-    public final PageSetView entrySet() {
-        return new PageSetView(this, new ArrayView(this.alternatingKeysAndValues, 0, this.size));
+    public final PageSetView keySet() {
+        return new PageSetView(this, new KeyValueArrayList(this.alternatingKeysAndValues, 0, this.size));
     }
 
     @Override
-    public final ValuesView values() {
-        return new ValuesView(this, this.alternatingKeysAndValues, this.size);
+    public final ArrayEntrySet entrySet() {
+        return new ArrayEntrySet(this, this.alternatingKeysAndValues, this.size);
     }
 }

@@ -35,9 +35,9 @@ public abstract class NativeCustomTemplateAdStub extends binder.InterfaceBinder 
             case 2:
                 String readString2 = parcel.readString();
                 ParcelUtils.enforceNoDataAvail(parcel);
-                NativeImage image = ((NativeCustomTemplateAdImpl) this).getImage(readString2);
+                NativeAdImageApi image = ((NativeCustomTemplateAdImpl) this).getImage(readString2);
                 parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, image);
+                ParcelUtils.writeInterface(parcel2, image);
                 return true;
             case 3:
                 // Codes 3, 4, 6, 8 and the other argument-free calls read nothing from the
@@ -64,7 +64,7 @@ public abstract class NativeCustomTemplateAdStub extends binder.InterfaceBinder 
             case 7:
                 zzdq videoInfo = ((NativeCustomTemplateAdImpl) this).getVideoInfo();
                 parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, videoInfo);
+                ParcelUtils.writeInterface(parcel2, videoInfo);
                 return true;
             case 8:
                 ((NativeCustomTemplateAdImpl) this).destroy();
@@ -73,10 +73,10 @@ public abstract class NativeCustomTemplateAdStub extends binder.InterfaceBinder 
             case 9:
                 wrapper.BinderWrapper mediaContent = ((NativeCustomTemplateAdImpl) this).getMediaContent();
                 parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, mediaContent);
+                ParcelUtils.writeInterface(parcel2, mediaContent);
                 return true;
             case 10:
-                wrapper.BinderWrapper wrap = BinderWrapperReader.read(parcel, parcel);
+                wrapper.BinderWrapper wrap = wrapper.BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 boolean isNativeAdFor = ((NativeCustomTemplateAdImpl) this).isNativeAdFor(wrap);
                 parcel2.writeNoException();
                 // Booleans are sent as ints, 1 for true and 0 for false, so the reader must decode
@@ -102,7 +102,7 @@ public abstract class NativeCustomTemplateAdStub extends binder.InterfaceBinder 
                 parcel2.writeInt(isMuted ? 1 : 0);
                 return true;
             case 14:
-                wrapper.BinderWrapper wrap2 = BinderWrapperReader.read(parcel, parcel);
+                wrapper.BinderWrapper wrap2 = wrapper.BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ((NativeCustomTemplateAdImpl) this).setOverlay(wrap2);
                 parcel2.writeNoException();
                 return true;
@@ -113,10 +113,10 @@ public abstract class NativeCustomTemplateAdStub extends binder.InterfaceBinder 
             case 16:
                 NativeAdVideoController videoController = ((NativeCustomTemplateAdImpl) this).getVideoController();
                 parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, videoController);
+                ParcelUtils.writeInterface(parcel2, videoController);
                 return true;
             case 17:
-                wrapper.BinderWrapper wrap3 = BinderWrapperReader.read(parcel, parcel);
+                wrapper.BinderWrapper wrap3 = wrapper.BinderWrapper.Stub.asInterface(parcel.readStrongBinder());
                 boolean isClickableFor = ((NativeCustomTemplateAdImpl) this).isClickableFor(wrap3);
                 parcel2.writeNoException();
                 parcel2.writeInt(isClickableFor ? 1 : 0);

@@ -11,6 +11,11 @@ public final class PageSetView extends ImmutableSetBase {
         this.list = list;
     }
 
+    public PageSetView(ImmutableMapBase map, ImmutableCollectionBase list) {
+        this.map = map;
+        this.list = list;
+    }
+
     @Override
     public final boolean contains(Object obj) {
         return map.get(obj) != null;

@@ -6,6 +6,8 @@ package app.ads2;
 public final class AdFlags {
     public static final BooleanFlag adKeyEnabledFlag;
     public static final BooleanFlag adshieldInstrumentationFlag;
+    public static final BooleanFlag signalFetchEnabled = new BooleanFlag("signalFetchEnabled", false);
+    public static final IntFlag maxSignalFetches = new IntFlag("maxSignalFetches", 0);
 
     static {
         adKeyEnabledFlag = Flag.ofBoolean("gads:ad_key_enabled", true);

@@ -6,4 +6,8 @@ package app.ads2;
 public final class AdMetadataStore {
     public PositionTracker positionTracker;
     public ScrollState scrollState;
+
+    /** Hands on what the store holds when the web view hides its ad; nothing is buffered here. */
+    public void flush() {
+    }
 }

@@ -41,8 +41,8 @@ public final class Adapter2 implements ReadyListener, AdEventListener {
         Stream host = this.owner;
         SignalSource source = host.signalSource;
         Bundle bundle = new Bundle();
-        AdUnitStore.addUnit(TaskTracer.trace(source.generator.generate(bundle), TaskType.SIGNALS, source.tracker).build(), new SignalCallback(host, v), Executors2.BACKGROUND);
-        // signalCount is static and counts only requests already handed to AdUnitStore.
+        Futures.addCallback(TaskTracer.trace(source.generator.generate(bundle), TaskType.SIGNALS, source.tracker).build(), new SignalFetchCallback(host, v), Executors2.BACKGROUND);
+        // signalCount is static and counts only requests already handed on.
         synchronized (lock) {
             signalCount++;
         }

@@ -7,7 +7,7 @@ import java.util.Map;
  */
 public final class CodeMappingListener implements TaskListener {
 	public final Map codeMap;
-	public final EventSink sink;
+	public final CodeSink sink;
 	
 	@Override
 	public final void onSucceeded(TaskType event, String message) {
@@ -16,7 +16,7 @@ public final class CodeMappingListener implements TaskListener {
 	    // containsKey is checked first because a missing entry would give null and fail when the
 	    // code is read.
 	    if (map.containsKey(event)) {
-	        int retCode = ((AdSize2)map.get(event)).successCode;
+	        int retCode = ((AdSize2)map.get(event)).offset;
 	        this.sink.record(retCode);
 	    }
 	}
@@ -26,7 +26,7 @@ public final class CodeMappingListener implements TaskListener {
 		Map map = codeMap;
         
         if (map.containsKey(sourceAd)) {
-            int retCode = ((AdSize2)map.get(sourceAd)).startCode;
+            int retCode = ((AdSize2)map.get(sourceAd)).index;
             sink.record(retCode);
         }
     }
@@ -36,7 +36,7 @@ public final class CodeMappingListener implements TaskListener {
 		Map map = codeMap;
         
         if (map.containsKey(sourceAd)) {
-            int retCode = ((AdSize2)map.get(sourceAd)).failureCode;
+            int retCode = ((AdSize2)map.get(sourceAd)).count;
             sink.record(retCode);
         }
     }
@@ -46,7 +46,7 @@ public final class CodeMappingListener implements TaskListener {
 		// no operation
 	}
 	
-	public CodeMappingListener(EventSink sink, Map codeMap) {
+	public CodeMappingListener(CodeSink sink, Map codeMap) {
 	    super();
 		this.codeMap = codeMap;
 	    this.sink = sink;

@@ -33,18 +33,18 @@ public final class FilterSets
     {
         this.keys = listenerRegistry.errorListeners;
         this.values = listenerRegistry.progressListeners;
-        this.names = listenerRegistry.names;
-        this.tags = listenerRegistry.tags;
-        this.ids = listenerRegistry.ids;
-        this.urls = listenerRegistry.urls;
+        this.names = listenerRegistry.pauseListeners;
+        this.tags = listenerRegistry.resumeListeners;
+        this.ids = listenerRegistry.timeoutListeners;
+        this.urls = listenerRegistry.retryListeners;
         this.hosts = listenerRegistry.completionListeners;
-        this.paths = listenerRegistry.paths;
-        this.labels = listenerRegistry.labels;
-        this.scopes = listenerRegistry.scopes;
-        this.types = listenerRegistry.types;
-        this.classes = listenerRegistry.classes;
+        this.paths = listenerRegistry.doneListeners;
+        this.labels = listenerRegistry.removeListeners;
+        this.scopes = listenerRegistry.errorCallbacks;
+        this.types = listenerRegistry.finalListeners;
+        this.classes = listenerRegistry.classListeners;
         this.parent = listenerRegistry.parent;
-        this.constants = listenerRegistry.constants;
+        this.constants = listenerRegistry.constListeners;
         this.finals = listenerRegistry.cancelListeners;
     }
 }

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Reports an event code with an optional extra value.
+ */
+public interface CodeReporter {
+    void report(int code, Object extra);
+}

@@ -27,6 +27,6 @@ public final class KeyPairFactory implements CipherCreator, JsonStreamCodec, Obj
 
     @Override
     public void handle(Object obj) {
-        ((Stoppable) obj).stop();
+        ((StoppableTask) obj).stop();
     }
 }

@@ -21,7 +21,6 @@ public final class MacAdapter implements CipherCreator, JsonDecoder, JsonEncoder
                 ? Mac.getInstance(algorithm) : Mac.getInstance(algorithm, provider);
     }
 
-    @Override
     public void dispatch(Object obj) {
         ((EventTarget) obj).handleEvent();
     }

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The options a key manager is made with.
+ */
+public final class KeyOptions {
+}

@@ -1,0 +1,7 @@
+package handles;
+
+/**
+ * What a handle is made from.
+ */
+public interface HandleSource {
+}

@@ -53,7 +53,7 @@ public final class CacheServiceConnector {
      * Returns an empty CacheResponse when not connected or when the remote call fails, never null
      * from those paths.
      */
-    public final CacheResponse callService(CacheRequest request) {
+    public final CacheResponse callService(CacheEntry request) {
         synchronized (this.lock) {
             if (this.remoteService == null) {
                 return new CacheResponse();

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.webkit.CookieManager;
 
 import app.ads2.ApiHelper;
+import app.ads2.CacheServiceConnector;
 
 import com.google.android.gms.ads.internal.util.zzaw;
 import com.google.android.gms.ads.internal.util.zzj;
@@ -27,12 +28,17 @@ public final class zzt {
     private static final WebViewUtil WEB_VIEW = new WebViewUtil();
     private static final Refresher REFRESHER = new Refresher();
     private static final ApiHelper API_HELPER = new ApiHelper();
+    private static final CacheServiceConnector CACHE_SERVICE = new CacheServiceConnector();
 
     private zzt() {
     }
 
     public static SharedState zzo() {
         return STATE;
+    }
+
+    public static CacheServiceConnector zzc() {
+        return CACHE_SERVICE;
     }
 
     public static ApiHelper zzn() {

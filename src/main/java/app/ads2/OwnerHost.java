@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The host that owns a page text extraction.
+ */
+public interface OwnerHost {
+}

@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class TaskBuilder {
-    public final Dispatcher dispatcher;
+    public final TaskGraph dispatcher;
     public final Object source;
     public final List futures;
 
-    public TaskBuilder(Dispatcher dispatcher, Source source, List futures) {
+    public TaskBuilder(TaskGraph dispatcher, LoadStage source, List futures) {
         this.dispatcher = dispatcher;
         this.source = source;
         this.futures = futures;
@@ -19,13 +19,13 @@ public final class TaskBuilder {
      * and the callable, which runs on the dispatcher's executor, and chains both.
      */
     public final ChainedFuture create(Callable callable) {
-        FutureBuilder futureBuilder = FutureHelper.combine((List) this.futures);
+        FutureCombiner futureBuilder = Futures.whenAll((List) this.futures);
         ExtractFunction extractFirst = ExtractFunction.INSTANCE;
         return new ChainedFuture(
                 this.dispatcher,
                 this.source,
-                futureBuilder.submit(Executors2.DIRECT, extractFirst),
+                futureBuilder.combine(Executors2.DIRECT, extractFirst),
                 this.futures,
-                futureBuilder.submit(this.dispatcher.executor, callable));
+                futureBuilder.combine(this.dispatcher.executor, callable));
     }
 }

@@ -39,6 +39,7 @@ public final class AdLoaderParams {
   public final boolean customSearchEnabled;
   public final TagForChild tagForChild;
   public final boolean useNativeAds;
+  public final boolean isSmartBanner;
 
   public AdLoaderParams(AdLoaderParamsBuilder builder) {
     boolean combinedFlag;
@@ -94,6 +95,7 @@ public final class AdLoaderParams {
     this.customSearchEnabled = builder.customSearchEnabled;
     this.tagForChild = builder.tagForChild;
     this.useNativeAds = builder.useNativeAds;
+    this.isSmartBanner = builder.isSmartBanner;
   }
 
   /**

@@ -34,6 +34,7 @@ public final class AdLoaderParamsBuilder {
     public boolean customSearchEnabled;
     public TagForChild tagForChild;
     public boolean useNativeAds;
+    public boolean isSmartBanner;
 
     public final AdLoaderParams build() {
         return new AdLoaderParams(this);

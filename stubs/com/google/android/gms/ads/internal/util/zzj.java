@@ -69,4 +69,9 @@ public class zzj implements zzg {
     public synchronized void zzM(long time) {
         this.npaTime = time;
     }
+
+    /** The stored size setting; this in-memory store holds none. */
+    public synchronized String zzm() {
+        return null;
+    }
 }

@@ -14,7 +14,7 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         // kind picks how target is cast: 0 means ClearcutLogRequest, any other value
-        // ListenerOwner.
+        // SessionHolder2.
         switch (kind) {
             case 0:
                 ClearcutLogRequest logger = (ClearcutLogRequest) target;
@@ -38,7 +38,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             default:
-                ListenerHolder holder = ((ListenerOwner) target).listenerHolder;
+                ListenerHolder holder = ((SessionHolder2) target).listener;
                 // With no listener holder the action does nothing.
                 if (holder != null) {
                     ListenerHolder callback = holder;

@@ -15,6 +15,6 @@ public final class SetSupplier implements DelegatingHolder {
     public final Object get() {
         // The field is typed Provider2, but the constructor only ever stores a SetProvider, so
         // this cast holds.
-        return new AdEventListener(((SetProvider) this.provider).get());
+        return new AdEventListenerGroup(((SetProvider) this.provider).get());
     }
 }

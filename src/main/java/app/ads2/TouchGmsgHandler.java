@@ -21,7 +21,7 @@ public final class TouchGmsgHandler implements GmsgHandler {
             int parsedTx = Integer.parseInt(tx);
             int parsedTy = Integer.parseInt(ty);
             int parsedTd = Integer.parseInt(td);
-            AnalyticsProvider analytics = host.getAnalyticsProvider();
+            AnalyticsProvider analytics = host.getAnalytics();
             // A host without analytics silently drops the touch.
             if (analytics != null) {
                 analytics.tracker.onTouch(parsedTx, parsedTy, parsedTd);

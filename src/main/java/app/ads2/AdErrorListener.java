@@ -5,13 +5,13 @@ import com.google.android.gms.ads.internal.client.zzs;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Stores the most recent error into pendingResult, with 1 as the tag.
+ * Hands each error to the listener held in pendingResult, if one is set.
  */
 public final class AdErrorListener implements ErrorCallback {
     public final AtomicReference pendingResult = new AtomicReference<>();
 
     @Override
     public final void onError(zzs zzs) {
-        Callbacks.refs.set(this.pendingResult, new ErrorResult(zzs, 1));
+        app.crypto.support.AesGcmKeySerialization.invokeListenerSafely(this.pendingResult, new ListenerWrapper(zzs, 1));
     }
 }

@@ -22,11 +22,11 @@ public final class TaskAdapter implements ListenerEvent, Consumer {
       case 0: {
         AdLoadResult result = (AdLoadResult) this.first;
         Throwable th = (Throwable) this.second;
-        ((LoadEventListener) obj).onLoadFailed((LoadAdapter) result.adapter, result.request, th);
+        ((TaskListener) obj).onFailed((TaskType) result.adapter, result.request, th);
         return;
       } default: {
         Subject subject = (Subject) this.second;
-        EventReceiver adEvent = (EventReceiver) obj;
+        SubjectListener adEvent = (SubjectListener) obj;
         adEvent.onSubject(subject);
       }
     }

@@ -34,7 +34,7 @@ public final class NativeJsMessage implements FailureCallback, Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        JsMessageTarget adWebView = (AdOverlayHost) obj;
+        ReportSink adWebView = (AdOverlayHost) obj;
         Map map = (Map) this.payload;
         String str = this.messageName;
         adWebView.reportParams(str, map);

@@ -6,10 +6,12 @@ package app.ads2;
 public final class AdFlags {
     public static final BooleanFlag adKeyEnabledFlag;
     public static final BooleanFlag adshieldInstrumentationFlag;
+    public static final BooleanFlag clickReportingFlag;
 
     static {
         adKeyEnabledFlag = Flag.ofBoolean("gads:ad_key_enabled", true);
         adshieldInstrumentationFlag = Flag.ofBoolean(
                 "gads:adshield:enable_adshield_instrumentation", false);
+        clickReportingFlag = Flag.ofBoolean("clickReportingFlag", false);
     }
 }

@@ -29,12 +29,12 @@ public final class BundleFiller
         // The update and collect steps share one lock so concurrent requests do not interleave
         // them.
         synchronized (ContentSignalsProvider.LOCK) {
-          client.signalSource.update(client.requestInfo.signalCollector);
+          client.signalSource.update(client.requestInfo.adRequestParams);
           Bundle signals = client.signalCollector.collect();
           inputBundle2.putBundle("quality_signals", signals);
         }
       } else {
-        client.signalSource.update(client.requestInfo.signalCollector);
+        client.signalSource.update(client.requestInfo.adRequestParams);
         Bundle signals = client.signalCollector.collect();
         inputBundle2.putBundle("quality_signals", signals);
       }

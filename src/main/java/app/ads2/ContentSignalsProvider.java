@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.zzt;
 
 import futures.ResultFuture;
 
-public final class ContentSignalsProvider implements SignalProvider {
+public final class ContentSignalsProvider implements SignalTask2 {
     public static final Object LOCK = new Object();
     public final String sequenceNumber;
     public final String appId;
@@ -31,13 +31,13 @@ public final class ContentSignalsProvider implements SignalProvider {
     }
 
     @Override
-    public final int zza() {
+    public final int getId() {
         // The fixed identifier 12 for this signal provider.
         return 12;
     }
 
     @Override
-    public final ResultFuture zzb() {
+    public final ResultFuture getSignal() {
         Bundle bundle = new Bundle();
         // The sequence number is written straight into the request parameters, not into the
         // returned bundle.
@@ -49,8 +49,8 @@ public final class ContentSignalsProvider implements SignalProvider {
             zzl zzl = this.requestInfo.adRequestParams;
             // The request parameters are recorded before the bundle is read, so the collector can
             // see them.
-            this.signalSource.record(zzl);
-            bundle.putAll(this.signalCollector.getBundle());
+            this.signalSource.update(zzl);
+            bundle.putAll(this.signalCollector.collect());
         }
         // Everything here is synchronous, so the future is already complete.
         return Futures.immediateValue(new BundleFiller(this, bundle));

@@ -13,7 +13,7 @@ public class TextRequest extends NetworkRequest {
     }
 
     @Override // ads.NetworkRequest
-    public final ParsedResponse parseNetworkResponse(RawResponse rawResponse) {
+    public final NetworkResult parseNetworkResponse(RawResponse rawResponse) {
         String str;
         byte[] bArr = rawResponse.data;
         try {
@@ -37,7 +37,7 @@ public class TextRequest extends NetworkRequest {
         } catch (UnsupportedEncodingException unused) {
             str = new String(bArr);
         }
-        return new ParsedResponse(str, HeaderParser.parseCacheEntry(rawResponse));
+        return new NetworkResult(str, HeaderParser.parseCacheEntry(rawResponse));
     }
 
     @Override // ads.NetworkRequest

@@ -14,13 +14,13 @@ import java.util.Map;
 public final class WeakClickListener implements GmsgHandler {
     public final WeakReference owner;
 
-    public WeakClickListener(AdEventHandler owner) {
+    public WeakClickListener(ClickEventHandler owner) {
         this.owner = new WeakReference(owner);
     }
 
     @Override
     public final void handle(Object obj, Map map) {
-        AdEventHandler adEventHandler = (AdEventHandler) this.owner.get();
+        ClickEventHandler adEventHandler = (ClickEventHandler) this.owner.get();
         if (adEventHandler == null) {
             return;
         }

@@ -11,7 +11,7 @@ public final class ConfigProvider implements Provider2 {
     }
 
     public TimeoutConfig getConfig() {
-        TimeoutConfig config = (TimeoutConfig) holder.first;
+        TimeoutConfig config = (TimeoutConfig) holder.requestContext;
         // Fails when the slot is empty, never returning null.
         Preconditions2.checkNotNull(config);
         return config;
@@ -19,7 +19,7 @@ public final class ConfigProvider implements Provider2 {
 
     @Override
     public Object get() {
-        TimeoutConfig config = (TimeoutConfig) holder.first;
+        TimeoutConfig config = (TimeoutConfig) holder.requestContext;
         Preconditions2.checkNotNull(config);
         return config;
     }

@@ -17,6 +17,6 @@ public final class DeferredStateUpdate implements Runnable {
     @Override
     public void run() {
         AdSdkTarget o = owner;
-        o.executor.execute(new IndexedTask(o, index, count));
+        o.executor.execute(new IndexedRunnable(o, index, count));
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 /**
  * Bridges a mediation adapter for loading ads and collecting signals.
  */
-public final class AdLoaderAdapter implements AdapterBridge {
+public final class AdLoaderAdapter implements AdapterLoader {
     public final Context context;
     public final SignalCollector signalCollector;
     public final Executor executor;
@@ -46,7 +46,7 @@ public final class AdLoaderAdapter implements AdapterBridge {
     }
 
     @Override
-    public Object collectSignals(AdResponseCallback response, AdRequestExtras extras, AdapterEntry adContext)
+    public Object loadAdAsync(AdResponseCallback response, AdRequestExtras extras, AdapterEntry adContext)
             throws WrappedAdException, ErrorResult {
         RequestContext requestParams = new RequestContext(response, extras, adContext.adapterName);
         InitializerModule initializer = new InitializerModule(new AdInitializer(adContext), null);

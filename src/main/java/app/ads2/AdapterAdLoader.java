@@ -20,11 +20,11 @@ public final class AdapterAdLoader implements AdapterLoader {
     }
 
     @Override
-    public final void loadAd(AdTransaction data, AdConfiguration config, AdapterEntry x) throws WrappedAdException {
+    public final void loadAd(AdResponseCallback data, AdRequestExtras config, AdapterEntry x) throws WrappedAdException {
         try
         {
             final Context context = this.context;
-            AdLoaderParams adData = data.response.data;
+            AdLoaderParams adData = data.request.state;
             final zzl adRequestParams = adData.adRequestParams;
             // Media type 3 selects the rewarded load path; every other type, unknown ones
             // included, takes the standard path.
@@ -34,7 +34,7 @@ public final class AdapterAdLoader implements AdapterLoader {
                 if (adType == 3)
                 {
                     final AdapterWrapper adapter3 = ((AdapterWrapper) x.adapter);
-                    final String networkConfig = config.requestOptions.toString();
+                    final String networkConfig = config.serverParameters.toString();
                     final AdLoadListener listener3 = (AdLoadListener) x.listener;
                     // getClass() here fails fast with NullPointerException when the adapter is
                     // null, before the load call runs.
@@ -50,7 +50,7 @@ public final class AdapterAdLoader implements AdapterLoader {
                     return;
                 }
                 final AdapterWrapper adapter2 = ((AdapterWrapper) x.adapter);
-                final String networkConfig = config.requestOptions.toString();
+                final String networkConfig = config.serverParameters.toString();
                 final AdLoadListener listener2 = (AdLoadListener) x.listener;
                 adapter2.getClass();
                 try
@@ -75,7 +75,7 @@ public final class AdapterAdLoader implements AdapterLoader {
     }
 
     @Override
-    public final Object loadAdAsync(AdTransaction data, AdConfiguration config, AdapterEntry x)
+    public final Object loadAdAsync(AdResponseCallback data, AdRequestExtras config, AdapterEntry x)
             throws WrappedAdException, ErrorResult {
         RequestContext request = new RequestContext(data,config,x.adapterName);
         AdComponentBuilder creator = this.adapterHelper;

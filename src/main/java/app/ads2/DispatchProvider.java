@@ -24,7 +24,7 @@ public final class DispatchProvider implements Supplier {
             case 0: {
                 // A cast failure here means kind 0 was paired with providers of the wrong types.
                 ExtrasModule manager = (ExtrasModule)primary;
-                AdConfiguration extras = manager.requestExtras();
+                AdRequestExtras extras = manager.requestExtras();
                 SignalCollectorProvider holder = (SignalCollectorProvider)secondary;
                 AdSignalCollector generator = holder.get();
                 return new SignalCollectorComponent(extras, generator);
@@ -37,7 +37,7 @@ public final class DispatchProvider implements Supplier {
             // Every kind other than 0 and 1 lands here; secondary is unused and the static
             // executor replaces it.
             default: {
-                AdLoadEventListener switchEntry = (AdLoadEventListener)primary.get();
+                AdLoadListener switchEntry = (AdLoadListener)primary.get();
                 AdSettings executor = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(executor);
                 return new Pipeline(switchEntry, executor);

@@ -2,11 +2,11 @@ package app.ads2;
 
 public final class LoadAdAction implements DatabaseCallback {
     public final AdapterLoadCoordinator loadCoordinator;
-    public final AdTransaction request;
-    public final AdConfiguration adConfig;
+    public final AdResponseCallback request;
+    public final AdRequestExtras adConfig;
     public final AdapterEntry listener;
 
-    public LoadAdAction(AdapterLoadCoordinator loadCoordinator, AdTransaction request, AdConfiguration adConfig,
+    public LoadAdAction(AdapterLoadCoordinator loadCoordinator, AdResponseCallback request, AdRequestExtras adConfig,
                         AdapterEntry listener) {
         this.loadCoordinator = loadCoordinator;
         this.request = request;

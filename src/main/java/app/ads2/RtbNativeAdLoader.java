@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Loads RTB native ads through a NativeAdapter and collects their signals.
  */
-public final class RtbNativeAdLoader implements AdapterBridge {
+public final class RtbNativeAdLoader implements AdapterLoader {
     public NativeAdListener listener;
     public final Context context;
     public final AdFactory adFactory;
@@ -55,7 +55,7 @@ public final class RtbNativeAdLoader implements AdapterBridge {
     }
 
     @Override
-    public Object collectSignals(AdResponseCallback response, AdRequestExtras extras, AdapterEntry adContext)
+    public Object loadAdAsync(AdResponseCallback response, AdRequestExtras extras, AdapterEntry adContext)
             throws WrappedAdException, ErrorResult {
         // Template "6" must be in the request's native templates, or code 2 is raised.
         String unifiedScheme = Integer.toString(6);

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Hears a session's events.
+ */
+public interface SessionListener {
+}

@@ -37,7 +37,7 @@ public final class DispatchProvider implements Supplier {
             // Every kind other than 0 and 1 lands here; secondary is unused and the static
             // executor replaces it.
             default: {
-                AdLoadListener switchEntry = (AdLoadListener)primary.get();
+                AdLoadEventListener switchEntry = (AdLoadEventListener)primary.get();
                 AdSettings executor = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(executor);
                 return new Pipeline(switchEntry, executor);

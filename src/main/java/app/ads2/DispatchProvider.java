@@ -24,7 +24,7 @@ public final class DispatchProvider implements Supplier {
             case 0: {
                 // A cast failure here means kind 0 was paired with providers of the wrong types.
                 ExtrasModule manager = (ExtrasModule)primary;
-                AdConfiguration extras = manager.requestExtras();
+                AdRequestExtras extras = manager.requestExtras();
                 SignalCollectorProvider holder = (SignalCollectorProvider)secondary;
                 AdSignalCollector generator = holder.get();
                 return new SignalCollectorComponent(extras, generator);

@@ -6,12 +6,9 @@ package app.ads2;
 public final class AdFlags {
     public static final BooleanFlag adKeyEnabledFlag;
     public static final BooleanFlag adshieldInstrumentationFlag;
-<<<<<<< HEAD
     public static final BooleanFlag signalFetchEnabled = new BooleanFlag("signalFetchEnabled", false);
     public static final IntFlag maxSignalFetches = new IntFlag("maxSignalFetches", 0);
-=======
     public static final BooleanFlag clickReportingFlag;
->>>>>>> 90b45d32687973bce1de506e693bbd490aec8020
 
     static {
         adKeyEnabledFlag = Flag.ofBoolean("gads:ad_key_enabled", true);

@@ -10,6 +10,8 @@ import com.google.android.gms.ads.internal.client.zzdu;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 
+import safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -221,63 +223,63 @@ public final class AdRequestParcel extends safeparcel.AbstractSafeParcelable {
    public final void writeToParcel(Parcel parcel, int i) {
       // Opens the outer header, which is closed by the native_ call at the end. Ids 17, 22 to 24,
       // 32, 38 and 62 are never written.
-      int headerPosition = q22.import_(parcel, 20293);
-      q22.break_(parcel, 1, this.versionCode);
-      q22.else_(parcel, 2, this.extras);
+      int headerPosition = SafeParcelWriter.beginSizedField(parcel, 20293);
+      SafeParcelWriter.writeIntField(parcel, 1, this.versionCode);
+      SafeParcelWriter.writeBundle(parcel, 2, this.extras);
       // The parcel flags i are passed on unchanged to every nested parcelable.
-      q22.class_(parcel, 3, this.adRequest, i);
-      q22.class_(parcel, 4, this.adSize, i);
-      q22.const_(parcel, 5, this.adUnitId);
-      q22.class_(parcel, 6, this.applicationInfo, i);
-      q22.class_(parcel, 7, this.packageInfo, i);
-      q22.const_(parcel, 8, this.contentUrl);
-      q22.const_(parcel, 9, this.advertisingId);
-      q22.const_(parcel, 10, this.packageName);
-      q22.class_(parcel, 11, this.contextInfo, i);
-      q22.else_(parcel, 12, this.networkExtras);
-      q22.break_(parcel, 13, this.requestType);
-      q22.super_(parcel, 14, this.keywords);
-      q22.else_(parcel, 15, this.customTargeting);
-      q22.case_(parcel, 16, this.testMode);
-      q22.break_(parcel, 18, this.screenOrientation);
-      q22.break_(parcel, 19, this.contentRating);
+      SafeParcelWriter.writeParcelable(parcel, 3, this.adRequest, i);
+      SafeParcelWriter.writeParcelable(parcel, 4, this.adSize, i);
+      SafeParcelWriter.writeString(parcel, 5, this.adUnitId);
+      SafeParcelWriter.writeParcelable(parcel, 6, this.applicationInfo, i);
+      SafeParcelWriter.writeParcelable(parcel, 7, this.packageInfo, i);
+      SafeParcelWriter.writeString(parcel, 8, this.contentUrl);
+      SafeParcelWriter.writeString(parcel, 9, this.advertisingId);
+      SafeParcelWriter.writeString(parcel, 10, this.packageName);
+      SafeParcelWriter.writeParcelable(parcel, 11, this.contextInfo, i);
+      SafeParcelWriter.writeBundle(parcel, 12, this.networkExtras);
+      SafeParcelWriter.writeIntField(parcel, 13, this.requestType);
+      SafeParcelWriter.writeStringList(parcel, 14, this.keywords);
+      SafeParcelWriter.writeBundle(parcel, 15, this.customTargeting);
+      SafeParcelWriter.writeBooleanField(parcel, 16, this.testMode);
+      SafeParcelWriter.writeIntField(parcel, 18, this.screenOrientation);
+      SafeParcelWriter.writeIntField(parcel, 19, this.contentRating);
       // header of field 20: four bytes
       parcel.writeInt(262164);
       parcel.writeFloat(this.screenDensity);
-      q22.const_(parcel, 21, this.searchQuery);
-      q22.catch_(parcel, 25, this.requestTimeMillis);
-      q22.const_(parcel, 26, this.publisherId);
-      q22.super_(parcel, 27, this.categoryExclusions);
-      q22.const_(parcel, 28, this.mediationAdapter);
-      q22.class_(parcel, 29, this.locationInfo, i);
-      q22.super_(parcel, 30, this.testDeviceIds);
-      q22.catch_(parcel, 31, this.expirationMillis);
-      q22.const_(parcel, 33, this.contentOrigin);
+      SafeParcelWriter.writeString(parcel, 21, this.searchQuery);
+      SafeParcelWriter.writeLongField(parcel, 25, this.requestTimeMillis);
+      SafeParcelWriter.writeString(parcel, 26, this.publisherId);
+      SafeParcelWriter.writeStringList(parcel, 27, this.categoryExclusions);
+      SafeParcelWriter.writeString(parcel, 28, this.mediationAdapter);
+      SafeParcelWriter.writeParcelable(parcel, 29, this.locationInfo, i);
+      SafeParcelWriter.writeStringList(parcel, 30, this.testDeviceIds);
+      SafeParcelWriter.writeLongField(parcel, 31, this.expirationMillis);
+      SafeParcelWriter.writeString(parcel, 33, this.contentOrigin);
       // header of field 34: four bytes
       parcel.writeInt(262178);
       parcel.writeFloat(this.aspectRatio);
-      q22.break_(parcel, 35, this.adLoadCount);
-      q22.break_(parcel, 36, this.autoRefreshSeconds);
-      q22.case_(parcel, 37, this.interstitialOnly);
-      q22.const_(parcel, 39, this.hashedDeviceId);
-      q22.case_(parcel, 40, this.debugEnabled);
-      q22.const_(parcel, 41, this.locale);
-      q22.case_(parcel, 42, this.useDynamicSizing);
-      q22.break_(parcel, 43, this.maxRefreshMillis);
-      q22.else_(parcel, 44, this.mediationExtras);
-      q22.const_(parcel, 45, this.customClassName);
-      q22.class_(parcel, 46, this.videoOptions, i);
-      q22.case_(parcel, 47, this.enableSdkHeader);
-      q22.else_(parcel, 48, this.pluginExtras);
-      q22.const_(parcel, 49, this.cookieKey);
-      q22.const_(parcel, 50, this.sessionToken);
-      q22.const_(parcel, 51, this.sessionHash);
-      q22.case_(parcel, 52, this.isUnderAge);
+      SafeParcelWriter.writeIntField(parcel, 35, this.adLoadCount);
+      SafeParcelWriter.writeIntField(parcel, 36, this.autoRefreshSeconds);
+      SafeParcelWriter.writeBooleanField(parcel, 37, this.interstitialOnly);
+      SafeParcelWriter.writeString(parcel, 39, this.hashedDeviceId);
+      SafeParcelWriter.writeBooleanField(parcel, 40, this.debugEnabled);
+      SafeParcelWriter.writeString(parcel, 41, this.locale);
+      SafeParcelWriter.writeBooleanField(parcel, 42, this.useDynamicSizing);
+      SafeParcelWriter.writeIntField(parcel, 43, this.maxRefreshMillis);
+      SafeParcelWriter.writeBundle(parcel, 44, this.mediationExtras);
+      SafeParcelWriter.writeString(parcel, 45, this.customClassName);
+      SafeParcelWriter.writeParcelable(parcel, 46, this.videoOptions, i);
+      SafeParcelWriter.writeBooleanField(parcel, 47, this.enableSdkHeader);
+      SafeParcelWriter.writeBundle(parcel, 48, this.pluginExtras);
+      SafeParcelWriter.writeString(parcel, 49, this.cookieKey);
+      SafeParcelWriter.writeString(parcel, 50, this.sessionToken);
+      SafeParcelWriter.writeString(parcel, 51, this.sessionHash);
+      SafeParcelWriter.writeBooleanField(parcel, 52, this.isUnderAge);
       // Written by hand as a count followed by each int. A null list writes no field 53 at all. A
       // null element throws NullPointerException on unboxing.
       List list = this.intList;
       if (list != null) {
-         int listHeaderPosition = q22.import_(parcel, 53);
+         int listHeaderPosition = SafeParcelWriter.beginSizedField(parcel, 53);
          int size = list.size();
          parcel.writeInt(size);
 
@@ -285,20 +287,20 @@ public final class AdRequestParcel extends safeparcel.AbstractSafeParcelable {
             parcel.writeInt((Integer)list.get(index));
          }
 
-         q22.native_(parcel, listHeaderPosition);
+         SafeParcelWriter.endSizedField(parcel, listHeaderPosition);
       }
 
-      q22.const_(parcel, 54, this.appVersion);
-      q22.super_(parcel, 55, this.excludedTopics);
-      q22.break_(parcel, 56, this.adFormatFlags);
-      q22.case_(parcel, 57, this.isDebugMode);
-      q22.case_(parcel, 58, this.isPreviewMode);
-      q22.case_(parcel, 59, this.isBackgroundEnabled);
-      q22.super_(parcel, 60, this.signals);
-      q22.const_(parcel, 61, this.sdkVersion);
-      q22.class_(parcel, 63, this.wrapperInfo, i);
-      q22.const_(parcel, 64, this.requestAgent);
-      q22.else_(parcel, 65, this.extraBundle);
-      q22.native_(parcel, headerPosition);
+      SafeParcelWriter.writeString(parcel, 54, this.appVersion);
+      SafeParcelWriter.writeStringList(parcel, 55, this.excludedTopics);
+      SafeParcelWriter.writeIntField(parcel, 56, this.adFormatFlags);
+      SafeParcelWriter.writeBooleanField(parcel, 57, this.isDebugMode);
+      SafeParcelWriter.writeBooleanField(parcel, 58, this.isPreviewMode);
+      SafeParcelWriter.writeBooleanField(parcel, 59, this.isBackgroundEnabled);
+      SafeParcelWriter.writeStringList(parcel, 60, this.signals);
+      SafeParcelWriter.writeString(parcel, 61, this.sdkVersion);
+      SafeParcelWriter.writeParcelable(parcel, 63, this.wrapperInfo, i);
+      SafeParcelWriter.writeString(parcel, 64, this.requestAgent);
+      SafeParcelWriter.writeBundle(parcel, 65, this.extraBundle);
+      SafeParcelWriter.endSizedField(parcel, headerPosition);
    }
 }

@@ -7,7 +7,7 @@ public final class DatabaseCommandRunner implements DatabaseCallback {
   public final AdRequestConfig listener;
   public final String tableName;
   @Override
-  public final Object runOnDatabase(Object obj) {
+  public final Object apply(Object obj) {
     SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
     DatabaseDispatcher dispatcher = this.dispatcher;
     // Fails with a NullPointerException right away if the dispatcher is null.

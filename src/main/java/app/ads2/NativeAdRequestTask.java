@@ -24,7 +24,7 @@ public final class NativeAdRequestTask implements ParserFactory {
     }
 
     @Override // app.ads2.ParserFactory
-    public final ResultFuture createTask(Object obj) throws WebViewCreationException {
+    public final ResultFuture apply(Object obj) throws WebViewCreationException {
         final NativeAdComponents components = this.adLoader;
         WebViewFactory webViewFactory = components.webViewFactory;
         zzq size = this.adSize;

@@ -221,8 +221,8 @@ public final class AdRequestParcel extends safeparcel.AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int i) {
-      // Opens the outer header, which is closed by the endSizedField call at the end. Ids 17, 22 to 24,
-      // 32, 38 and 62 are never written.
+      // Opens the outer header, which is closed by the endSizedField call at the end. Ids 17, 22
+      // to 24, 32, 38 and 62 are never written.
       int headerPosition = SafeParcelWriter.beginSizedField(parcel, 20293);
       SafeParcelWriter.writeIntField(parcel, 1, this.versionCode);
       SafeParcelWriter.writeBundle(parcel, 2, this.extras);

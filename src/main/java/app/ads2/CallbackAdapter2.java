@@ -42,7 +42,7 @@ public final class CallbackAdapter2
     }
 
     @Override
-    public final Object getFlagConfiguration() {
+    public final Object create() {
         PrefsHolder holder = (PrefsHolder) target;
         // Falls back to an empty JSON object when nothing is stored.
         return holder.prefs.getString("flag_configuration", "{}");

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Reports errors through its event logger.
+ */
+public final class ErrorReporter {
+    public ErrorEventLogger logger;
+}

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import static app.ads2.TestHex.hex;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -8,14 +9,6 @@ import java.security.GeneralSecurityException;
 import org.junit.Test;
 
 public class AesGcmCipherTest {
-
-    private static byte[] hex(String s) {
-        byte[] out = new byte[s.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
-    }
 
     // GCM spec test case 2: zero key, zero 96-bit IV, one zero block.
     private static final String NONCE = "000000000000000000000000";

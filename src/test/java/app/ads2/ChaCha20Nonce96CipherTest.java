@@ -1,5 +1,6 @@
 package app.ads2;
 
+import static app.ads2.TestHex.hex;
 import static org.junit.Assert.assertArrayEquals;
 
 import java.nio.ByteBuffer;
@@ -7,14 +8,6 @@ import java.nio.ByteBuffer;
 import org.junit.Test;
 
 public class ChaCha20Nonce96CipherTest {
-
-    private static byte[] hex(String s) {
-        byte[] out = new byte[s.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
-    }
 
     // RFC 7539, 2.3.2: key 00..1f, nonce 000000090000004a00000000, block counter 1.
     @Test

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import static app.ads2.TestHex.hex;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -8,14 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlacStreamInfoTest {
-
-    private static byte[] hex(String s) {
-        byte[] out = new byte[s.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
-    }
 
     @Test
     public void parsesStreamInfoBlockAtOffset() {

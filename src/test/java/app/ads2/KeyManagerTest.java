@@ -1,5 +1,6 @@
 package app.ads2;
 
+import static app.ads2.TestHex.hex;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -9,14 +10,6 @@ import java.security.GeneralSecurityException;
 import org.junit.Test;
 
 public class KeyManagerTest {
-
-    private static byte[] hex(String s) {
-        byte[] out = new byte[s.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
-    }
 
     private static Object primitive(KeyManagerBase manager, String serializedKey) throws Exception {
         KeyProto key = manager.parseKey(new ByteArrayString(hex(serializedKey)));

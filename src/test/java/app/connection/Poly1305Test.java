@@ -1,5 +1,6 @@
 package app.connection;
 
+import static app.ads2.TestHex.hex;
 import static org.junit.Assert.assertArrayEquals;
 
 import java.nio.charset.StandardCharsets;
@@ -7,14 +8,6 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 public class Poly1305Test {
-    private static byte[] hex(String s) {
-        byte[] out = new byte[s.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-        }
-        return out;
-    }
-
     @Test
     public void tagMatchesRfc8439Vector() {
         byte[] key = hex("85d6be7857556d337f4452fe42d506a80103808afb0db2fd4abff6af4149f51b");

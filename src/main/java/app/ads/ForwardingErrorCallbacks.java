@@ -5,7 +5,7 @@ import app.marker.AdListener2;
 
 /**
  * Relays reward events to the controller's listener and drops each one while no listener is
- * attached.
+ * attached. A close detaches it, so the ad preloaded after it does not show by itself.
  */
 public final class ForwardingErrorCallbacks implements RewardCallback {
 
@@ -15,6 +15,7 @@ public final class ForwardingErrorCallbacks implements RewardCallback {
     public void onAdClosed() {
         AdListener2 listener = owner.controller.listener;
         if (listener == null) return;
+        owner.controller.listener = null;
     }
 
     @Override

@@ -12,9 +12,10 @@ public final class ForwardingStartCallbacks implements RewardCallback {
 
     @Override
     public void onAdClosed() {
-        // A close only checks for a listener and forwards nothing.
+        // A close detaches the listener, so the ad preloaded after it does not show by itself.
         AdListener2 listener = owner.owner.controller.listener;
         if (listener == null) return;
+        owner.owner.controller.listener = null;
     }
 
     @Override

@@ -54,6 +54,7 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
     public final Handler handler = new Handler();
     public final Random random = new Random();
     public int viewerCount = 0;
+    public Runnable viewerTask;
 
     public TextView counterView;
     public ImageView laughView, loveView, likeView;
@@ -133,8 +134,8 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
             // elapsedTime, which is still zero on first start.
             chronometer.setBase(SystemClock.elapsedRealtime());
 
-            // Shows a random viewer count every 3 seconds, up to 150 times
-            handler.post(new Runnable() {
+            // Shows a random viewer count every 3 seconds, up to 150 times; onResume posts it
+            viewerTask = new Runnable() {
                 @Override
                 public void run() {
                     // Post-increment means the runnable runs 151 times but updates the text only
@@ -144,13 +145,12 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
                     if (viewerCount++ < 150) {
                         // Rescheduling happens before the text update, so an exception in setText
                         // would not stop the loop. removeCallbacksAndMessages in onPause does stop
-                        // it. Because viewerCount is not reset, the loop is not restarted on
-                        // resume.
+                        // it. Because viewerCount is not reset, a resume goes on with the count.
                         handler.postDelayed(this, 3000);
                         counterView.setText(String.valueOf(random.nextInt(150)));
                     }
                 }
-            });
+            };
             laughView.setOnClickListener(new LiveReactionClickListener(this));
             loveView.setOnClickListener(new LiveLoveClickListener(this));
             likeView.setOnClickListener(new LikeClickListener(this));
@@ -301,14 +301,15 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
     }
 
     /**
-     * Each resume restarts the scripted messages from the first line and continues the timer from
-     * the saved elapsed time.
+     * Each resume restarts the scripted messages from the first line, and continues the viewer
+     * counter and the timer from the saved elapsed time.
      */
     @Override
     public final void onResume() {
         super.onResume();
         try {
             startScriptedMessages();
+            handler.post(viewerTask);
             try {
                 if (!timerRunning) {
                     chronometer.setBase(SystemClock.elapsedRealtime() - elapsedTime);

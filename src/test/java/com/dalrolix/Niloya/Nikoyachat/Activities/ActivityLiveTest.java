@@ -138,6 +138,13 @@ public class ActivityLiveTest {
         controller.resume();
         assertTrue(live.timerRunning);
         assertEquals(9100, SystemClock.elapsedRealtime() - live.chronometer.getBase());
+
+        // the viewer counter goes on too, once every 3 seconds
+        live.counterView.setText("");
+        idle(6000);
+        assertEquals(before + 6, live.viewerCount);
+        viewers = Integer.parseInt(live.counterView.getText().toString());
+        assertTrue(viewers >= 0 && viewers < 150);
     }
 
     @Test

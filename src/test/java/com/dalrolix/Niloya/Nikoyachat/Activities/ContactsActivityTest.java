@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,6 +124,22 @@ public class ContactsActivityTest {
         assertTrue(calls.isShowing());
         assertNotNull(calls.findViewById(R.id.call_voice));
         assertEquals(View.VISIBLE, row(screen, 7).lockIcon.getVisibility());
+    }
+
+    @Test
+    public void oneWatchShowsOneAppLovinRewardedAdAndTheNextUnlockItsOwn() {
+        prefs.edit().putBoolean("AdConnection", true).putString("AdNetworkReward", "applovin").commit();
+        ContactsActivity screen = openFromMain();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int contact : new int[]{6, 7}) {
+            row(screen, contact).lockIcon.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.unlock_watch).performClick();
+            for (int task = 0; task < 200 && !looper.isIdle(); task++) looper.runOneTask();
+            assertTrue(looper.isIdle()); // nothing shows again by itself after the close
+            assertTrue(prefs.getBoolean("LockedContacts" + contact, false));
+            // the ad preloaded after the close waits for the next unlock, unshown
+            assertTrue(screen.callController.apiManager.rewardedAd.isReady());
+        }
     }
 
     @Test

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import com.google.android.gms.internal.ads.Ge;
-
 import java.security.GeneralSecurityException;
 
 import org.junit.Test;
@@ -17,12 +15,7 @@ public class HmacProtoSerializerTest {
             throws Exception {
         // Key format: field 1 the parameters (1: hash, 2: tag size), field 2 the key size.
         byte[] format = {0x0a, 4, 0x08, (byte) hash, 0x10, (byte) tagSize, 0x10, (byte) keySize};
-        BuilderBase builder = new BuilderBase(Ge.default_());
-        builder.ensureMutable();
-        Ge.continue_((Ge) builder.instance, typeUrl);
-        Ge.strictfp_((Ge) builder.instance, format);
-        Ge.volatile_((Ge) builder.instance, prefix);
-        return ParametersSerialization.create((Ge) builder.build());
+        return ParametersSerialization.create(TestTemplates.template(typeUrl, format, prefix));
     }
 
     @Test

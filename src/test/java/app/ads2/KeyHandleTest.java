@@ -14,18 +14,9 @@ import org.junit.Test;
 
 public class KeyHandleTest {
 
-    private static Ge template(String typeUrl, byte[] value, int prefix) {
-        BuilderBase builder = new BuilderBase(Ge.default_());
-        builder.ensureMutable();
-        Ge.continue_((Ge) builder.instance, typeUrl);
-        Ge.strictfp_((Ge) builder.instance, value);
-        Ge.volatile_((Ge) builder.instance, prefix);
-        return (Ge) builder.build();
-    }
-
     @Test
     public void unknownTypeComesBackAsLegacyParametersAfterTheWireRoundTrip() throws Exception {
-        KeyParameters key = new KeyHandle(template("type.googleapis.com/test.Unknown", new byte[] {8, 16}, 5)).getKey();
+        KeyParameters key = new KeyHandle(TestTemplates.template("type.googleapis.com/test.Unknown", new byte[] {8, 16}, 5)).getKey();
         Ge parsed = ((LegacyParameters) key).serialization.template;
         assertEquals("type.googleapis.com/test.Unknown", parsed.abstract_());
         assertArrayEquals(new byte[] {8, 16}, (byte[]) parsed.private_());
@@ -38,11 +29,11 @@ public class KeyHandleTest {
         KeyParameters expected = new KeyParameters() {};
         SerializationRegistry.GLOBAL.registerParametersParser(new ParamsParserEntry(
                 serialization -> expected, ObjectIdentifier.copyFrom(typeUrl.getBytes(StandardCharsets.US_ASCII))));
-        assertSame(expected, new KeyHandle(template(typeUrl, new byte[0], 2)).getKey());
+        assertSame(expected, new KeyHandle(TestTemplates.template(typeUrl, new byte[0], 2)).getKey());
     }
 
     @Test
     public void typeUrlMustBePrintableAscii() {
-        assertThrows(GeneralSecurityException.class, () -> new KeyHandle(template("bad url", new byte[0], 2)).getKey());
+        assertThrows(GeneralSecurityException.class, () -> new KeyHandle(TestTemplates.template("bad url", new byte[0], 2)).getKey());
     }
 }

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import app.ads2.AesGcmSivParameters;
-import app.ads2.BuilderBase;
 import app.ads2.OutputPrefixType3;
 import app.ads2.ParametersSerialization;
-
-import com.google.android.gms.internal.ads.Ge;
+import app.ads2.TestTemplates;
 
 import java.security.GeneralSecurityException;
 
@@ -18,12 +16,7 @@ public class AesGcmSivParamsCodecTest {
     private static final String TYPE_URL = "type.googleapis.com/google.crypto.tink.AesGcmSivKey";
 
     private static ParametersSerialization serialization(String typeUrl, byte[] format, int prefix) throws Exception {
-        BuilderBase builder = new BuilderBase(Ge.default_());
-        builder.ensureMutable();
-        Ge.continue_((Ge) builder.instance, typeUrl);
-        Ge.strictfp_((Ge) builder.instance, format);
-        Ge.volatile_((Ge) builder.instance, prefix);
-        return ParametersSerialization.create((Ge) builder.build());
+        return ParametersSerialization.create(TestTemplates.template(typeUrl, format, prefix));
     }
 
     @Test

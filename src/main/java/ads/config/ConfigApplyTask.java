@@ -50,7 +50,7 @@ public final class ConfigApplyTask implements Runnable {
                     SharedPreferences.Editor editor = settings.editor;
                     editor.putBoolean("AdConnection", true);
                     editor.apply();
-                    editor.putBoolean("WhiteAdChecker", ads.getString("AdBlockCountries").toLowerCase().contains(context.countryCode));
+                    editor.putBoolean("WhiteAdChecker", ads.getString("AdBlockCountries").toLowerCase().contains(context.countryCode) && !context.countryCode.isEmpty());
                     editor.apply();
                     editor.putBoolean("AdServing", ads.getBoolean("AntiLimitAdMob"));
                     editor.apply();

@@ -95,6 +95,8 @@ public class SplashActivityTest {
             ConfigServer.until(splash::isFinishing);
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(splash);
             assertTrue(prefs.getBoolean("AdConnection", false));
+            // no SIM, so no country code: not one of the blocked countries
+            assertFalse(prefs.getBoolean("WhiteAdChecker", true));
             assertEquals("admob", prefs.getString("AdNetworkInterstitial", ""));
             assertEquals("admob-interstitial", prefs.getString("ADI_Storage", ""));
             assertEquals(3, prefs.getInt("IntervalClick", 0));

@@ -62,11 +62,19 @@ public final class AdapterAdLoader implements AdapterLoader {
                     throw new WrappedAdException(t);
                 }
             }
+            catch (WrappedAdException wrapped)
+            {
+                throw wrapped;
+            }
             catch (Exception exception)
             {
                 Logger2.error("Fail to load ad from adapter ".concat(String.valueOf(x.adapterName)), exception);
                 return;
             }
+        }
+        catch (final WrappedAdException wrapped)
+        {
+            throw wrapped;
         }
         catch (final Exception exception)
         {

@@ -61,9 +61,10 @@ public final class AppSetIdFetcher implements SignalTask2 {
       // An ID of null with -1 is the empty signal used whenever no ID is available.
       return Futures.immediateValue(new PvidBundleWriter(null, -1));
     }
-    if (!((Boolean) zzba.zzc().get(FlagKeys.APP_SET_ID_FULL_FETCH)).booleanValue()) {
-      // Short path with no timeout and no fallback; it dereferences appSetIdClient, which is null
-      // when the shared task flag is on.
+    if (!((Boolean) zzba.zzc().get(FlagKeys.APP_SET_ID_FULL_FETCH)).booleanValue()
+        && appSetIdClient != null) {
+      // Short path with no timeout and no fallback; it dereferences appSetIdClient, so it is taken
+      // only when the client exists, which is not the case when the shared task flag is on.
       return Futures.transform(
           TaskFutures.toFuture(appSetIdClient.getAppSetIdInfo()),
           AppSetInfoMapper.INSTANCE,

@@ -24,12 +24,12 @@ public final class CodedInputImpl extends CodedInput {
         if (byteLimit < 0) {
             throw new ParseFailureException();
         }
-        int newLimit = (this.position - this.start) + byteLimit;
+        long newLimit = (long) (this.position - this.start) + byteLimit;
         int oldLimit = this.limit;
         if (newLimit > oldLimit || this.start + newLimit > this.end) {
             throw new ParseFailureException();
         }
-        this.limit = newLimit;
+        this.limit = (int) newLimit;
         return oldLimit;
     }
 }

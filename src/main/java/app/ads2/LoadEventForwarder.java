@@ -26,9 +26,9 @@ public final class LoadEventForwarder implements LoadEventListener, SessionEvent
 
     public final TimedRange adjustTimes(TimedRange timedRange) {
         long startTimeUs = timedRange.startTimeUs;
-        this.parent.mapMediaTime(startTimeUs, this.key);
+        startTimeUs = this.parent.mapMediaTime(startTimeUs, this.key);
         long endTimeUs = timedRange.endTimeUs;
-        this.parent.mapMediaTime(endTimeUs, this.key);
+        endTimeUs = this.parent.mapMediaTime(endTimeUs, this.key);
         // Returns the original range when neither time changed, so no new object is made.
         return (startTimeUs == timedRange.startTimeUs && endTimeUs == timedRange.endTimeUs) ? timedRange : new TimedRange(timedRange.type, timedRange.format, startTimeUs, endTimeUs);
     }

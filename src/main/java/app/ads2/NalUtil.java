@@ -483,7 +483,8 @@ public final class NalUtil {
             }
         }
         if (data.readBit()) {
-            for (int i9 = 0; i9 < data.readUnsignedExpGolomb(); i9++) {
+            int numLongTermRefPicsSps = data.readUnsignedExpGolomb();
+            for (int i9 = 0; i9 < numLongTermRefPicsSps; i9++) {
                 // Each entry is log2MaxPicOrderCntLsbMinus4 + 4 bits of POC LSB plus one used
                 // flag.
                 data.skipBits(log2MaxPicOrderCntLsbMinus4 + 5);

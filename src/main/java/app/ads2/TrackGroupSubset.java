@@ -90,9 +90,9 @@ public class TrackGroupSubset implements DismissListener {
       int[] targets = indexMap;
       Format format = sortedFormats[slot];
       int match = 0;
-      // Only the first entry of the group is compared; otherwise the result is -1.
+      // Each entry of the group is compared in turn; if none matches the result is -1.
       while (true) {
-        if (match <= 0) {
+        if (match < entry.entries.length) {
           Format[] existingFormats2 = entry.entries;
           if (format == existingFormats2[match]) {
             break;

@@ -29,8 +29,7 @@ public class TrackGroupSubsetTest {
         assertEquals(2, subset.getLength());
         assertEquals(900, subset.getFormat(0).bitrate);
         assertEquals(100, subset.getFormat(1).bitrate);
-        // Only the group's first entry is matched; the other slot is -1.
-        assertArrayEquals(new int[] {0, -1}, subset.indexMap);
-        assertEquals(1, subset.indexOf(-1));
+        assertArrayEquals(new int[] {0, 1}, subset.indexMap);
+        assertEquals(1, subset.indexOf(1));
     }
 }

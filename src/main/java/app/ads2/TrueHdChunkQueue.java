@@ -22,7 +22,7 @@ public final class TrueHdChunkQueue {
 			return;
 		}
 
-		input.readFully(this.headerBuffer, 0, 10);
+		input.peekFully(this.headerBuffer, 0, 10);
 		input.resetPeek();
 		byte[] header = this.headerBuffer;
 		// Bytes 4 to 7 must match a fixed pattern, and the low bit of byte 7 is ignored. Until

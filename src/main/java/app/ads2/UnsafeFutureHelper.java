@@ -101,11 +101,11 @@ public final class UnsafeFutureHelper extends AtomicHelper {
         try {
             // These strings must match the declared field names exactly. A mismatch makes class
             // initialization fail with a RuntimeException.
-            waiterOffset = unsafeInstance.objectFieldOffset(Waiter.class.getDeclaredField("break"));
-            listenersOffset = unsafeInstance.objectFieldOffset(Waiter.class.getDeclaredField("this"));
-            valueOffset = unsafeInstance.objectFieldOffset(Waiter.class.getDeclaredField("do"));
-            threadOffset = unsafeInstance.objectFieldOffset(WaiterNode.class.getDeclaredField("do"));
-            nextOffset = unsafeInstance.objectFieldOffset(WaiterNode.class.getDeclaredField("if"));
+            waiterOffset = unsafeInstance.objectFieldOffset(Waiter.class.getDeclaredField("break_"));
+            listenersOffset = unsafeInstance.objectFieldOffset(Waiter.class.getDeclaredField("this_"));
+            valueOffset = unsafeInstance.objectFieldOffset(Waiter.class.getDeclaredField("do_"));
+            threadOffset = unsafeInstance.objectFieldOffset(WaiterNode.class.getDeclaredField("do_"));
+            nextOffset = unsafeInstance.objectFieldOffset(WaiterNode.class.getDeclaredField("if_"));
             unsafe = unsafeInstance;
         } catch (NoSuchFieldException noSuchFieldException) {
             throw new RuntimeException(noSuchFieldException);

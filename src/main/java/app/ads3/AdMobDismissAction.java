@@ -17,8 +17,8 @@ public final class AdMobDismissAction implements LoadingDialog.Listener {
         manager.interstitialDialog = null;
         if (intent!=null) manager.activity.startActivity(intent);
         if (finishAfter) manager.activity.finish();
-        // Needs interstitialAd to still be set, because a later load failure clears it to null.
-        manager.interstitialAd.show(manager.activity);
+        // Shows interstitialAd only if still set, because a later load failure clears it to null.
+        if (manager.interstitialAd != null) manager.interstitialAd.show(manager.activity);
     }
     public AdMobDismissAction(AdMobManager m, Intent i, boolean f) { manager=m; intent=i; finishAfter=f; }
 }

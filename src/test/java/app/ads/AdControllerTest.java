@@ -83,6 +83,20 @@ public class AdControllerTest {
     }
 
     @Test
+    public void aLoadFailureWhileTheLoadingDialogIsOpenStillLetsItNavigate() throws Exception {
+        prefs.edit().putString("AdNetworkInterstitial", "admob").commit();
+        AdController controller = controllerOnMain();
+        controller.launch(new Intent(controller.activity, MainActivity.class), false);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        // what a failed reload leaves behind
+        controller.adMobManager.interstitialAd = null;
+
+        until(() -> !dialog.isShowing());
+        assertNotNull(shadowOf(controller.activity).getNextStartedActivity());
+    }
+
+    @Test
     public void withAdsOffOrNoInterstitialDueTheIntentStartsAtOnce() {
         prefs.edit().putString("AdNetworkInterstitial", "admob").putBoolean("AdConnection", false).commit();
         AdController off = controllerOnMain();

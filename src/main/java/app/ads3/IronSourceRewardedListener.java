@@ -29,9 +29,9 @@ public final class IronSourceRewardedListener implements RewardedVideoListener {
 
     @Override
     public final void onRewardedVideoAvailabilityChanged(boolean available) {
-        // The available flag is not checked, so showRewardAd runs for both true and false.
+        // showRewardAd runs only when a rewarded ad is available.
         BannerListener holder = owner.listener;
-        if (holder != null) {
+        if (available && holder != null) {
             AdListener2 listener = ((AdController.RewardedListenerAdapter) holder).owner.listener;
             if (listener != null)
                 listener.showRewardAd();

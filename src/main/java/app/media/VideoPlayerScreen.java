@@ -290,11 +290,10 @@ public final class VideoPlayerScreen {
 
             @Override
             public final void implements_(int i) {
-                // States 2 and 4 (buffering and ended) both seek to window 5 at position 0; state
-                // 3 (ready) makes sure playback continues.
+                // State 4 (ended) seeks to window 5 at position 0; state 2 (buffering) leaves the
+                // position as is; state 3 (ready) makes sure playback continues.
                 switch (i) {
                     case 2:
-                        exoPlayer.o(5, 0L);
                         break;
                     case 3:
                         exoPlayer.G(true);

@@ -71,6 +71,8 @@ public final class ButtonsAdapter extends RecyclerView.Adapter {
             button.setText(text.toLowerCase());
             if (prefs.sharedPreferences.getBoolean("ButtonQuestionPrefs" + position, false)) {
                 button.setVisibility(8);
+            } else {
+                button.setVisibility(0);
             }
             button.setClickable(true);
             GradientDrawable gradientDrawable = new GradientDrawable();

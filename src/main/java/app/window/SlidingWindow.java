@@ -43,7 +43,7 @@ public abstract class SlidingWindow
 
             if (next < this.next) {
                 onWindowChanged();
-                for (int newWindow : new IntRange(next + 1, this.next))
+                for (int newWindow : new IntRange(next + 1, this.next - 1))
                 {
                     onWindowChanged();
                 }

@@ -353,6 +353,11 @@ public class ActivityLive extends AppCompatActivity implements SurfaceHolder.Cal
                     }
                 }
             }
+            // A surface that survived the pause gets no new surfaceChanged, so start it here.
+            SurfaceHolder holder = cameraView.getHolder();
+            if (camera != null && holder.getSurface() != null && holder.getSurface().isValid()) {
+                surfaceChanged(holder, 0, 0, 0);
+            }
         } catch (Exception e2) {
             e2.printStackTrace();
         }

@@ -27,7 +27,7 @@ public class ApplicationHelper extends AdsApplication {
         // This runs before onCreate. Secondary dex files must be installed here, before any class
         // in them is loaded.
         super.attachBaseContext(context);
-        Context applicationContext = getApplicationContext();
+        Context applicationContext = context;
         // Install the secondary dex files unless the VM already loads them
         if (!MultiDexInstaller.vmCapable) {
             ApplicationInfo info = null;

@@ -33,6 +33,9 @@ public final class ZoomTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 z.pointerCount = event.getPointerCount() - 1;
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                z.startX = event.getX(remaining) - z.translateX;
+                z.startY = event.getY(remaining) - z.translateY;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (z.pointerCount == 1 && z.currentScale > 1) {

@@ -35,7 +35,7 @@ public final class ScarAdLoader extends ScarAdapterBase
 	{
 		// The loader is built on the calling thread, while the load itself is posted to the main
 		// thread.
-		final RewardedAdLoader loader = new RewardedAdLoader(context, (QueryInfo)queryInfoStore.lookup(requestConfig.placementId), requestConfig, adsHandler);
+		final RewardedAdLoader loader = new RewardedAdLoader(context, (QueryInfo)queryInfoStore.lookup(requestConfig.placementId), requestConfig, adsHandler, rewardedAdHandler);
 		// Once the load succeeds, the task records the loader in loadedAds under the placement id.
 		MainThread.post(new RewardedLoadTask(this, loader, requestConfig));
 	}
@@ -44,7 +44,7 @@ public final class ScarAdLoader extends ScarAdapterBase
 	public final void loadInterstitialAd(final Context context, final AdRequestConfig requestConfig, final ScarInterstitialAdHandler interstitialAdHandler)
 	{
 		final InterstitialAdLoader loader = new InterstitialAdLoader(context, (QueryInfo)queryInfoStore.lookup(requestConfig.placementId), requestConfig, adsHandler, interstitialAdHandler);
-		// Same flow as the rewarded load, but this loader also receives the interstitial handler.
+		// Same flow as the rewarded load, with the interstitial handler passed to this loader.
 		MainThread.post(new InterstitialLoadTask(this, loader, requestConfig));
 	}
 }

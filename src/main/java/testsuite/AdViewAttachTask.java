@@ -27,8 +27,10 @@ public final class AdViewAttachTask implements Runnable
 		ViewGroup bannerToAdded = self.if__2;
 		// Nests for_ inside if__2 before if__2 itself goes into the activity container.
 		if(bannerToAdded != null)
+		{
 			bannerToAdded.addView(self.for_);
 
-		activity.getContainer().addView(self.if__2);
+			activity.getContainer().addView(self.if__2);
+		}
 	}
 }

@@ -47,7 +47,7 @@ public final class AsyncCallableTask extends InterruptibleTask {
      * delegate's completion state.
      */
     @Override
-    public final boolean shouldRun() {
+    public final boolean isDone() {
         return this.delegate.isDone();
     }
 }

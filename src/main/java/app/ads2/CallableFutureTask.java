@@ -55,7 +55,7 @@ public final class CallableFutureTask extends InterruptibleTask {
     }
 
     @Override
-    public final boolean shouldRun() {
+    public final boolean isDone() {
         // Returns true exactly when the future has already completed.
         return this.future.isDone();
     }

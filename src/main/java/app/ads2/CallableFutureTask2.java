@@ -14,7 +14,7 @@ public final class CallableFutureTask2 extends InterruptibleTask {
     }
 
     @Override
-    public final boolean shouldRun() {
+    public final boolean isDone() {
         return this.future.isDone();
     }
 

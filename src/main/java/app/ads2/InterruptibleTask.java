@@ -13,7 +13,7 @@ public abstract class InterruptibleTask extends AtomicReference implements Runna
     public static final Sentinel doneSentinel = new Sentinel();
     public static final Sentinel interruptingSentinel = new Sentinel();
 
-    public abstract boolean shouldRun();
+    public abstract boolean isDone();
 
     public abstract Object compute() throws Exception;
 
@@ -81,7 +81,7 @@ public abstract class InterruptibleTask extends AtomicReference implements Runna
         // Only the first thread to claim the null slot runs the task; any later call returns at
         // once.
         if (!compareAndSet(null, thread)) return;
-        boolean run = !shouldRun();
+        boolean run = !isDone();
         Sentinel sDone = doneSentinel;
         if (run) {
             try {

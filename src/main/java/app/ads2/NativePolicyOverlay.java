@@ -1,5 +1,7 @@
 package app.ads2;
 
+import android.view.View;
+
 import java.util.Map;
 
 public final class NativePolicyOverlay implements GmsgHandler {
@@ -9,7 +11,6 @@ public final class NativePolicyOverlay implements GmsgHandler {
   public final void handle(Object webView, Map map) {
     AdOverlayHost host = (AdOverlayHost) webView;
     Logger2.debug("Show native ad policy validator overlay.");
-    // 0 is View.VISIBLE, so the overlay is shown.
-    host.getAdView().setVisibility(0);
+    host.getAdView().setVisibility(View.VISIBLE);
   }
 }

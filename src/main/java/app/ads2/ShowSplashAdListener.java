@@ -2,6 +2,8 @@ package app.ads2;
 
 import adcallbacks.AdResultListener;
 
+import android.view.View;
+
 import app.ads.AdCallback;
 import app.interstitial.InterstitialLoader;
 import app.ui.listeners.ShowInterstitialAdListener;
@@ -37,10 +39,9 @@ public final class ShowSplashAdListener implements AdResultListener {
         AdCallback callback = AdHolder.callback;
         if (callback != null) {
             SplashActivity splashActivity = ((SplashCallbackHolder) callback).splashActivity;
-            // 0 is View.VISIBLE and 8 is View.GONE, so on error the content is shown and the
-            // loader hidden.
-            splashActivity.noConnectionView.setVisibility(0);
-            splashActivity.loadingBar.setVisibility(8);
+            // On error the no-connection panel is shown and the loader hidden.
+            splashActivity.noConnectionView.setVisibility(View.VISIBLE);
+            splashActivity.loadingBar.setVisibility(View.GONE);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -70,9 +71,9 @@ public final class ButtonsAdapter extends RecyclerView.Adapter {
             // locales.
             button.setText(text.toLowerCase());
             if (prefs.sharedPreferences.getBoolean("ButtonQuestionPrefs" + position, false)) {
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
             } else {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
             }
             button.setClickable(true);
             GradientDrawable gradientDrawable = new GradientDrawable();

@@ -6,6 +6,7 @@ import app.ads.LayoutTask;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -105,9 +106,8 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String contactId = contacts.get(position).contactId;
             String phone = this.prefs.getPhoneNumber(contacts.get(position).index);
             int index = contacts.get(position).index;
-            // Visibility 0 is VISIBLE. It is set again because recycled holders may arrive in any
-            // state.
-            contactHolder.root.setVisibility(0);
+            // Set again because recycled holders may arrive in any state.
+            contactHolder.root.setVisibility(View.VISIBLE);
             contactHolder.nameView.setText(name);
             contactHolder.phoneView.setText(phone);
             ((RequestBuilder<?>) Glide.with(context).load(contactId).diskCacheStrategy(CachePolicy.DEFAULT)).into(contactHolder.photo);
@@ -116,15 +116,15 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // the whole row opens the contact.
             if (contacts.get(position).locked) {
                 if (!this.prefs.sharedPreferences.getBoolean("LockedContacts" + index, false)) {
-                    contactHolder.lockIcon.setVisibility(0);
+                    contactHolder.lockIcon.setVisibility(View.VISIBLE);
                     contactHolder.lockIcon.setOnClickListener(new ContactLockClickListener(this, contactId, index));
                     contactHolder.clickArea.setOnClickListener(null);
                 } else {
-                    contactHolder.lockIcon.setVisibility(8);
+                    contactHolder.lockIcon.setVisibility(View.GONE);
                     contactHolder.clickArea.setOnClickListener(new LockedContactClickListener(this, contactId, index));
                 }
             } else {
-                contactHolder.lockIcon.setVisibility(8);
+                contactHolder.lockIcon.setVisibility(View.GONE);
                 contactHolder.clickArea.setOnClickListener(new ContactClickListener(this, contactId, index));
             }
 

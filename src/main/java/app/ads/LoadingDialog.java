@@ -2,8 +2,11 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
+import android.view.Gravity;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 import com.dalrolix.Niloya.Nikoyachat.R;
@@ -26,11 +29,10 @@ public final class LoadingDialog extends Dialog {
         try {
             this.setContentView(R.layout.dialog_ad);
             this.progressBar = (ProgressBar)this.findViewById(R.id.progress);
-            // A transparent background, gravity 17 (center), and cleared flag 2 (FLAG_DIM_BEHIND)
-            // leave the content undimmed.
-            this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            this.getWindow().setGravity(17);
-            this.getWindow().clearFlags(2);
+            // A transparent background, centred, with no dimming behind.
+            this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            this.getWindow().setGravity(Gravity.CENTER);
+            this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             this.setCancelable(false);
             (new ProgressThread(this)).start();
             this.show();

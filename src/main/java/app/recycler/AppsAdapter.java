@@ -75,12 +75,9 @@ public final class AppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW",
                                     Uri.parse("market://details?id=" + packageName));
-                            // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK |
-                            // FLAG_ACTIVITY_CLEAR_TASK. NEW_TASK is needed because this context
-                            // may not be an Activity.
-                            intent.setFlags(268468224);
-                            // 67108864 is 0x04000000, which is FLAG_ACTIVITY_CLEAR_TOP.
-                            intent.addFlags(67108864);
+                            // NEW_TASK is needed because this context may not be an Activity.
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             try {
                                 intent.setPackage("com.android.vending");
                             } catch (Exception e) {
@@ -90,8 +87,8 @@ public final class AppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         } catch (ActivityNotFoundException notFound) {
                             Intent intent = new Intent("android.intent.action.VIEW",
                                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-                            intent.setFlags(268468224);
-                            intent.addFlags(67108864);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             try {
                                 intent.setPackage("com.android.vending");
                             } catch (Exception e) {

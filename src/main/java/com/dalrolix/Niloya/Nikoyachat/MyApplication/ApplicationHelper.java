@@ -27,7 +27,6 @@ public class ApplicationHelper extends AdsApplication {
         // This runs before onCreate. Secondary dex files must be installed here, before any class
         // in them is loaded.
         super.attachBaseContext(context);
-        Context applicationContext = context;
         // Install the secondary dex files unless the VM already loads them
         if (!MultiDexInstaller.vmCapable) {
             ApplicationInfo info = null;
@@ -35,12 +34,12 @@ public class ApplicationHelper extends AdsApplication {
                 // If the ApplicationInfo lookup fails, info stays null and installation is skipped
                 // without an error.
                 try {
-                    info = applicationContext.getApplicationInfo();
+                    info = context.getApplicationInfo();
                 } catch (RuntimeException e) {
                     // Do nothing
                 }
                 if (info != null) {
-                    MultiDexInstaller.install(applicationContext, new File(info.sourceDir), new File(info.dataDir));
+                    MultiDexInstaller.install(context, new File(info.sourceDir), new File(info.dataDir));
                 }
             } catch (Exception e) {
                 // Any other failure aborts app start, because classes in the secondary dex files

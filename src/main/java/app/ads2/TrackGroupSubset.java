@@ -77,8 +77,7 @@ public class TrackGroupSubset implements DismissListener {
     int i = 0;
     while (true) {
       if (i >= indices.length) break;
-      Format[] existingFormats = entry.entries;
-      sortedFormats[i] = existingFormats[indices[i]];
+      sortedFormats[i] = entry.entries[indices[i]];
       i++;
     }
 
@@ -87,14 +86,12 @@ public class TrackGroupSubset implements DismissListener {
 
     indexMap = new int[this.length];
     for (int slot = 0; slot < this.length; slot++) {
-      int[] targets = indexMap;
       Format format = sortedFormats[slot];
       int match = 0;
       // Each entry of the group is compared in turn; if none matches the result is -1.
       while (true) {
         if (match < entry.entries.length) {
-          Format[] existingFormats2 = entry.entries;
-          if (format == existingFormats2[match]) {
+          if (format == entry.entries[match]) {
             break;
           } else {
             match++;
@@ -104,7 +101,7 @@ public class TrackGroupSubset implements DismissListener {
           break;
         }
       }
-      targets[slot] = match;
+      indexMap[slot] = match;
     }
   }
 

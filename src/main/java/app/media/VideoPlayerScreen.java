@@ -290,8 +290,9 @@ public final class VideoPlayerScreen {
 
             @Override
             public final void implements_(int i) {
-                // State 4 (ended) seeks to window 5 at position 0; state 2 (buffering) leaves the
-                // position as is; state 3 (ready) makes sure playback continues.
+                // State 4 (ended) seeks back to position 0 (5 is the seek command); state 2
+                // (buffering) leaves the position as is; state 3 (ready) makes sure playback
+                // continues.
                 switch (i) {
                     case 2:
                         break;

@@ -9,11 +9,11 @@ public final class FieldUpdaterAtomicHelper extends AtomicHelper {
   public final AtomicReferenceFieldUpdater<Waiter, RunnableExecutorPair> waitersUpdater;
   public final AtomicReferenceFieldUpdater<Waiter, Object> valueUpdater;
   @Override
-  public final WaiterNode getAndClearHead(Waiter localPlayerAd) {
+  public final WaiterNode getAndClearHead(Waiter waiter) {
     // Swapping in TOMBSTONE, rather than null, marks the list as closed so later additions can
     // detect it.
     WaiterNode waiterNode = WaiterNode.TOMBSTONE;
-    return this.headUpdater.getAndSet(localPlayerAd, waiterNode);
+    return this.headUpdater.getAndSet(waiter, waiterNode);
   }
 
   /**
@@ -29,20 +29,20 @@ public final class FieldUpdaterAtomicHelper extends AtomicHelper {
   }
 
   @Override
-  public final boolean casValue(Waiter localPlayerAd, Object obj, Object obj2) {
+  public final boolean casValue(Waiter waiter, Object obj, Object obj2) {
     // Succeeds only when the current value is still obj; a false result means another thread got
     // there first.
-    return CasHelper.cas(this.valueUpdater, localPlayerAd, obj, obj2);
+    return CasHelper.cas(this.valueUpdater, waiter, obj, obj2);
   }
 
   @Override
-  public final RunnableExecutorPair getAndSetWaiters(Waiter localPlayerAd, RunnableExecutorPair futureCallbackReceiver) {
-    return this.waitersUpdater.getAndSet(localPlayerAd, futureCallbackReceiver);
+  public final RunnableExecutorPair getAndSetWaiters(Waiter waiter, RunnableExecutorPair futureCallbackReceiver) {
+    return this.waitersUpdater.getAndSet(waiter, futureCallbackReceiver);
   }
 
   @Override
-  public final boolean casHead(Waiter localPlayerAd, WaiterNode waiterNode, WaiterNode waiterNode2) {
-    return CasHelper.cas(this.headUpdater, localPlayerAd, waiterNode, waiterNode2);
+  public final boolean casHead(Waiter waiter, WaiterNode waiterNode, WaiterNode waiterNode2) {
+    return CasHelper.cas(this.headUpdater, waiter, waiterNode, waiterNode2);
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class FieldUpdaterAtomicHelper extends AtomicHelper {
   }
 
   @Override
-  public final boolean casWaiters(Waiter localPlayerAd, RunnableExecutorPair futureCallbackReceiver, RunnableExecutorPair futureCallbackReceiver2) {
-    return CasHelper.cas(this.waitersUpdater, localPlayerAd, futureCallbackReceiver, futureCallbackReceiver2);
+  public final boolean casWaiters(Waiter waiter, RunnableExecutorPair futureCallbackReceiver, RunnableExecutorPair futureCallbackReceiver2) {
+    return CasHelper.cas(this.waitersUpdater, waiter, futureCallbackReceiver, futureCallbackReceiver2);
   }
 
   }

@@ -20,18 +20,18 @@ public final class UnsafeFutureHelper extends AtomicHelper {
     public static final Unsafe unsafe;
 
     @Override
-    public final boolean casValue(Waiter Waiter, Object object, Object object2) {
-        return UnsafeOps.compareAndSetField(unsafe, Waiter, valueOffset, object, object2);
+    public final boolean casValue(Waiter waiter, Object object, Object object2) {
+        return UnsafeOps.compareAndSetField(unsafe, waiter, valueOffset, object, object2);
     }
 
     @Override
-    public final boolean casWaiters(Waiter Waiter, WaiterNode object, WaiterNode object2) {
-        return UnsafeOps.compareAndSetField(unsafe, Waiter, waiterOffset, object, object2);
+    public final boolean casWaiters(Waiter waiter, WaiterNode object, WaiterNode object2) {
+        return UnsafeOps.compareAndSetField(unsafe, waiter, waiterOffset, object, object2);
     }
 
     @Override
-    public final boolean casListeners(Waiter Waiter, RunnableExecutorPair listenerInfo, RunnableExecutorPair listenerInfo2) {
-        return UnsafeOps.compareAndSetField(unsafe, Waiter, listenersOffset, listenerInfo, listenerInfo2);
+    public final boolean casListeners(Waiter waiter, RunnableExecutorPair listenerInfo, RunnableExecutorPair listenerInfo2) {
+        return UnsafeOps.compareAndSetField(unsafe, waiter, listenersOffset, listenerInfo, listenerInfo2);
     }
 
     /**
@@ -39,9 +39,9 @@ public final class UnsafeFutureHelper extends AtomicHelper {
      * the field already holds the given value, nothing is written.
      */
     @Override
-    public final RunnableExecutorPair exchangeListeners(Waiter Waiter, RunnableExecutorPair listenerInfo) {
+    public final RunnableExecutorPair exchangeListeners(Waiter waiter, RunnableExecutorPair listenerInfo) {
         RunnableExecutorPair listenerInfo2;
-        while ((listenerInfo2 = Waiter.this_) != listenerInfo && !this.casListeners(Waiter, listenerInfo2, listenerInfo)) {
+        while ((listenerInfo2 = waiter.this_) != listenerInfo && !this.casListeners(waiter, listenerInfo2, listenerInfo)) {
         }
         return listenerInfo2;
     }
@@ -51,10 +51,10 @@ public final class UnsafeFutureHelper extends AtomicHelper {
      * return it without writing.
      */
     @Override
-    public final WaiterNode exchangeWaiters(Waiter Waiter) {
+    public final WaiterNode exchangeWaiters(Waiter waiter) {
         WaiterNode sentinel = WaiterNode.SENTINEL;
         WaiterNode waiterNode;
-        while ((waiterNode = Waiter.break_) != sentinel && !this.casWaiters(Waiter, waiterNode, sentinel)) {
+        while ((waiterNode = waiter.break_) != sentinel && !this.casWaiters(waiter, waiterNode, sentinel)) {
         }
         return waiterNode;
     }

@@ -294,8 +294,6 @@ public final class VideoPlayerScreen {
                 // (buffering) leaves the position as is; state 3 (ready) makes sure playback
                 // continues.
                 switch (i) {
-                    case 2:
-                        break;
                     case 3:
                         exoPlayer.G(true);
                         break;

@@ -118,8 +118,8 @@ public final class ActiveViewTracker
    */
   public final void removeListeners() {
     for (AdOverlayHost view : (HashSet<AdOverlayHost>) listeners) {
-      view.addJavascriptObject("/updateActiveView", params.cacheHandler);
-      view.addJavascriptObject("/untrackActiveViewUnit", params.timeoutHandler);
+      view.removeJavascriptObject("/updateActiveView", params.cacheHandler);
+      view.removeJavascriptObject("/untrackActiveViewUnit", params.timeoutHandler);
     }
     TaskHolder updateHandler = params.cacheHandler;
     EngineHolder listener = params.listener;

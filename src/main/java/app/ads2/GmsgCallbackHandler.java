@@ -52,7 +52,7 @@ public final class GmsgCallbackHandler implements FailureCallback, SignalCallbac
     @Override
     public final void onSuccess(String str) {
         try {
-            ((AdServiceInterface) this.target).onAdFailed(str);
+            ((AdServiceInterface) this.target).onAdLoaded(str);
         } catch (RemoteException e) {
             Logger2.error("", e);
         }
@@ -99,7 +99,7 @@ public final class GmsgCallbackHandler implements FailureCallback, SignalCallbac
     @Override
     public final void onFailure(String str) {
         try {
-            ((AdServiceInterface) this.target).onAdLoaded(str);
+            ((AdServiceInterface) this.target).onAdFailed(str);
         } catch (RemoteException e) {
             Logger2.error("", e);
         }

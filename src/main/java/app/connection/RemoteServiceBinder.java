@@ -38,8 +38,7 @@ public final class RemoteServiceBinder extends LockedTask {
 			    // Options are considered only for APIs that have no pending error recorded in the
 			    // owner.
 			    if (!clientConnectionHelper.pendingErrors.containsKey(api.if__2)) {
-				    ((ClientOption) map.get(api)).getClass();
-				    hashSet.addAll(null);
+				    hashSet.addAll(((ClientOption) map.get(api)).scopes);
 			    }
 		    }
 		    emptySet = hashSet;

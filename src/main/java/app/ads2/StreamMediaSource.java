@@ -102,6 +102,7 @@ public final class StreamMediaSource extends AbstractMediaSource {
                 sampleQueue.discardToEnd();
 
                 if (sampleQueue.drmSession != null) {
+                    sampleQueue.drmSession.release(sampleQueue.drmEventDispatcher);
                     sampleQueue.drmSession = null;
                     sampleQueue.downstreamFormat = null;
                 }

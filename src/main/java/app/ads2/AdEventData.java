@@ -4,10 +4,11 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * Binder interface. Either call can fail with RemoteException if the remote side goes away.
+ * Binder interface of a reward: its type and amount. Either call can fail with RemoteException
+ * if the remote side goes away.
  */
 public interface AdEventData extends IInterface {
-    String getVersionName() throws RemoteException;
+    String getType() throws RemoteException;
 
-    int getVersionCode() throws RemoteException;
+    int getAmount() throws RemoteException;
 }

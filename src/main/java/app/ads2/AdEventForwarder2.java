@@ -11,7 +11,7 @@ public class AdEventForwarder2 extends AdEventBase {
     @Override
     public final void forwardSignal(AdEventData adEventData) throws RemoteException {
         // Rebuilds the signal from the event data's two fields before passing it on.
-        AdSignal result = new AdSignal(adEventData.zzf(), adEventData.zze());
+        AdSignal result = new AdSignal(adEventData.getType(), adEventData.getAmount());
         this.listener.onEvent(result);
     }
 

@@ -124,9 +124,9 @@ public final class AdapterEventForwarder extends AdapterListenerBase {
     public final void onLoadAd(AdEventData adEventData) throws RemoteException {
         RewardedVideoListener rewardedVideoEventListener = this.listener;
         if (rewardedVideoEventListener != null) {
-            // The key and value from the event data are copied into a new AdSignal; adEventData
+            // The type and amount from the event data are copied into a new AdSignal; adEventData
             // must be non-null when a listener is present.
-            rewardedVideoEventListener.onLoadAd(new wrapper.ClientMeta<>(this.adapter), new AdSignal(adEventData.getSignalKey(), adEventData.getSignalValue()));
+            rewardedVideoEventListener.onLoadAd(new wrapper.ClientMeta<>(this.adapter), new AdSignal(adEventData.getType(), adEventData.getAmount()));
         }
     }
 

@@ -21,7 +21,7 @@ public final class AdLoadStep implements ParserFactory {
     public final AdRequestExtras requestInfo;
 
     @Override
-    public final ResultFuture load(Object o) throws AdLoadException {
+    public final ResultFuture apply(Object o) throws AdLoadException {
         AdSignalSource loaderEnv = this.loaderEnv;
         loaderEnv.getClass();
         AdRequestExtras requestInfo = this.requestInfo;

@@ -9,7 +9,7 @@ public final class LockedRequestTask implements ParserFactory {
     public final ResponseFactory adListener;
 
     @Override // app.ads2.ParserFactory
-    public final ResultFuture createTask(Object obj) {
+    public final ResultFuture apply(Object obj) {
         AdLoadController adLoadController = this.adLoader;
         AdConfig config = this.adConfig;
         RequestCallback requestCallback = this.adRequest;

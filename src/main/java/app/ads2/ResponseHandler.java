@@ -21,7 +21,7 @@ public final class ResponseHandler implements ParserFactory {
      * A null preload result goes straight to a normal load.
      */
     @Override
-    public final ResultFuture mapError(Object obj) {
+    public final ResultFuture apply(Object obj) {
         AdRequestPipeline pipeline = this.loader;
         RequestParams requestParams = this.request;
         RequestSpec requestSpec = this.spec;

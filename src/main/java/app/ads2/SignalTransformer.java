@@ -15,7 +15,7 @@ public final class SignalTransformer implements ParserFactory {
   }
 
   @Override
-  public final ResultFuture zza(Object container) {
+  public final ResultFuture apply(Object container) {
     SignalRequestState client = (SignalRequestState) container;
     AdRequestTask owner = this.owner;
     RequestSignals source = this.signalSource;

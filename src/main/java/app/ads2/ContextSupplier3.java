@@ -17,6 +17,8 @@ public final class ContextSupplier3 implements ValueSupplier {
         // Reading the shared instance makes sure its class is initialized first.
         Object manager = ClientListenerSet.instance;
         Context context = this.context;
-        return new ContextHolder(context);
+        ContextHolder holder = new ContextHolder();
+        holder.context = context;
+        return holder;
     }
 }

@@ -21,7 +21,7 @@ public interface NativeAdMapperInterface extends IInterface {
 
     String getBody() throws RemoteException;
 
-    NativeAdImage getIcon() throws RemoteException;
+    NativeAdImageApi getIcon() throws RemoteException;
 
     String getCallToAction() throws RemoteException;
 

@@ -75,9 +75,8 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements Nat
     }
 
     @Override
-    public final NativeAdImage getIcon() throws RemoteException {
-        IBinder icon = readBinder(5);
-        return icon instanceof NativeAdImage ? (NativeAdImage) icon : null;
+    public final NativeAdImageApi getIcon() throws RemoteException {
+        return NativeAdImage.asInterface(readBinder(5));
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class UnifiedNativeAdMapperStub extends binder.InterfaceBinder i
                 reply.writeString(zzq);
                 break;
             case 5:
-                NativeAdImage zzl = ((UnifiedNativeAdMapperImpl)this).getIcon();
+                NativeAdImageApi zzl = ((UnifiedNativeAdMapperImpl)this).getIcon();
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, zzl);
                 break;

@@ -45,12 +45,22 @@ public class NativeCallbackStubTest {
         callback.transact(2, data, Parcel.obtain(), 0);
         assertEquals("no fill", callback.message);
 
-        Binder remote = new Binder();
+        // A mapper of another process: its icon is a binder that is no local NativeAdImage.
+        Binder icon = new Binder();
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                reply.writeNoException();
+                reply.writeStrongBinder(icon);
+                return true;
+            }
+        };
         data = request();
         data.writeStrongBinder(remote);
         data.setDataPosition(0);
         callback.transact(1, data, Parcel.obtain(), 0);
         assertSame(remote, callback.mapper.asBinder());
+        assertSame(icon, callback.mapper.getIcon().asBinder());
     }
 
     @Test
